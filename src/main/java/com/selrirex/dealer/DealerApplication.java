@@ -1,0 +1,55 @@
+package com.selrirex.dealer;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+
+import unnamed.Bootstrap;
+import unnamed.DealerApplicationCompanion;
+import unnamed.DealerManager;
+import unnamed.Dispatcher;
+import unnamed.Objects2;
+
+public final class DealerApplication
+  extends Application
+{
+  public static final DealerApplicationCompanion Companion = new DealerApplicationCompanion();
+  public DealerManager container;
+  
+  /**
+   * Never returns null. If onCreate has not yet set the container, this fails with an error.
+   */
+  public final DealerManager getContainer()
+  {
+    DealerManager current = container;
+    if (current == null) {
+      Objects2.throwUninitialized("container");
+      throw null;
+    }
+    return current;
+  }
+  
+  @Override
+  public final void onCreate()
+  {
+    super.onCreate();
+    // The container must be assigned here, before any getContainer call below.
+    container = new DealerManager(this);
+    NotificationManager dealNotifications = getSystemService(NotificationManager.class);
+    // Importance 4 is NotificationManager.IMPORTANCE_HIGH. The channel id "deal" must match
+    // whatever posts to it.
+    NotificationChannel dealChannel = new NotificationChannel("deal", getString(R.string.channel_deal), 4);
+    dealChannel.setDescription(getString(R.string.channel_deal_desc));
+    dealNotifications.createNotificationChannel(dealChannel);
+    NotificationManager messageNotifications = getSystemService(NotificationManager.class);
+    // This uses the same importance as the deal channel, under the id "messages".
+    NotificationChannel messagesChannel = new NotificationChannel("messages", getString(R.string.channel_messages), 4);
+    messagesChannel.setDescription(getString(R.string.channel_messages_desc));
+    messageNotifications.createNotificationChannel(messagesChannel);
+    // These run in order on every process start: bootstrap launch, listener notification, then
+    // sync.
+    Dispatcher.launch(getContainer().scope, null, new Bootstrap(this, null, (byte) 4), 3);
+    getContainer().notifyListeners(null);
+    getContainer().startSync();
+  }
+}

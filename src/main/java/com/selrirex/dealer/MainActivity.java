@@ -1,0 +1,225 @@
+package com.selrirex.dealer;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import unnamed.AppContent;
+import unnamed.BarStyle;
+import unnamed.BaseCompatActivity;
+import unnamed.ComposableBlock;
+import unnamed.ComposeHostView;
+import unnamed.ComposeViewDefaults;
+import unnamed.CompatStateProvider;
+import unnamed.ContextCompat26Impl;
+import unnamed.DarkModeCheck;
+import unnamed.DealerManager;
+import unnamed.DeepLink;
+import unnamed.Dispatcher;
+import unnamed.EdgeToEdgeApi28;
+import unnamed.EdgeToEdgeApi29;
+import unnamed.EdgeToEdgeApi30;
+import unnamed.EdgeToEdgeApi35;
+import unnamed.EdgeToEdgeApplier;
+import unnamed.EdgeToEdgeBase;
+import unnamed.EdgeToEdgeMarkerView;
+import unnamed.EdgeToEdgeSupport;
+import unnamed.LifecycleOwners;
+import unnamed.MainActivityCompanion;
+import unnamed.MutableValue;
+import unnamed.NotificationOpener;
+import unnamed.OnNextLayoutChangeListener;
+import unnamed.SavedStateOwners;
+import unnamed.SplashHelper31;
+import unnamed.StateRegistry;
+import unnamed.TextChecks;
+import unnamed.ValueFlows;
+import unnamed.ViewModelOwners;
+
+public final class MainActivity
+  extends BaseCompatActivity
+{
+  public static final MainActivityCompanion Companion = new MainActivityCompanion();
+  public final MutableValue deepLinkEvents;
+  
+  /**
+   * The saved-state provider is registered under the "androidx:appcompat" key in the constructor,
+   * before any onCreate runs.
+   */
+  public MainActivity()
+  {
+    ((StateRegistry) savedStateController.registry).registerProvider("androidx:appcompat", new CompatStateProvider(this));
+    addContextListener(new OnNextLayoutChangeListener(this));
+    deepLinkEvents = ValueFlows.create(null);
+  }
+  
+  @Override
+  public final void onCreate(Bundle bundle)
+  {
+    int sdk = Build.VERSION.SDK_INT;
+    (sdk >= 31 ? new SplashHelper31(this) : new ContextCompat26Impl(this, (byte) 12)).install();
+    DarkModeCheck statusDarkModeCheck = new DarkModeCheck((byte) 24);
+    BarStyle statusBarStyle = new BarStyle(0, 0, statusDarkModeCheck);
+    int lightScrim = EdgeToEdgeSupport.defaultLightScrim;
+    int darkScrim = EdgeToEdgeSupport.defaultDarkScrim;
+    DarkModeCheck navigationDarkModeCheck = new DarkModeCheck((byte) 24);
+    BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, navigationDarkModeCheck);
+    View decorView = getWindow().getDecorView();
+    // The implementation is chosen once per process and cached in EdgeToEdgeSupport.impl. Levels
+    // are tested from newest to oldest, so the highest matching one wins; for example, SDK 33 gets
+    // EdgeToEdgeApi30.
+    EdgeToEdgeBase impl = EdgeToEdgeSupport.impl;
+    if (impl == null) {
+      if (sdk >= 35) {
+        impl = new EdgeToEdgeApi35();
+      } else if (sdk >= 30) {
+        impl = new EdgeToEdgeApi30();
+      } else if (sdk >= 29) {
+        impl = new EdgeToEdgeApi29();
+      } else if (sdk >= 28) {
+        impl = new EdgeToEdgeApi28();
+      } else {
+        impl = new EdgeToEdgeBase();
+      }
+      EdgeToEdgeSupport.impl = impl;
+    }
+    EdgeToEdgeApplier applier = new EdgeToEdgeApplier(impl, statusBarStyle, navigationBarStyle, this, decorView);
+    ViewGroup group = (ViewGroup) decorView;
+    // Add the marker view only if no child of the decor view carries one yet.
+    int index = 0;
+    while (true) {
+      if (index >= group.getChildCount()) {
+        Context context = group.getContext();
+        View marker = new EdgeToEdgeMarkerView(applier, context);
+        marker.setTag(impl);
+        // 8 is View.GONE, so the marker takes no layout space and draws nothing.
+        marker.setVisibility(8);
+        marker.setWillNotDraw(true);
+        group.addView(marker);
+        break;
+      }
+      int next = index + 1;
+      View child = group.getChildAt(index);
+      // Null cannot occur for an index below getChildCount unless the children changed during the
+      // scan.
+      if (child == null) {
+        throw new IndexOutOfBoundsException();
+      }
+      // A child tagged with an EdgeToEdgeBase counts as the marker, so a second one is never
+      // added.
+      if (child.getTag() instanceof EdgeToEdgeBase) {
+        break;
+      }
+      index = next;
+    }
+    applier.run();
+    Window window = getWindow();
+    impl.applyToWindow(window);
+    // super.onCreate runs only after the window is already edge-to-edge.
+    super.onCreate(bundle);
+    handleIntent(getIntent());
+    Application application = getApplication();
+    DealerManager manager = ((DealerApplication) application).getContainer();
+    AppContent content = new AppContent(manager, this, (byte) 0);
+    ComposableBlock block = new ComposableBlock(1675552398, true, content);
+    ViewGroup.LayoutParams layoutParams = ComposeViewDefaults.defaultLayoutParams;
+    View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+    ComposeHostView existingView;
+    if (firstChild instanceof ComposeHostView) {
+      existingView = (ComposeHostView) firstChild;
+    } else {
+      existingView = null;
+    }
+    // An existing host view only gets new content. The owner tags and setContentView below are
+    // skipped in that case.
+    if (existingView != null)
+    {
+      existingView.setParentCompositionContext(null);
+      existingView.setContent(block);
+      return;
+    }
+    ComposeHostView hostView = new ComposeHostView(this);
+    hostView.setParentCompositionContext(null);
+    hostView.setContent(block);
+    View windowDecor = getWindow().getDecorView();
+    // The activity is tagged as owner only where none is found, so an owner that is already set is
+    // kept.
+    if (LifecycleOwners.findOwner(windowDecor) == null) {
+      windowDecor.setTag(R.id.view_tree_lifecycle_owner, this);
+    }
+    if (ViewModelOwners.findOwner(windowDecor) == null) {
+      windowDecor.setTag(R.id.view_tree_view_model_store_owner, this);
+    }
+    if (SavedStateOwners.findOwner(windowDecor) == null) {
+      windowDecor.setTag(R.id.view_tree_saved_state_registry_owner, this);
+    }
+    setContentView(hostView, ComposeViewDefaults.defaultLayoutParams);
+  }
+  
+  @Override
+  public final void onNewIntent(Intent intent)
+  {
+    super.onNewIntent(intent);
+    handleIntent(intent);
+  }
+  
+  @Override
+  public final void onResume()
+  {
+    super.onResume();
+    Application application = getApplication();
+    ((DealerApplication) application).getContainer().startSync();
+  }
+  
+  /**
+   * Each handled extra is removed, so calling this again with the same intent does not repeat it.
+   * Blank values count as absent, and their extras are left in place.
+   */
+  public final void handleIntent(Intent intent)
+  {
+    if (intent != null)
+    {
+      String notificationId = intent.getStringExtra("notification_id");
+      if (notificationId != null)
+      {
+        if (TextChecks.isBlank(notificationId)) {
+          notificationId = null;
+        }
+        if (notificationId != null)
+        {
+          Application application = getApplication();
+          DealerManager manager = ((DealerApplication) application).getContainer();
+          // The notification is opened only while this status value is true. The extra is removed
+          // either way.
+          if ((Boolean) manager.sessionStore.status.checking.getValue()) {
+            Dispatcher.launch(manager.scope, null, new NotificationOpener(manager, notificationId, null, (byte) 24), 3);
+          }
+          intent.removeExtra("notification_id");
+        }
+      }
+    }
+    if (intent != null)
+    {
+      String targetType = intent.getStringExtra("target_type");
+      if (targetType != null)
+      {
+        if (TextChecks.isBlank(targetType)) {
+          targetType = null;
+        }
+        if (targetType != null)
+        {
+          DeepLink link = new DeepLink(targetType, intent.getStringExtra("target_id"));
+          // A link is stored only if none is pending; otherwise the new one is dropped. target_id
+          // may be null.
+          deepLinkEvents.compareAndSet(null, link);
+          intent.removeExtra("target_type");
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,162 @@
+package com.selrirex.dealer.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.DeferredCallbacks;
+import unnamed.HiddenApi;
+import unnamed.ModifierLocals;
+import unnamed.NullSerializer;
+import unnamed.Objects2;
+import unnamed.PluginDescriptor;
+import unnamed.PluginSerializer;
+import unnamed.SerialErrors;
+import unnamed.SerializableClass;
+import unnamed.StructureDecoder;
+import unnamed.TransactionUtil;
+
+/**
+ * A single required field; bit 0x1 of the seen mask marks provider.
+ */
+@SerializableClass
+public final class BoostCheckoutBody
+{
+  public static final Companion Companion = new Companion();
+  public final String provider;
+  
+  public BoostCheckoutBody(int seen, String provider)
+  {
+    // The provider field is required.
+    if (1 != (seen & 0x1)) {
+      DeferredCallbacks.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+      throw null;
+    }
+    this.provider = provider;
+  }
+  
+  /**
+   * The direct constructor skips the seen check, so provider is taken as given.
+   */
+  public BoostCheckoutBody(String provider)
+  {
+    this.provider = provider;
+  }
+  
+  @Override
+  public final boolean equals(Object obj)
+  {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof BoostCheckoutBody)) {
+      return false;
+    }
+    BoostCheckoutBody other = (BoostCheckoutBody) obj;
+    return Objects2.areEqual(provider, other.provider);
+  }
+  
+  @Override
+  public final int hashCode()
+  {
+    // Throws if provider is null.
+    return provider.hashCode();
+  }
+  
+  @Override
+  public final String toString()
+  {
+    return TransactionUtil.concat("BoostCheckoutBody(provider=", provider, ")");
+  }
+  
+  @HiddenApi
+  public static final class $serializer
+    implements PluginSerializer
+  {
+    public static final int $stable = 0;
+    public static final $serializer INSTANCE = new $serializer();
+    private static final SerialDescriptor descriptor;
+    
+    static
+    {
+      // The single element "provider" at index 0 is not optional.
+      PluginDescriptor pluginDescriptor = new PluginDescriptor("com.selrirex.dealer.data.BoostCheckoutBody", INSTANCE, 1);
+      pluginDescriptor.addElement("provider", false);
+      descriptor = pluginDescriptor;
+    }
+    
+    private $serializer() {}
+    
+    @Override
+    public final KSerializer[] childSerializers()
+    {
+      return new KSerializer[] { NullSerializer.INSTANCE };
+    }
+    
+    @Override
+    public final BoostCheckoutBody deserialize(Decoder decoder)
+    {
+      SerialDescriptor descriptor = $serializer.descriptor;
+      StructureDecoder input = decoder.beginStructure(descriptor);
+      int decoding = 1;
+      int seen = 0;
+      String provider = null;
+      while (decoding != 0)
+      {
+        int index = input.decodeElementIndex(descriptor);
+        if (index != -1)
+        {
+          if (index == 0)
+          {
+            provider = input.decodeStringElement(descriptor, 0);
+            // Assigning rather than OR-ing is enough, because there is only one field.
+            seen = 1;
+            continue;
+          }
+          SerialErrors.unknownField(index);
+          return null;
+        }
+        decoding = 0;
+      }
+      input.endStructure(descriptor);
+      // If the input had no provider, seen stays 0 and the constructor throws.
+      return new BoostCheckoutBody(seen, provider);
+    }
+    
+    @Override
+    public final SerialDescriptor getDescriptor()
+    {
+      return descriptor;
+    }
+    
+    public final void serialize(Encoder encoder, BoostCheckoutBody value)
+    {
+      SerialDescriptor descriptor = $serializer.descriptor;
+      ModifierLocals output = encoder.beginStructure(descriptor);
+      // Written unconditionally because the field is required.
+      output.encodeStringElement(descriptor, 0, value.provider);
+      output.endStructure(descriptor);
+    }
+    
+    @Override
+    public KSerializer[] typeParametersSerializers()
+    {
+      return Objects2.EMPTY_SERIALIZERS;
+    }
+    
+    @Override
+    public void serialize(Encoder encoder, Object value)
+    {
+      serialize(encoder, (BoostCheckoutBody) value);
+    }
+  }
+  
+  public static final class Companion
+  {
+    public final KSerializer serializer()
+    {
+      return $serializer.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,291 @@
+package com.selrirex.dealer.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BooleanSerializer;
+import unnamed.CompositeDecoder;
+import unnamed.DeferredCallbacks;
+import unnamed.GeneratedSerializer;
+import unnamed.LongSerializer;
+import unnamed.ModifierLocals;
+import unnamed.Objects2;
+import unnamed.Outlines;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.StringSerializer;
+import unnamed.SynthesizedDeclaration;
+import unnamed.TransactionUtil;
+import unnamed.UnknownFieldErrors;
+
+/**
+ * One listing row in the boost statistics. id, reference and title are required. thumbUrl, status,
+ * statusLabel, isSponsored and stats are optional and default to null, "", "", false and a new
+ * BoostCounters.
+ */
+@Serializable
+public final class BoostStatsRow {
+    public static final Companion Companion = new Companion();
+    public final long id;
+    public final boolean isSponsored;
+    public final String reference;
+    public final BoostCounters stats;
+    public final String status;
+    public final String statusLabel;
+    public final String thumbUrl;
+    public final String title;
+
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer $serializer = new $serializer();
+            INSTANCE = $serializer;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.BoostStatsRow", $serializer, 8);
+            // false marks id, reference and title as required and true marks the rest. Together
+            // the required ones form the mask 7 checked by the constructor.
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("reference", false);
+            pluginGeneratedSerialDescriptor.addElement("title", false);
+            pluginGeneratedSerialDescriptor.addElement("thumbUrl", true);
+            pluginGeneratedSerialDescriptor.addElement("status", true);
+            pluginGeneratedSerialDescriptor.addElement("statusLabel", true);
+            pluginGeneratedSerialDescriptor.addElement("isSponsored", true);
+            pluginGeneratedSerialDescriptor.addElement("stats", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Positions match descriptor indexes. Only index 3, thumbUrl, accepts null, which is
+            // why case 3 uses the nullable decode call.
+            return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, Objects2.nullable(stringSerializer), stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BoostCounters.$serializer.INSTANCE};
+        }
+
+        @Override
+        public BoostStatsRow deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            long id = 0;
+            boolean reading = true;
+            int seenMask = 0;
+            BoostCounters stats = null;
+            boolean isSponsored = false;
+            String status = null;
+            String reference = null;
+            String title = null;
+            String thumbUrl = null;
+            String statusLabel = null;
+            while (reading) {
+                int index = composite.decodeElementIndex(serialDescriptor);
+                // -1 ends the loop. Indexes 0..7 each set bit 1 << index, so a row carrying every
+                // key gives mask 255.
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        continue;
+                    case 0:
+                        id = composite.decodeLongElement(serialDescriptor, 0);
+                        seenMask |= 1;
+                        continue;
+                    case 1:
+                        reference = composite.decodeStringElement(serialDescriptor, 1);
+                        seenMask |= 2;
+                        continue;
+                    case 2:
+                        title = composite.decodeStringElement(serialDescriptor, 2);
+                        seenMask |= 4;
+                        continue;
+                    case 3:
+                        // thumbUrl may be explicitly null in the input. The bit is still set, and
+                        // the result equals the default for a missing key.
+                        thumbUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, thumbUrl);
+                        seenMask |= 8;
+                        continue;
+                    case 4:
+                        status = composite.decodeStringElement(serialDescriptor, 4);
+                        seenMask |= 16;
+                        continue;
+                    case 5:
+                        statusLabel = composite.decodeStringElement(serialDescriptor, 5);
+                        seenMask |= 32;
+                        continue;
+                    case 6:
+                        isSponsored = composite.decodeBooleanElement(serialDescriptor, 6);
+                        seenMask |= 64;
+                        continue;
+                    case 7:
+                        stats = (BoostCounters) composite.decodeSerializableElement(serialDescriptor, 7, BoostCounters.$serializer.INSTANCE, stats);
+                        seenMask |= 128;
+                        continue;
+                    default:
+                        UnknownFieldErrors.raise(index);
+                        return null;
+                }
+            }
+            composite.endStructure(serialDescriptor);
+            return new BoostStatsRow(seenMask, id, reference, title, thumbUrl, status, statusLabel, isSponsored, stats);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public void serialize(Encoder encoder, BoostStatsRow boostStatsRow) {
+            SerialDescriptor serialDescriptor = descriptor;
+            ModifierLocals structure = encoder.beginStructure(serialDescriptor);
+            structure.encodeLongElement(serialDescriptor, 0, boostStatsRow.id);
+            structure.encodeStringElement(serialDescriptor, 1, boostStatsRow.reference);
+            structure.encodeStringElement(serialDescriptor, 2, boostStatsRow.title);
+            // Each optional element is written only when it differs from its constructor default
+            // or the encoder asks for defaults, so a decoded copy compares equal to the original.
+            if (structure.shouldEncodeElementDefault(serialDescriptor) || boostStatsRow.thumbUrl != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, boostStatsRow.thumbUrl);
+            }
+            if (structure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(boostStatsRow.status, "")) {
+                structure.encodeStringElement(serialDescriptor, 4, boostStatsRow.status);
+            }
+            if (structure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(boostStatsRow.statusLabel, "")) {
+                structure.encodeStringElement(serialDescriptor, 5, boostStatsRow.statusLabel);
+            }
+            if (structure.shouldEncodeElementDefault(serialDescriptor) || boostStatsRow.isSponsored) {
+                structure.encodeBooleanElement(serialDescriptor, 6, boostStatsRow.isSponsored);
+            }
+            // A fresh BoostCounters is the default here, and the element is left out only when
+            // stats equals it.
+            if (structure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(boostStatsRow.stats, new BoostCounters())) {
+                structure.encodeSerializableElement(serialDescriptor, 7, BoostCounters.$serializer.INSTANCE, boostStatsRow.stats);
+            }
+            structure.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return Objects2.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (BoostStatsRow) value);
+        }
+    }
+
+    public BoostStatsRow(int seenMask, long id, String reference, String title, String thumbUrl, String status, String statusLabel, boolean isSponsored, BoostCounters stats) {
+        // 7 covers bits 0..2. For example, mask 5 (id and title, no reference) fails this check
+        // because 5 & 7 is 5.
+        if (7 != (seenMask & 7)) {
+            DeferredCallbacks.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            // Reached only if the helper returns; throwing null still stops an instance with
+            // missing required fields.
+            throw null;
+        }
+        this.id = id;
+        this.reference = reference;
+        this.title = title;
+        // Each clear optional bit falls back to the same default the serializer compares against
+        // when deciding to omit.
+        if ((seenMask & 8) == 0) {
+            this.thumbUrl = null;
+        } else {
+            this.thumbUrl = thumbUrl;
+        }
+        if ((seenMask & 16) == 0) {
+            this.status = "";
+        } else {
+            this.status = status;
+        }
+        if ((seenMask & 32) == 0) {
+            this.statusLabel = "";
+        } else {
+            this.statusLabel = statusLabel;
+        }
+        if ((seenMask & 64) == 0) {
+            this.isSponsored = false;
+        } else {
+            this.isSponsored = isSponsored;
+        }
+        if ((seenMask & 128) == 0) {
+            this.stats = new BoostCounters();
+        } else {
+            this.stats = stats;
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BoostStatsRow)) {
+            return false;
+        }
+        BoostStatsRow boostStatsRow = (BoostStatsRow) obj;
+        if (this.id != boostStatsRow.id) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.reference, boostStatsRow.reference)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.title, boostStatsRow.title)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.thumbUrl, boostStatsRow.thumbUrl)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.status, boostStatsRow.status)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.statusLabel, boostStatsRow.statusLabel)) {
+            return false;
+        }
+        if (this.isSponsored != boostStatsRow.isSponsored) {
+            return false;
+        }
+        return Objects2.areEqual(this.stats, boostStatsRow.stats);
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields are folded with factor 31 in descriptor order. A null thumbUrl contributes 0,
+        // matching the null-aware equals.
+        int hash = Outlines.mixString(Outlines.mixString(Long.hashCode(this.id) * 31, 31, this.reference), 31, this.title);
+        String thumbUrl = this.thumbUrl;
+        return this.stats.hashCode() + Outlines.mixBoolean(Outlines.mixString(Outlines.mixString((hash + (thumbUrl == null ? 0 : thumbUrl.hashCode())) * 31, 31, this.status), 31, this.statusLabel), 31, this.isSponsored);
+    }
+
+    @Override
+    public String toString() {
+        long id = this.id;
+        String reference = this.reference;
+        String title = this.title;
+        String thumbUrl = this.thumbUrl;
+        String status = this.status;
+        String statusLabel = this.statusLabel;
+        boolean isSponsored = this.isSponsored;
+        BoostCounters stats = this.stats;
+        StringBuilder builder = Outlines.builderWithLong("BoostStatsRow(id=", id, ", reference=", reference);
+        TransactionUtil.appendPairs(builder, ", title=", title, ", thumbUrl=", thumbUrl);
+        TransactionUtil.appendPairs(builder, ", status=", status, ", statusLabel=", statusLabel);
+        builder.append(", isSponsored=");
+        builder.append(isSponsored);
+        builder.append(", stats=");
+        builder.append(stats);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

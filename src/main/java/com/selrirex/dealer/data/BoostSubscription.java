@@ -1,0 +1,984 @@
+package com.selrirex.dealer.data;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.DataClassSupport;
+import unnamed.ListHashing;
+import unnamed.SerializerSupplier;
+import unnamed.StringBuilding;
+import unnamed.bl0;
+import unnamed.ct1;
+import unnamed.e71;
+import unnamed.hx0;
+import unnamed.iy3;
+import unnamed.js;
+import unnamed.kp2;
+import unnamed.ky0;
+import unnamed.lv0;
+import unnamed.m93;
+import unnamed.nz1;
+import unnamed.oj1;
+import unnamed.pi1;
+import unnamed.si3;
+import unnamed.t80;
+import unnamed.tp1;
+import unnamed.ws0;
+
+/**
+ * Serializable subscription record with 36 serial fields. The order the Java fields are declared
+ * in here differs from the serial order. The indices come from the order of the l calls in
+ * $serializer's static block. Those indices decide the seen bits, the positions in
+ * lazyChildSerializers and the cases in deserialize.
+ */
+@m93
+public final class BoostSubscription {
+    public static final com.selrirex.dealer.data.BoostSubscription.Companion Companion = new Companion();
+    // Lazily created serializers for the list fields (slots, payments, history, events)
+    public static final tp1[] lazyChildSerializers;
+    public final java.lang.Long remainingSeconds;
+    public final com.selrirex.dealer.data.BoostListingCard listing;
+    public final java.util.List slots;
+    public final int freeSlots;
+    public final com.selrirex.dealer.data.BoostPayment payment;
+    public final com.selrirex.dealer.data.BoostPlatformPayment platformPayment;
+    public final java.lang.String renewalOf;
+    public final com.selrirex.dealer.data.BoostRenewalRef renewal;
+    public final boolean canPay;
+    public final boolean canCancel;
+    public final boolean canRenew;
+    public final boolean lifetime;
+    public final java.lang.String createdAt;
+    public final java.util.List payments;
+    public final java.util.List history;
+    public final java.util.List events;
+    public final long subscriptionId;
+    @org.jetbrains.annotations.NotNull()
+    public final java.lang.String reference;
+    @org.jetbrains.annotations.NotNull()
+    public final java.lang.String type;
+    @org.jetbrains.annotations.NotNull()
+    public final java.lang.String typeLabel;
+    @org.jetbrains.annotations.NotNull()
+    public final java.lang.String name;
+    @org.jetbrains.annotations.NotNull()
+    public final java.lang.String period;
+    @org.jetbrains.annotations.NotNull()
+    public final java.lang.String periodLabel;
+    public final int price;
+    @org.jetbrains.annotations.NotNull()
+    public final java.lang.String priceLabel;
+    public final int quota;
+    @org.jetbrains.annotations.Nullable()
+    public final java.lang.String benefits;
+    @org.jetbrains.annotations.Nullable()
+    public final java.lang.String conditions;
+    @org.jetbrains.annotations.Nullable()
+    public final java.lang.Integer maxReplacements;
+    public final int replacementDelayHours;
+    public final int replacementsUsed;
+    @org.jetbrains.annotations.NotNull()
+    public final java.lang.String status;
+    @org.jetbrains.annotations.NotNull()
+    public final java.lang.String statusLabel;
+    @org.jetbrains.annotations.Nullable()
+    public final java.lang.String statusReason;
+    @org.jetbrains.annotations.Nullable()
+    public final java.lang.String startsAt;
+    @org.jetbrains.annotations.Nullable()
+    public final java.lang.String endsAt;
+
+    static {
+        SerializerSupplier slotsSerializer = new SerializerSupplier((byte) 19);
+        ct1 mode = ct1.PUBLICATION;
+        // Positions in this array are serial indices. Position 22 holds the slots entry and
+        // positions 33 to 35 hold payments, history and events. Every other position is null and
+        // is never read. childSerializers, deserialize and serialize all index this array
+        // directly, so an entry must move if its field's index in the descriptor moves.
+        lazyChildSerializers = new tp1[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, hx0.V(mode, slotsSerializer), null, null, null,
+                null, null, null, null, null, null, null, hx0.V(mode, new SerializerSupplier((byte) 20)),
+                hx0.V(mode, new SerializerSupplier((byte) 21)), hx0.V(mode, new SerializerSupplier((byte) 22))};
+    }
+
+    /**
+     * Built by deserialize, which passes two masks of the fields it read. Bit i of seen0 marks
+     * serial index i (0 to 31), and bit j of seen1 marks index 32 + j. The check below needs mask
+     * 0x8007, which is 0x1 | 0x2 | 0x4 | 0x8000, the bits for indices 0, 1, 2 and 15. A payload
+     * with those four fields plus quota gives seen0 = 0x8207, which passes. One without status
+     * gives 0x0007, which fails. seen1 has no required bits, so its expected value is 0.
+     */
+    public BoostSubscription(int seen0, int seen1, long subscriptionId, String reference, String type,
+            String typeLabel, String name, String period, String periodLabel, int price, String priceLabel, int quota,
+            String benefits, String conditions, Integer maxReplacements, int replacementDelayHours,
+            int replacementsUsed, String status, String statusLabel, String statusReason, String startsAt,
+            String endsAt, Long remainingSeconds, BoostListingCard listing, List slots, int freeSlots,
+            BoostPayment payment, BoostPlatformPayment platformPayment, String renewalOf, BoostRenewalRef renewal,
+            boolean canPay, boolean canCancel, boolean canRenew, boolean lifetime, String createdAt, List payments,
+            List history, List events) {
+        // id, reference, type and status must always be present
+        if (32775 != (seen0 & 0x8007)) {
+            ky0.Z(new int[]{seen0, seen1}, new int[]{32775, 0}, $serializer.INSTANCE.getDescriptor());
+            // The call above gets the seen and expected masks. If it ever returns, throw null
+            // still raises a NullPointerException, so no instance is built without the required
+            // fields.
+            throw null;
+        }
+        this.subscriptionId = subscriptionId;
+        this.reference = reference;
+        this.type = type;
+        // Each field that was absent falls back to a default: an empty string for NotNull strings,
+        // 0, false, null, the shared empty list, or 1 for quota. These defaults must match the
+        // checks in serialize. Otherwise a value left out on write reads back as something else.
+        if ((seen0 & 8) == 0) {
+            this.typeLabel = "";
+        } else {
+            this.typeLabel = typeLabel;
+        }
+        if ((seen0 & 0x10) == 0) {
+            this.name = "";
+        } else {
+            this.name = name;
+        }
+        if ((seen0 & 0x20) == 0) {
+            this.period = "";
+        } else {
+            this.period = period;
+        }
+        if ((seen0 & 0x40) == 0) {
+            this.periodLabel = "";
+        } else {
+            this.periodLabel = periodLabel;
+        }
+        if ((seen0 & 0x80) == 0) {
+            this.price = 0;
+        } else {
+            this.price = price;
+        }
+        if ((seen0 & 0x100) == 0) {
+            this.priceLabel = "";
+        } else {
+            this.priceLabel = priceLabel;
+        }
+        // quota is the only number whose default is 1 rather than 0. serialize leaves it out only
+        // when it equals 1, so these two places must change together.
+        this.quota = (seen0 & 0x200) == 0 ? 1 : quota;
+        if ((seen0 & 0x400) == 0) {
+            this.benefits = null;
+        } else {
+            this.benefits = benefits;
+        }
+        if ((seen0 & 0x800) == 0) {
+            this.conditions = null;
+        } else {
+            this.conditions = conditions;
+        }
+        if ((seen0 & 0x1000) == 0) {
+            this.maxReplacements = null;
+        } else {
+            this.maxReplacements = maxReplacements;
+        }
+        if ((seen0 & 0x2000) == 0) {
+            this.replacementDelayHours = 0;
+        } else {
+            this.replacementDelayHours = replacementDelayHours;
+        }
+        if ((seen0 & 0x4000) == 0) {
+            this.replacementsUsed = 0;
+        } else {
+            this.replacementsUsed = replacementsUsed;
+        }
+        this.status = status;
+        if ((0x10000 & seen0) == 0) {
+            this.statusLabel = "";
+        } else {
+            this.statusLabel = statusLabel;
+        }
+        if ((0x20000 & seen0) == 0) {
+            this.statusReason = null;
+        } else {
+            this.statusReason = statusReason;
+        }
+        if ((0x40000 & seen0) == 0) {
+            this.startsAt = null;
+        } else {
+            this.startsAt = startsAt;
+        }
+        if ((0x80000 & seen0) == 0) {
+            this.endsAt = null;
+        } else {
+            this.endsAt = endsAt;
+        }
+        if ((0x100000 & seen0) == 0) {
+            this.remainingSeconds = null;
+        } else {
+            this.remainingSeconds = remainingSeconds;
+        }
+        if ((0x200000 & seen0) == 0) {
+            this.listing = null;
+        } else {
+            this.listing = listing;
+        }
+        // slots, payments, history and events all reuse this one empty list when they are absent,
+        // and serialize compares against the same ws0.f value.
+        ws0 emptyList = ws0.f;
+        if ((0x400000 & seen0) == 0) {
+            this.slots = emptyList;
+        } else {
+            this.slots = slots;
+        }
+        if ((0x800000 & seen0) == 0) {
+            this.freeSlots = 0;
+        } else {
+            this.freeSlots = freeSlots;
+        }
+        if ((0x1000000 & seen0) == 0) {
+            this.payment = null;
+        } else {
+            this.payment = payment;
+        }
+        if ((0x2000000 & seen0) == 0) {
+            this.platformPayment = null;
+        } else {
+            this.platformPayment = platformPayment;
+        }
+        if ((0x4000000 & seen0) == 0) {
+            this.renewalOf = null;
+        } else {
+            this.renewalOf = renewalOf;
+        }
+        if ((0x8000000 & seen0) == 0) {
+            this.renewal = null;
+        } else {
+            this.renewal = renewal;
+        }
+        if ((0x10000000 & seen0) == 0) {
+            this.canPay = false;
+        } else {
+            this.canPay = canPay;
+        }
+        if ((0x20000000 & seen0) == 0) {
+            this.canCancel = false;
+        } else {
+            this.canCancel = canCancel;
+        }
+        if ((0x40000000 & seen0) == 0) {
+            this.canRenew = false;
+        } else {
+            this.canRenew = canRenew;
+        }
+        // Index 31 is the sign bit. 0x80000000 is the same int as the Integer.MIN_VALUE that
+        // deserialize sets.
+        if ((seen0 & 0x80000000) == 0) {
+            this.lifetime = false;
+        } else {
+            this.lifetime = lifetime;
+        }
+        // Indices 32 to 35 live in seen1. createdAt is bit 1, payments is bit 2, history is bit 4
+        // and events is bit 8.
+        if ((seen1 & 1) == 0) {
+            this.createdAt = null;
+        } else {
+            this.createdAt = createdAt;
+        }
+        if ((seen1 & 2) == 0) {
+            this.payments = emptyList;
+        } else {
+            this.payments = payments;
+        }
+        if ((seen1 & 4) == 0) {
+            this.history = emptyList;
+        } else {
+            this.history = history;
+        }
+        if ((seen1 & 8) == 0) {
+            this.events = emptyList;
+        } else {
+            this.events = events;
+        }
+    }
+    
+    @java.lang.Override()
+    public final boolean equals(@org.jetbrains.annotations.Nullable()
+    java.lang.Object other) {
+        // Every one of the 36 fields is compared. Any new field must also be added to hashCode and
+        // toString, or equal objects could hash differently.
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BoostSubscription)) {
+            return false;
+        }
+        BoostSubscription subscription = (BoostSubscription) other;
+        if (subscriptionId != subscription.subscriptionId) {
+            return false;
+        }
+        if (!oj1.l(reference, subscription.reference)) {
+            return false;
+        }
+        if (!oj1.l(type, subscription.type)) {
+            return false;
+        }
+        if (!oj1.l(typeLabel, subscription.typeLabel)) {
+            return false;
+        }
+        if (!oj1.l(name, subscription.name)) {
+            return false;
+        }
+        if (!oj1.l(period, subscription.period)) {
+            return false;
+        }
+        if (!oj1.l(periodLabel, subscription.periodLabel)) {
+            return false;
+        }
+        if (price != subscription.price) {
+            return false;
+        }
+        if (!oj1.l(priceLabel, subscription.priceLabel)) {
+            return false;
+        }
+        if (quota != subscription.quota) {
+            return false;
+        }
+        if (!oj1.l(benefits, subscription.benefits)) {
+            return false;
+        }
+        if (!oj1.l(conditions, subscription.conditions)) {
+            return false;
+        }
+        if (!oj1.l(maxReplacements, subscription.maxReplacements)) {
+            return false;
+        }
+        if (replacementDelayHours != subscription.replacementDelayHours) {
+            return false;
+        }
+        if (replacementsUsed != subscription.replacementsUsed) {
+            return false;
+        }
+        if (!oj1.l(status, subscription.status)) {
+            return false;
+        }
+        if (!oj1.l(statusLabel, subscription.statusLabel)) {
+            return false;
+        }
+        if (!oj1.l(statusReason, subscription.statusReason)) {
+            return false;
+        }
+        if (!oj1.l(startsAt, subscription.startsAt)) {
+            return false;
+        }
+        if (!oj1.l(endsAt, subscription.endsAt)) {
+            return false;
+        }
+        if (!oj1.l(remainingSeconds, subscription.remainingSeconds)) {
+            return false;
+        }
+        if (!oj1.l(listing, subscription.listing)) {
+            return false;
+        }
+        if (!oj1.l(slots, subscription.slots)) {
+            return false;
+        }
+        if (freeSlots != subscription.freeSlots) {
+            return false;
+        }
+        if (!oj1.l(payment, subscription.payment)) {
+            return false;
+        }
+        if (!oj1.l(platformPayment, subscription.platformPayment)) {
+            return false;
+        }
+        if (!oj1.l(renewalOf, subscription.renewalOf)) {
+            return false;
+        }
+        if (!oj1.l(renewal, subscription.renewal)) {
+            return false;
+        }
+        if (canPay != subscription.canPay) {
+            return false;
+        }
+        if (canCancel != subscription.canCancel) {
+            return false;
+        }
+        if (canRenew != subscription.canRenew) {
+            return false;
+        }
+        if (lifetime != subscription.lifetime) {
+            return false;
+        }
+        if (!oj1.l(createdAt, subscription.createdAt)) {
+            return false;
+        }
+        if (!oj1.l(payments, subscription.payments)) {
+            return false;
+        }
+        if (!oj1.l(history, subscription.history)) {
+            return false;
+        }
+        if (!oj1.l(events, subscription.events)) {
+            return false;
+        }
+        return true;
+    }
+    
+    @java.lang.Override()
+    public final int hashCode() {
+        // Each field is folded in with factor 31, in serial order, starting from the hash of id
+        // times 31. Nullable fields add 0 when they are null. The last field, events, is added
+        // without a final multiply.
+        int result = DataClassSupport.addString(DataClassSupport.addString(DataClassSupport.addString(
+                DataClassSupport.addString(DataClassSupport.addString(DataClassSupport.addString(
+                        Long.hashCode(subscriptionId) * 31, 31, reference), 31, type), 31, typeLabel), 31, name),
+                31, period), 31, periodLabel);
+        result = DataClassSupport.addString(DataClassSupport.addInt(price, result, 31), 31, priceLabel);
+        result = DataClassSupport.addInt(quota, result, 31);
+        result = (result + (benefits == null ? 0 : benefits.hashCode())) * 31;
+        result = (result + (conditions == null ? 0 : conditions.hashCode())) * 31;
+        result = (result + (maxReplacements == null ? 0 : maxReplacements.hashCode())) * 31;
+        result = DataClassSupport.addInt(replacementDelayHours, result, 31);
+        result = DataClassSupport.addString(DataClassSupport.addString(
+                DataClassSupport.addInt(replacementsUsed, result, 31), 31, status), 31, statusLabel);
+        result = (result + (statusReason == null ? 0 : statusReason.hashCode())) * 31;
+        result = (result + (startsAt == null ? 0 : startsAt.hashCode())) * 31;
+        result = (result + (endsAt == null ? 0 : endsAt.hashCode())) * 31;
+        result = (result + (remainingSeconds == null ? 0 : remainingSeconds.hashCode())) * 31;
+        result = (result + (listing == null ? 0 : listing.hashCode())) * 31;
+        result = ListHashing.addHash(slots, result, 31);
+        result = DataClassSupport.addInt(freeSlots, result, 31);
+        result = (result + (payment == null ? 0 : payment.hashCode())) * 31;
+        result = (result + (platformPayment == null ? 0 : platformPayment.hashCode())) * 31;
+        result = (result + (renewalOf == null ? 0 : renewalOf.hashCode())) * 31;
+        result = DataClassSupport.addBoolean(DataClassSupport.addBoolean(DataClassSupport.addBoolean(
+                DataClassSupport.addBoolean((result + (renewal == null ? 0 : renewal.hashCode())) * 31, 31, canPay),
+                31, canCancel), 31, canRenew), 31, lifetime);
+        result = (result + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
+        result = ListHashing.addHash(payments, result, 31);
+        result = ListHashing.addHash(history, result, 31);
+        // When events is absent from the input, the constructor sets it to the empty list rather
+        // than null.
+        return events.hashCode() + result;
+    }
+    
+    @org.jetbrains.annotations.NotNull()
+    @java.lang.Override()
+    public final java.lang.String toString() {
+        // Fields are printed in serial order, with id as the label for subscriptionId.
+        StringBuilder builder = DataClassSupport.newBuilder("BoostSubscription(id=", subscriptionId, ", reference=",
+                reference);
+        StringBuilding.appendPairs(builder, ", type=", type, ", typeLabel=", typeLabel);
+        StringBuilding.appendPairs(builder, ", name=", name, ", period=", period);
+        builder.append(", periodLabel=");
+        builder.append(periodLabel);
+        builder.append(", price=");
+        builder.append(price);
+        builder.append(", priceLabel=");
+        builder.append(priceLabel);
+        builder.append(", quota=");
+        builder.append(quota);
+        StringBuilding.appendPairs(builder, ", benefits=", benefits, ", conditions=", conditions);
+        builder.append(", maxReplacements=");
+        builder.append(maxReplacements);
+        builder.append(", replacementDelayHours=");
+        builder.append(replacementDelayHours);
+        builder.append(", replacementsUsed=");
+        builder.append(replacementsUsed);
+        builder.append(", status=");
+        builder.append(status);
+        StringBuilding.appendPairs(builder, ", statusLabel=", statusLabel, ", statusReason=", statusReason);
+        StringBuilding.appendPairs(builder, ", startsAt=", startsAt, ", endsAt=", endsAt);
+        return builder.append(", remainingSeconds=").append(remainingSeconds).append(", listing=").append(listing)
+                .append(", slots=").append(slots).append(", freeSlots=").append(freeSlots).append(", payment=")
+                .append(payment).append(", platformPayment=").append(platformPayment).append(", renewalOf=")
+                .append(renewalOf).append(", renewal=").append(renewal).append(", canPay=").append(canPay)
+                .append(", canCancel=").append(canCancel).append(", canRenew=").append(canRenew)
+                .append(", lifetime=").append(lifetime).append(", createdAt=").append(createdAt)
+                .append(", payments=").append(payments).append(", history=").append(history).append(", events=")
+                .append(events).append(")").toString();
+    }
+    
+    @bl0
+    public static final class $serializer implements e71 {
+        public static final int $stable = 0;
+        @org.jetbrains.annotations.NotNull()
+        public static final com.selrirex.dealer.data.BoostSubscription.$serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // The count 36 must equal the number of elements added below and the length of both
+            // lazyChildSerializers and the array in childSerializers. The position of each call is
+            // that field's serial index. The four entries passed false (id, reference, type,
+            // status) are exactly the fields covered by the constructor's 0x8007 mask.
+            kp2 serialDescriptor = new kp2("com.selrirex.dealer.data.BoostSubscription", INSTANCE, 36);
+            // The serial name is id even though the Java field is subscriptionId. toString uses
+            // the same id label.
+            serialDescriptor.l("id", false);
+            serialDescriptor.l("reference", false);
+            serialDescriptor.l("type", false);
+            serialDescriptor.l("typeLabel", true);
+            serialDescriptor.l("name", true);
+            serialDescriptor.l("period", true);
+            serialDescriptor.l("periodLabel", true);
+            serialDescriptor.l("price", true);
+            serialDescriptor.l("priceLabel", true);
+            serialDescriptor.l("quota", true);
+            serialDescriptor.l("benefits", true);
+            serialDescriptor.l("conditions", true);
+            serialDescriptor.l("maxReplacements", true);
+            serialDescriptor.l("replacementDelayHours", true);
+            serialDescriptor.l("replacementsUsed", true);
+            serialDescriptor.l("status", false);
+            serialDescriptor.l("statusLabel", true);
+            serialDescriptor.l("statusReason", true);
+            serialDescriptor.l("startsAt", true);
+            serialDescriptor.l("endsAt", true);
+            serialDescriptor.l("remainingSeconds", true);
+            serialDescriptor.l("listing", true);
+            serialDescriptor.l("slots", true);
+            serialDescriptor.l("freeSlots", true);
+            serialDescriptor.l("payment", true);
+            serialDescriptor.l("platformPayment", true);
+            serialDescriptor.l("renewalOf", true);
+            serialDescriptor.l("renewal", true);
+            serialDescriptor.l("canPay", true);
+            serialDescriptor.l("canCancel", true);
+            serialDescriptor.l("canRenew", true);
+            serialDescriptor.l("lifetime", true);
+            serialDescriptor.l("createdAt", true);
+            serialDescriptor.l("payments", true);
+            serialDescriptor.l("history", true);
+            serialDescriptor.l("events", true);
+            descriptor = serialDescriptor;
+        }
+        
+        private $serializer() {
+            super();
+        }
+        
+        @java.lang.Override()
+        @org.jetbrains.annotations.NotNull()
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            // There is one entry per serial index, in serial order. Fields held as nullable types
+            // go through oj1.y. The four list fields take the entry from the lazy array at the
+            // same index.
+            tp1[] lazies = BoostSubscription.lazyChildSerializers;
+            KSerializer[] serializers = new KSerializer[36];
+            nz1 longSerializer = nz1.a;
+            serializers[0] = longSerializer;
+            si3 stringSerializer = si3.a;
+            serializers[1] = stringSerializer;
+            serializers[2] = stringSerializer;
+            serializers[3] = stringSerializer;
+            serializers[4] = stringSerializer;
+            serializers[5] = stringSerializer;
+            serializers[6] = stringSerializer;
+            pi1 intSerializer = pi1.a;
+            serializers[7] = intSerializer;
+            serializers[8] = stringSerializer;
+            serializers[9] = intSerializer;
+            serializers[10] = oj1.y(stringSerializer);
+            serializers[11] = oj1.y(stringSerializer);
+            serializers[12] = oj1.y(intSerializer);
+            serializers[13] = intSerializer;
+            serializers[14] = intSerializer;
+            serializers[15] = stringSerializer;
+            serializers[16] = stringSerializer;
+            serializers[17] = oj1.y(stringSerializer);
+            serializers[18] = oj1.y(stringSerializer);
+            serializers[19] = oj1.y(stringSerializer);
+            serializers[20] = oj1.y(longSerializer);
+            serializers[21] = oj1.y(BoostListingCard.$serializer.INSTANCE);
+            serializers[22] = (KSerializer) lazies[22].getValue();
+            serializers[23] = intSerializer;
+            serializers[24] = oj1.y(BoostPayment.$serializer.INSTANCE);
+            serializers[25] = oj1.y(BoostPlatformPayment.$serializer.INSTANCE);
+            serializers[26] = oj1.y(stringSerializer);
+            serializers[27] = oj1.y(BoostRenewalRef.$serializer.INSTANCE);
+            js booleanSerializer = js.a;
+            serializers[28] = booleanSerializer;
+            serializers[29] = booleanSerializer;
+            serializers[30] = booleanSerializer;
+            serializers[31] = booleanSerializer;
+            serializers[32] = oj1.y(stringSerializer);
+            serializers[33] = (KSerializer) lazies[33].getValue();
+            serializers[34] = (KSerializer) lazies[34].getValue();
+            serializers[35] = (KSerializer) lazies[35].getValue();
+            return serializers;
+        }
+        
+        @java.lang.Override()
+        @org.jetbrains.annotations.NotNull()
+        public final com.selrirex.dealer.data.BoostSubscription deserialize(@org.jetbrains.annotations.NotNull()
+        kotlinx.serialization.encoding.Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            t80 input = decoder.a(descriptor);
+            tp1[] lazies = BoostSubscription.lazyChildSerializers;
+            // These starting values are only placeholders. The constructor ignores any field whose
+            // bit is unset, so the 0 for quota here never reaches the object.
+            long subscriptionId = 0L;
+            String reference = null;
+            String type = null;
+            String typeLabel = null;
+            String name = null;
+            String period = null;
+            String periodLabel = null;
+            int price = 0;
+            String priceLabel = null;
+            int quota = 0;
+            String benefits = null;
+            String conditions = null;
+            Integer maxReplacements = null;
+            int replacementDelayHours = 0;
+            int replacementsUsed = 0;
+            String status = null;
+            String statusLabel = null;
+            String statusReason = null;
+            String startsAt = null;
+            String endsAt = null;
+            Long remainingSeconds = null;
+            BoostListingCard listing = null;
+            List slots = null;
+            int freeSlots = 0;
+            BoostPayment payment = null;
+            BoostPlatformPayment platformPayment = null;
+            String renewalOf = null;
+            BoostRenewalRef renewal = null;
+            boolean canPay = false;
+            boolean canCancel = false;
+            boolean canRenew = false;
+            boolean lifetime = false;
+            String createdAt = null;
+            List payments = null;
+            List history = null;
+            List events = null;
+            // Bit masks of the fields read, for fields 0-31 and 32-35
+            int seen0 = 0;
+            int seen1 = 0;
+            boolean reading = true;
+            // The loop reads indices until -1. Each case stores the value and sets that field's
+            // bit, so fields may arrive in any order. A field that is never read leaves its bit
+            // clear.
+            while (reading) {
+                int index = input.k(descriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        subscriptionId = input.l(descriptor, 0);
+                        seen0 |= 1;
+                        break;
+                    case 1:
+                        reference = input.g(descriptor, 1);
+                        seen0 |= 2;
+                        break;
+                    case 2:
+                        type = input.g(descriptor, 2);
+                        seen0 |= 4;
+                        break;
+                    case 3:
+                        typeLabel = input.g(descriptor, 3);
+                        seen0 |= 8;
+                        break;
+                    case 4:
+                        name = input.g(descriptor, 4);
+                        seen0 |= 0x10;
+                        break;
+                    case 5:
+                        period = input.g(descriptor, 5);
+                        seen0 |= 0x20;
+                        break;
+                    case 6:
+                        periodLabel = input.g(descriptor, 6);
+                        seen0 |= 0x40;
+                        break;
+                    case 7:
+                        price = input.x(descriptor, 7);
+                        seen0 |= 0x80;
+                        break;
+                    case 8:
+                        priceLabel = input.g(descriptor, 8);
+                        seen0 |= 0x100;
+                        break;
+                    case 9:
+                        quota = input.x(descriptor, 9);
+                        seen0 |= 0x200;
+                        break;
+                    case 10:
+                        benefits = (String) input.p(descriptor, 10, si3.a, benefits);
+                        seen0 |= 0x400;
+                        break;
+                    case 11:
+                        conditions = (String) input.p(descriptor, 11, si3.a, conditions);
+                        seen0 |= 0x800;
+                        break;
+                    case 12:
+                        maxReplacements = (Integer) input.p(descriptor, 12, pi1.a, maxReplacements);
+                        seen0 |= 0x1000;
+                        break;
+                    case 13:
+                        replacementDelayHours = input.x(descriptor, 13);
+                        seen0 |= 0x2000;
+                        break;
+                    case 14:
+                        replacementsUsed = input.x(descriptor, 14);
+                        seen0 |= 0x4000;
+                        break;
+                    case 15:
+                        status = input.g(descriptor, 15);
+                        seen0 |= 0x8000;
+                        break;
+                    case 16:
+                        statusLabel = input.g(descriptor, 16);
+                        seen0 |= 0x10000;
+                        break;
+                    case 17:
+                        statusReason = (String) input.p(descriptor, 17, si3.a, statusReason);
+                        seen0 |= 0x20000;
+                        break;
+                    case 18:
+                        startsAt = (String) input.p(descriptor, 18, si3.a, startsAt);
+                        seen0 |= 0x40000;
+                        break;
+                    case 19:
+                        endsAt = (String) input.p(descriptor, 19, si3.a, endsAt);
+                        seen0 |= 0x80000;
+                        break;
+                    case 20:
+                        remainingSeconds = (Long) input.p(descriptor, 20, nz1.a, remainingSeconds);
+                        seen0 |= 0x100000;
+                        break;
+                    case 21:
+                        listing = (BoostListingCard) input.p(descriptor, 21, BoostListingCard.$serializer.INSTANCE,
+                                listing);
+                        seen0 |= 0x200000;
+                        break;
+                    case 22:
+                        // List fields take their serializer from the lazy array entry whose index
+                        // matches the case number.
+                        slots = (List) input.t(descriptor, 22, (KSerializer) lazies[22].getValue(), slots);
+                        seen0 |= 0x400000;
+                        break;
+                    case 23:
+                        freeSlots = input.x(descriptor, 23);
+                        seen0 |= 0x800000;
+                        break;
+                    case 24:
+                        payment = (BoostPayment) input.p(descriptor, 24, BoostPayment.$serializer.INSTANCE, payment);
+                        seen0 |= 0x1000000;
+                        break;
+                    case 25:
+                        platformPayment = (BoostPlatformPayment) input.p(descriptor, 25,
+                                BoostPlatformPayment.$serializer.INSTANCE, platformPayment);
+                        seen0 |= 0x2000000;
+                        break;
+                    case 26:
+                        renewalOf = (String) input.p(descriptor, 26, si3.a, renewalOf);
+                        seen0 |= 0x4000000;
+                        break;
+                    case 27:
+                        renewal = (BoostRenewalRef) input.p(descriptor, 27, BoostRenewalRef.$serializer.INSTANCE,
+                                renewal);
+                        seen0 |= 0x8000000;
+                        break;
+                    case 28:
+                        canPay = input.e(descriptor, 28);
+                        seen0 |= 0x10000000;
+                        break;
+                    case 29:
+                        canCancel = input.e(descriptor, 29);
+                        seen0 |= 0x20000000;
+                        break;
+                    case 30:
+                        canRenew = input.e(descriptor, 30);
+                        seen0 |= 0x40000000;
+                        break;
+                    case 31:
+                        lifetime = input.e(descriptor, 31);
+                        // Integer.MIN_VALUE is 1 << 31, the bit for index 31.
+                        seen0 |= Integer.MIN_VALUE;
+                        break;
+                    case 32:
+                        createdAt = (String) input.p(descriptor, 32, si3.a, createdAt);
+                        seen1 |= 1;
+                        break;
+                    case 33:
+                        payments = (List) input.t(descriptor, 33, (KSerializer) lazies[33].getValue(), payments);
+                        seen1 |= 2;
+                        break;
+                    case 34:
+                        history = (List) input.t(descriptor, 34, (KSerializer) lazies[34].getValue(), history);
+                        seen1 |= 4;
+                        break;
+                    case 35:
+                        events = (List) input.t(descriptor, 35, (KSerializer) lazies[35].getValue(), events);
+                        seen1 |= 8;
+                        break;
+                    default:
+                        lv0.e(index);
+                        return null;
+                }
+            }
+            // Nothing is validated inside the loop. The required-field check and all defaults are
+            // applied by the constructor called here.
+            input.n(descriptor);
+            return new BoostSubscription(seen0, seen1, subscriptionId, reference, type, typeLabel, name, period,
+                    periodLabel, price, priceLabel, quota, benefits, conditions, maxReplacements,
+                    replacementDelayHours, replacementsUsed, status, statusLabel, statusReason, startsAt, endsAt,
+                    remainingSeconds, listing, slots, freeSlots, payment, platformPayment, renewalOf, renewal, canPay,
+                    canCancel, canRenew, lifetime, createdAt, payments, history, events);
+        }
+        
+        @java.lang.Override()
+        @org.jetbrains.annotations.NotNull()
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+        
+        public final void serialize(@org.jetbrains.annotations.NotNull()
+        kotlinx.serialization.encoding.Encoder encoder, @org.jetbrains.annotations.NotNull()
+        com.selrirex.dealer.data.BoostSubscription value) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            iy3 output = encoder.a(descriptor);
+            tp1[] lazies = BoostSubscription.lazyChildSerializers;
+            // Indices 0, 1, 2 and 15 are written every time. They match the fields the constructor
+            // requires, and a payload without them could not be read back.
+            output.S(descriptor, 0, value.subscriptionId);
+            output.V(descriptor, 1, value.reference);
+            output.V(descriptor, 2, value.type);
+            // Optional fields are written only when they differ from their defaults
+            if (output.p0(descriptor) || !oj1.l(value.typeLabel, "")) {
+                output.V(descriptor, 3, value.typeLabel);
+            }
+            if (output.p0(descriptor) || !oj1.l(value.name, "")) {
+                output.V(descriptor, 4, value.name);
+            }
+            if (output.p0(descriptor) || !oj1.l(value.period, "")) {
+                output.V(descriptor, 5, value.period);
+            }
+            if (output.p0(descriptor) || !oj1.l(value.periodLabel, "")) {
+                output.V(descriptor, 6, value.periodLabel);
+            }
+            // price is skipped when it is 0, which is also what the constructor assigns when it is
+            // absent. A stored 0 and a missing price therefore read back the same.
+            if (output.p0(descriptor) || value.price != 0) {
+                output.R(7, value.price, descriptor);
+            }
+            if (output.p0(descriptor) || !oj1.l(value.priceLabel, "")) {
+                output.V(descriptor, 8, value.priceLabel);
+            }
+            // quota is compared with 1, its constructor default. A quota of 0 is written out.
+            if (output.p0(descriptor) || value.quota != 1) {
+                output.R(9, value.quota, descriptor);
+            }
+            if (output.p0(descriptor) || value.benefits != null) {
+                output.T(descriptor, 10, si3.a, value.benefits);
+            }
+            if (output.p0(descriptor) || value.conditions != null) {
+                output.T(descriptor, 11, si3.a, value.conditions);
+            }
+            if (output.p0(descriptor) || value.maxReplacements != null) {
+                output.T(descriptor, 12, pi1.a, value.maxReplacements);
+            }
+            if (output.p0(descriptor) || value.replacementDelayHours != 0) {
+                output.R(13, value.replacementDelayHours, descriptor);
+            }
+            if (output.p0(descriptor) || value.replacementsUsed != 0) {
+                output.R(14, value.replacementsUsed, descriptor);
+            }
+            output.V(descriptor, 15, value.status);
+            if (output.p0(descriptor) || !oj1.l(value.statusLabel, "")) {
+                output.V(descriptor, 16, value.statusLabel);
+            }
+            if (output.p0(descriptor) || value.statusReason != null) {
+                output.T(descriptor, 17, si3.a, value.statusReason);
+            }
+            if (output.p0(descriptor) || value.startsAt != null) {
+                output.T(descriptor, 18, si3.a, value.startsAt);
+            }
+            if (output.p0(descriptor) || value.endsAt != null) {
+                output.T(descriptor, 19, si3.a, value.endsAt);
+            }
+            if (output.p0(descriptor) || value.remainingSeconds != null) {
+                output.T(descriptor, 20, nz1.a, value.remainingSeconds);
+            }
+            if (output.p0(descriptor) || value.listing != null) {
+                output.T(descriptor, 21, BoostListingCard.$serializer.INSTANCE, value.listing);
+            }
+            boolean encodeDefaults = output.p0(descriptor);
+            ws0 emptyList = ws0.f;
+            // A slots list equal to the empty default is left out, and on read it comes back as
+            // the shared empty list.
+            if (encodeDefaults || !oj1.l(value.slots, emptyList)) {
+                output.U(descriptor, 22, (KSerializer) lazies[22].getValue(), value.slots);
+            }
+            if (output.p0(descriptor) || value.freeSlots != 0) {
+                output.R(23, value.freeSlots, descriptor);
+            }
+            if (output.p0(descriptor) || value.payment != null) {
+                output.T(descriptor, 24, BoostPayment.$serializer.INSTANCE, value.payment);
+            }
+            if (output.p0(descriptor) || value.platformPayment != null) {
+                output.T(descriptor, 25, BoostPlatformPayment.$serializer.INSTANCE, value.platformPayment);
+            }
+            if (output.p0(descriptor) || value.renewalOf != null) {
+                output.T(descriptor, 26, si3.a, value.renewalOf);
+            }
+            if (output.p0(descriptor) || value.renewal != null) {
+                output.T(descriptor, 27, BoostRenewalRef.$serializer.INSTANCE, value.renewal);
+            }
+            // Booleans are written only when true, because false is their default.
+            if (output.p0(descriptor) || value.canPay) {
+                output.O(descriptor, 28, value.canPay);
+            }
+            if (output.p0(descriptor) || value.canCancel) {
+                output.O(descriptor, 29, value.canCancel);
+            }
+            if (output.p0(descriptor) || value.canRenew) {
+                output.O(descriptor, 30, value.canRenew);
+            }
+            if (output.p0(descriptor) || value.lifetime) {
+                output.O(descriptor, 31, value.lifetime);
+            }
+            if (output.p0(descriptor) || value.createdAt != null) {
+                output.T(descriptor, 32, si3.a, value.createdAt);
+            }
+            if (output.p0(descriptor) || !oj1.l(value.payments, emptyList)) {
+                output.U(descriptor, 33, (KSerializer) lazies[33].getValue(), value.payments);
+            }
+            if (output.p0(descriptor) || !oj1.l(value.history, emptyList)) {
+                output.U(descriptor, 34, (KSerializer) lazies[34].getValue(), value.history);
+            }
+            if (output.p0(descriptor) || !oj1.l(value.events, emptyList)) {
+                output.U(descriptor, 35, (KSerializer) lazies[35].getValue(), value.events);
+            }
+            output.X(descriptor);
+        }
+        
+        @java.lang.Override()
+        @org.jetbrains.annotations.NotNull()
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return oj1.w;
+        }
+
+        @java.lang.Override()
+        public void serialize(Encoder encoder, Object value) {
+            // This is the bridge for the untyped interface method. A value of any other type fails
+            // the cast with a ClassCastException.
+            serialize(encoder, (BoostSubscription) value);
+        }
+    }
+    
+    public static final class Companion {
+        
+        @org.jetbrains.annotations.NotNull()
+        public final kotlinx.serialization.KSerializer<com.selrirex.dealer.data.BoostSubscription> serializer() {
+            // This always returns the single INSTANCE. The constructor of $serializer is private,
+            // so no other instance exists.
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package com.selrirex.dealer.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CompositeDecoder;
+import unnamed.GeneratedSerializer;
+import unnamed.HashUtil;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationExceptions;
+import unnamed.Serializable;
+import unnamed.bl0;
+import unnamed.iy3;
+import unnamed.ky0;
+import unnamed.oj1;
+import unnamed.si3;
+
+/**
+ * reference is required. startsAt may be missing or explicitly null, and both cases give a null
+ * field.
+ */
+@Serializable
+public final class CapacityScheduled {
+    public static final Companion Companion = new Companion();
+    public final String reference;
+    public final String startsAt;
+
+    /**
+     * Bit 1 is reference and bit 2 is startsAt. For i = 1, startsAt is null. For i = 0 or i = 2,
+     * construction stops because reference is absent.
+     */
+    public CapacityScheduled(int i, String reference, String startsAt) {
+        // The reported error is followed by throw null, so construction cannot continue without a
+        // reference.
+        if (1 != (i & 1)) {
+            ky0.a0(i, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.reference = reference;
+        if ((i & 2) == 0) {
+            this.startsAt = null;
+        } else {
+            this.startsAt = startsAt;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CapacityScheduled)) {
+            return false;
+        }
+        CapacityScheduled capacityScheduled = (CapacityScheduled) obj;
+        if (!oj1.l(this.reference, capacityScheduled.reference)) {
+            return false;
+        }
+        return oj1.l(this.startsAt, capacityScheduled.startsAt);
+    }
+
+    @Override
+    public final int hashCode() {
+        // With startsAt present the hash is reference.hashCode() * 31 + startsAt.hashCode(). A
+        // null startsAt adds 0 instead of being dereferenced.
+        int hashCode = this.reference.hashCode() * 31;
+        String str = this.startsAt;
+        return hashCode + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtil.describe("CapacityScheduled(reference=", this.reference, ", startsAt=", this.startsAt, ")");
+    }
+
+    @bl0
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            // Indexes 0 and 1 set here must match childSerializers, the decode branches and the
+            // bit values.
+            PluginGeneratedSerialDescriptor kp = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.CapacityScheduled", INSTANCE, 2);
+            kp.addElement("reference", false);
+            kp.addElement("startsAt", true);
+            descriptor = kp;
+        }
+
+        @Override // unnamed.GeneratedSerializer
+        public final KSerializer[] childSerializers() {
+            si3 stringSerializer = si3.a;
+            return new KSerializer[]{stringSerializer, oj1.y(stringSerializer)};
+        }
+
+        @Override
+        public final CapacityScheduled deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder composite = decoder.a(serialDescriptor);
+            String reference = null;
+            String startsAt = null;
+            boolean reading = true;
+            int i = 0;
+            while (reading) {
+                int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex == 0) {
+                        reference = composite.decodeStringElement(serialDescriptor, 0);
+                        i |= 1;
+                    } else if (decodeElementIndex == 1) {
+                        // An explicit null still sets bit 2 but gives the same field value as an
+                        // absent startsAt.
+                        startsAt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, si3.a, startsAt);
+                        i |= 2;
+                    } else {
+                        SerializationExceptions.throwUnknownIndex(decodeElementIndex);
+                        return null;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            composite.endStructure(serialDescriptor);
+            return new CapacityScheduled(i, reference, startsAt);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (CapacityScheduled) obj);
+        }
+
+        @Override // kotlinx.serialization.KSerializer
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, CapacityScheduled capacityScheduled) {
+            encoder.getClass();
+            capacityScheduled.getClass();
+            SerialDescriptor serialDescriptor = getDescriptor();
+            iy3 output = encoder.a(serialDescriptor);
+            String reference = capacityScheduled.reference;
+            String startsAt = capacityScheduled.startsAt;
+            output.V(serialDescriptor, 0, reference);
+            // A null startsAt is omitted unless the output check passes, so null and absent
+            // round-trip alike.
+            if (output.p0(serialDescriptor) || startsAt != null) {
+                output.T(serialDescriptor, 1, si3.a, startsAt);
+            }
+            output.X(serialDescriptor);
+        }
+
+        @Override // unnamed.GeneratedSerializer
+        public KSerializer[] typeParametersSerializers() {
+            return oj1.w;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

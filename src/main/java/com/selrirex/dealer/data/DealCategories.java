@@ -1,0 +1,172 @@
+package com.selrirex.dealer.data;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CompositeDecoder;
+import unnamed.DescriptorProvider;
+import unnamed.EmptyList;
+import unnamed.GeneratedSerializer;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationExceptions;
+import unnamed.Serializable;
+import unnamed.bl0;
+import unnamed.hx0;
+import unnamed.iy3;
+import unnamed.oj1;
+
+/**
+ * Both elements are optional. An empty object decodes to an empty list and a new DealFormOptions.
+ */
+@Serializable
+public final class DealCategories {
+    public static final Companion Companion = new Companion();
+    /**
+     * Only data needs a lazily resolved serializer. Slot 1 stays null because meta uses
+     * DealFormOptions.$serializer.INSTANCE directly.
+     */
+    public static final unnamed.Lazy[] serializers = {hx0.V(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 1)), null};
+    public final List data;
+    public final DealFormOptions meta;
+
+    public DealCategories(int i, List list, DealFormOptions dealFormOptions) {
+        // Bit 1 is data and bit 2 is meta. For i = 0 both defaults apply. For i = 2, data is
+        // EmptyList.f and meta is taken from the argument.
+        this.data = (i & 1) == 0 ? EmptyList.f : list;
+        if ((i & 2) == 0) {
+            this.meta = new DealFormOptions();
+        } else {
+            this.meta = dealFormOptions;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DealCategories)) {
+            return false;
+        }
+        DealCategories dealCategories = (DealCategories) obj;
+        if (!oj1.l(this.data, dealCategories.data)) {
+            return false;
+        }
+        return oj1.l(this.meta, dealCategories.meta);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is data.hashCode() * 31 + meta.hashCode(), in the order equals compares.
+        return this.meta.hashCode() + (this.data.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "DealCategories(data=" + this.data + ", meta=" + this.meta + ")";
+    }
+
+    @bl0
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            // Element order fixes index 0 for data and 1 for meta. These indexes must match
+            // childSerializers, the decode branches and the bits.
+            PluginGeneratedSerialDescriptor kp = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.DealCategories", INSTANCE, 2);
+            kp.addElement("data", true);
+            kp.addElement("meta", true);
+            descriptor = kp;
+        }
+
+        @Override // unnamed.GeneratedSerializer
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) DealCategories.serializers[0].getValue(), DealFormOptions.$serializer.INSTANCE};
+        }
+
+        @Override
+        public final DealCategories deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder composite = decoder.a(serialDescriptor);
+            unnamed.Lazy[] lazySerializers = DealCategories.serializers;
+            int i = 0;
+            List list = null;
+            DealFormOptions dealFormOptions = null;
+            boolean reading = true;
+            while (reading) {
+                int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex == 0) {
+                        // A repeated data element replaces the previous list; the earlier value is
+                        // passed in as the prior one.
+                        list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                        i |= 1;
+                    } else if (decodeElementIndex == 1) {
+                        dealFormOptions = (DealFormOptions) composite.decodeSerializableElement(serialDescriptor, 1, DealFormOptions.$serializer.INSTANCE, dealFormOptions);
+                        i |= 2;
+                    } else {
+                        SerializationExceptions.throwUnknownIndex(decodeElementIndex);
+                        return null;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            composite.endStructure(serialDescriptor);
+            return new DealCategories(i, list, dealFormOptions);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (DealCategories) obj);
+        }
+
+        @Override // kotlinx.serialization.KSerializer
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, DealCategories dealCategories) {
+            encoder.getClass();
+            dealCategories.getClass();
+            DealFormOptions dealFormOptions = dealCategories.meta;
+            List list = dealCategories.data;
+            SerialDescriptor serialDescriptor = getDescriptor();
+            iy3 output = encoder.a(serialDescriptor);
+            unnamed.Lazy[] lazySerializers = DealCategories.serializers;
+            // An empty list equal to EmptyList.f is omitted, unless the output check passes, and
+            // reads back as EmptyList.f.
+            if (output.p0(serialDescriptor) || !oj1.l(list, EmptyList.f)) {
+                output.U(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+            }
+            // A new DealFormOptions is built for each comparison. meta is omitted when it equals
+            // that default, which must stay the same default the constructor uses.
+            if (output.p0(serialDescriptor) || !oj1.l(dealFormOptions, new DealFormOptions())) {
+                output.U(serialDescriptor, 1, DealFormOptions.$serializer.INSTANCE, dealFormOptions);
+            }
+            output.X(serialDescriptor);
+        }
+
+        @Override // unnamed.GeneratedSerializer
+        public KSerializer[] typeParametersSerializers() {
+            return oj1.w;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package com.selrirex.dealer.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Deprecated;
+import unnamed.Errors;
+import unnamed.GeneratedSerializer;
+import unnamed.Objects2;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.StringHelper;
+import unnamed.StringSerializer;
+
+/**
+ * Holds two optional strings. An absent key means null, so an empty object decodes equal to the
+ * no-argument constructor.
+ */
+@Serializable
+public final class GuideLinks {
+   public static final GuideLinks.Companion Companion = new GuideLinks.Companion();
+   public final String dealer;
+   public final String partner;
+
+   /**
+    * Bit 1 of seen marks dealer as read and bit 2 marks partner. A clear bit stores null whatever
+    * the argument holds, so seen 2 with two strings keeps only partner.
+    */
+   public GuideLinks(int seen, String dealer, String partner) {
+      if ((seen & 1) == 0) {
+         this.dealer = null;
+      } else {
+         this.dealer = dealer;
+      }
+
+      if ((seen & 2) == 0) {
+         this.partner = null;
+      } else {
+         this.partner = partner;
+      }
+
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof GuideLinks)) {
+         return false;
+      }
+      GuideLinks links = (GuideLinks) other;
+      if (!Objects2.areEqual(this.dealer, links.dealer)) {
+         return false;
+      }
+      if (!Objects2.areEqual(this.partner, links.partner)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Null fields hash as 0, so two null fields give 0, in step with equals treating null as
+      // equal to null.
+      int result = (this.dealer == null ? 0 : this.dealer.hashCode()) * 31;
+      return result + (this.partner != null ? this.partner.hashCode() : 0);
+   }
+
+   @Override
+   public final String toString() {
+      return StringHelper.concat("GuideLinks(dealer=", this.dealer, ", partner=", this.partner, ")");
+   }
+
+   public GuideLinks() {
+      this.dealer = null;
+      this.partner = null;
+   }
+
+   @Deprecated
+   public static final class $serializer implements GeneratedSerializer {
+      public static final int $stable = 0;
+      public static final GuideLinks.$serializer INSTANCE = new GuideLinks.$serializer();
+      private static final SerialDescriptor descriptor;
+
+      static {
+         // This order fixes the indices used below: dealer is 0 and partner is 1. The true flag
+         // marks both as optional.
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.GuideLinks", INSTANCE, 2);
+         generated.addElement("dealer", true);
+         generated.addElement("partner", true);
+         descriptor = generated;
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         return new KSerializer[]{Objects2.nullable(stringSerializer), Objects2.nullable(stringSerializer)};
+      }
+
+      @Override
+      public final GuideLinks deserialize(Decoder decoder) {
+         SerialDescriptor serialDesc = descriptor;
+         CompositeDecoder composite = decoder.beginStructure(serialDesc);
+         boolean reading = true;
+         int seen = 0;
+         String dealer = null;
+         String partner = null;
+
+         while (reading) {
+            int index = composite.decodeElementIndex(serialDesc);
+            // Index -1 ends the object, and any index other than 0 or 1 throws.
+            switch (index) {
+               case -1:
+                  reading = false;
+                  break;
+               case 0:
+                  // A key that appears twice is read twice, and the later value is kept.
+                  dealer = (String) composite.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, dealer);
+                  seen |= 1;
+                  break;
+               case 1:
+                  partner = (String) composite.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, partner);
+                  seen |= 2;
+                  break;
+               default:
+                  Errors.throwUnknownField(index);
+                  return null;
+            }
+         }
+
+         composite.endStructure(serialDesc);
+         return new GuideLinks(seen, dealer, partner);
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      public final void serialize(Encoder encoder, GuideLinks value) {
+         String partner = value.partner;
+         String dealer = value.dealer;
+         SerialDescriptor serialDesc = descriptor;
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         // A null field is left out unless the encoder asks for defaults. Decoding turns the
+         // missing key back into null, so the value round-trips.
+         if (output.shouldEncodeElementDefault(serialDesc) || dealer != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, dealer);
+         }
+
+         if (output.shouldEncodeElementDefault(serialDesc) || partner != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, partner);
+         }
+
+         output.endStructure(serialDesc);
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return Objects2.EMPTY_SERIALIZERS;
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (GuideLinks) value);
+      }
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return GuideLinks.$serializer.INSTANCE;
+      }
+   }
+}

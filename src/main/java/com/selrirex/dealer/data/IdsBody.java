@@ -1,0 +1,166 @@
+package com.selrirex.dealer.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Deprecated;
+import unnamed.Errors;
+import unnamed.GeneratedSerializer;
+import unnamed.Lazies;
+import unnamed.LazySerializer;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.Objects2;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.SerializationErrors;
+import unnamed.SerializerFactory;
+
+/**
+ * Request body with one required list of ids. Decoding fails when the key is missing.
+ */
+@Serializable
+public final class IdsBody {
+   public static final IdsBody.Companion Companion = new IdsBody.Companion();
+   public static final LazySerializer[] $childSerializers;
+   public final List ids;
+
+   static {
+      // serializer of the ids list, created on first use
+      SerializerFactory factory = new SerializerFactory((byte) 5);
+      // With PUBLICATION, concurrent first uses may each build a serializer, but only one result
+      // is kept. That one instance is shared by childSerializers, deserialize and serialize.
+      $childSerializers = new LazySerializer[]{Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
+   }
+
+   public IdsBody(int seen, List ids) {
+      // Bit 1 marks ids as read. Without it the missing-field error is raised, and throw null
+      // would raise a NullPointerException if that call ever returned.
+      if (1 != (seen & 1)) {
+         SerializationErrors.throwMissingFieldException(seen, 1, IdsBody.$serializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+      this.ids = ids;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof IdsBody)) {
+         return false;
+      }
+      IdsBody body = (IdsBody) other;
+      if (!Objects2.areEqual(this.ids, body.ids)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Unlike equals, this dereferences ids directly, so ids must be non-null here.
+      return this.ids.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "IdsBody(ids=" + this.ids + ")";
+   }
+
+   /**
+    * This constructor skips the presence check, so the caller alone decides what ids holds.
+    */
+   public IdsBody(ArrayList ids) {
+      this.ids = ids;
+   }
+
+   @Deprecated
+   public static final class $serializer implements GeneratedSerializer {
+      public static final int $stable = 0;
+      public static final IdsBody.$serializer INSTANCE = new IdsBody.$serializer();
+      private static final SerialDescriptor descriptor;
+
+      static {
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.IdsBody", INSTANCE, 1);
+         // The false flag marks ids as required.
+         generated.addElement("ids", false);
+         descriptor = generated;
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         return new KSerializer[]{(KSerializer) IdsBody.$childSerializers[0].getValue()};
+      }
+
+      @Override
+      public final IdsBody deserialize(Decoder decoder) {
+         SerialDescriptor serialDesc = descriptor;
+         CompositeDecoder composite = decoder.beginStructure(serialDesc);
+         LazySerializer[] childSerializers = IdsBody.$childSerializers;
+         boolean reading = true;
+         int seen = 0;
+         List ids = null;
+
+         while (reading) {
+            int index = composite.decodeElementIndex(serialDesc);
+            switch (index) {
+               case -1:
+                  reading = false;
+                  break;
+               case 0:
+                  ids = (List) composite.decodeSerializableElement(serialDesc, 0, (KSerializer) childSerializers[0].getValue(), ids);
+                  // Plain assignment is enough because ids is the only element, so 1 is the whole
+                  // mask.
+                  seen = 1;
+                  break;
+               default:
+                  Errors.throwUnknownField(index);
+                  return null;
+            }
+         }
+
+         composite.endStructure(serialDesc);
+         return new IdsBody(seen, ids);
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      public final void serialize(Encoder encoder, IdsBody value) {
+         SerialDescriptor serialDesc = descriptor;
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         // ids is required, so it is written every time with no default check.
+         output.encodeSerializableElement(serialDesc, 0, (KSerializer) IdsBody.$childSerializers[0].getValue(), value.ids);
+         output.endStructure(serialDesc);
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return Objects2.EMPTY_SERIALIZERS;
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (IdsBody) value);
+      }
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return IdsBody.$serializer.INSTANCE;
+      }
+   }
+}

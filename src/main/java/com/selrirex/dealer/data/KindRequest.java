@@ -1,0 +1,268 @@
+package com.selrirex.dealer.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BuilderHelper;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Deprecated;
+import unnamed.Errors;
+import unnamed.GeneratedSerializer;
+import unnamed.LongSerializer;
+import unnamed.Objects2;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.SerializationErrors;
+import unnamed.StringHelper;
+import unnamed.StringSerializer;
+
+/**
+ * A status record keyed by id. id and status are required; the other four fields are optional, and
+ * the mask constructor applies their defaults.
+ */
+@Serializable
+public final class KindRequest {
+   public static final KindRequest.Companion Companion = new KindRequest.Companion();
+   public final long id;
+   public final String status;
+   public final String displayName;
+   public final String decisionReason;
+   public final String submittedAt;
+   public final String decidedAt;
+
+   /**
+    * Bit 1<<i of seen marks element i as read, in descriptor order. For example, reading id,
+    * status and decidedAt gives 0x23.
+    */
+   public KindRequest(int seen, long id, String status, String displayName, String decisionReason, String submittedAt, String decidedAt) {
+      // Mask 3 covers id and status. For example, seen 0x21 masks to 1, not 3, because status is
+      // missing, so this throws.
+      if (3 != (seen & 3)) {
+         SerializationErrors.throwMissingFieldException(seen, 3, KindRequest.$serializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+
+      this.id = id;
+      this.status = status;
+      // displayName falls back to an empty string rather than null, so its absence never yields
+      // null here. The other optional fields fall back to null.
+      if ((seen & 4) == 0) {
+         this.displayName = "";
+      } else {
+         this.displayName = displayName;
+      }
+
+      if ((seen & 8) == 0) {
+         this.decisionReason = null;
+      } else {
+         this.decisionReason = decisionReason;
+      }
+
+      if ((seen & 0x10) == 0) {
+         this.submittedAt = null;
+      } else {
+         this.submittedAt = submittedAt;
+      }
+
+      if ((seen & 0x20) == 0) {
+         this.decidedAt = null;
+      } else {
+         this.decidedAt = decidedAt;
+      }
+
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof KindRequest)) {
+         return false;
+      }
+      KindRequest request = (KindRequest) other;
+      if (this.id != request.id) {
+         return false;
+      }
+      if (!Objects2.areEqual(this.status, request.status)) {
+         return false;
+      }
+      if (!Objects2.areEqual(this.displayName, request.displayName)) {
+         return false;
+      }
+      if (!Objects2.areEqual(this.decisionReason, request.decisionReason)) {
+         return false;
+      }
+      if (!Objects2.areEqual(this.submittedAt, request.submittedAt)) {
+         return false;
+      }
+      if (!Objects2.areEqual(this.decidedAt, request.decidedAt)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Fields fold in the same order as equals. The last three each add their hash, with null as
+      // 0, and then multiply by 31 before the next field. Keep this order in step with equals.
+      int result = StringHelper.hashCombine(StringHelper.hashCombine(Long.hashCode(this.id) * 31, 31, this.status), 31, this.displayName);
+      result = (result + (this.decisionReason == null ? 0 : this.decisionReason.hashCode())) * 31;
+      result = (result + (this.submittedAt == null ? 0 : this.submittedAt.hashCode())) * 31;
+      return result + (this.decidedAt != null ? this.decidedAt.hashCode() : 0);
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = StringHelper.startBuilder("KindRequest(id=", this.id, ", status=", this.status);
+      BuilderHelper.appendFields(builder, ", displayName=", this.displayName, ", decisionReason=", this.decisionReason);
+      BuilderHelper.appendFields(builder, ", submittedAt=", this.submittedAt, ", decidedAt=", this.decidedAt);
+      return builder.append(")").toString();
+   }
+
+   @Deprecated
+   public static final class $serializer implements GeneratedSerializer {
+      public static final int $stable = 0;
+      public static final KindRequest.$serializer INSTANCE = new KindRequest.$serializer();
+      private static final SerialDescriptor descriptor;
+
+      static {
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.KindRequest", INSTANCE, 6);
+         // This order defines both the element index and the seen bit: decidedAt is index 5 and
+         // bit 0x20. Reordering changes both.
+         generated.addElement("id", false);
+         generated.addElement("status", false);
+         generated.addElement("displayName", true);
+         generated.addElement("decisionReason", true);
+         generated.addElement("submittedAt", true);
+         generated.addElement("decidedAt", true);
+         descriptor = generated;
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         KSerializer decisionReasonSerializer = Objects2.nullable(stringSerializer);
+         KSerializer submittedAtSerializer = Objects2.nullable(stringSerializer);
+         KSerializer decidedAtSerializer = Objects2.nullable(stringSerializer);
+         // Array order must follow the descriptor. displayName uses the plain string serializer,
+         // while the last three use nullable ones.
+         return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, decisionReasonSerializer, submittedAtSerializer, decidedAtSerializer};
+      }
+
+      @Override
+      public final KindRequest deserialize(Decoder decoder) {
+         SerialDescriptor serialDesc = descriptor;
+         CompositeDecoder composite = decoder.beginStructure(serialDesc);
+         int seen = 0;
+         // id starts at 0 only as a placeholder. If it is never read, the constructor throws
+         // before the value is used.
+         long id = 0L;
+         String status = null;
+         String displayName = null;
+         String decisionReason = null;
+         String submittedAt = null;
+         String decidedAt = null;
+         boolean reading = true;
+
+         while (reading) {
+            int index = composite.decodeElementIndex(serialDesc);
+            switch (index) {
+               case -1:
+                  reading = false;
+                  break;
+               case 0:
+                  id = composite.decodeLongElement(serialDesc, 0);
+                  seen |= 1;
+                  break;
+               case 1:
+                  status = composite.decodeStringElement(serialDesc, 1);
+                  seen |= 2;
+                  break;
+               case 2:
+                  displayName = composite.decodeStringElement(serialDesc, 2);
+                  seen |= 4;
+                  break;
+               case 3:
+                  decisionReason = (String) composite.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, decisionReason);
+                  seen |= 8;
+                  break;
+               case 4:
+                  submittedAt = (String) composite.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, submittedAt);
+                  seen |= 0x10;
+                  break;
+               case 5:
+                  decidedAt = (String) composite.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, decidedAt);
+                  seen |= 0x20;
+                  break;
+               default:
+                  Errors.throwUnknownField(index);
+                  return null;
+            }
+         }
+
+         composite.endStructure(serialDesc);
+         return new KindRequest(seen, id, status, displayName, decisionReason, submittedAt, decidedAt);
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      public final void serialize(Encoder encoder, KindRequest value) {
+         SerialDescriptor serialDesc = descriptor;
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         long id = value.id;
+         String decidedAt = value.decidedAt;
+         String submittedAt = value.submittedAt;
+         String decisionReason = value.decisionReason;
+         String displayName = value.displayName;
+         // id and status are always written, since decoding requires both.
+         output.encodeLongElement(serialDesc, 0, id);
+         output.encodeStringElement(serialDesc, 1, value.status);
+         // An empty displayName is left out unless defaults are requested. Decoding fills the gap
+         // with an empty string again, so the value round-trips.
+         if (output.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(displayName, "")) {
+            output.encodeStringElement(serialDesc, 2, displayName);
+         }
+
+         // The same rule applies to the nullable fields: a null is omitted and comes back as null.
+         if (output.shouldEncodeElementDefault(serialDesc) || decisionReason != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, decisionReason);
+         }
+
+         if (output.shouldEncodeElementDefault(serialDesc) || submittedAt != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, submittedAt);
+         }
+
+         if (output.shouldEncodeElementDefault(serialDesc) || decidedAt != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, decidedAt);
+         }
+
+         output.endStructure(serialDesc);
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return Objects2.EMPTY_SERIALIZERS;
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (KindRequest) value);
+      }
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return KindRequest.$serializer.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,190 @@
+package com.selrirex.dealer.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CompositeDecoder;
+import unnamed.DeferredCallbacks;
+import unnamed.Errors;
+import unnamed.GeneratedMarker;
+import unnamed.GeneratedSerializer;
+import unnamed.ModifierLocals;
+import unnamed.NullSerializer;
+import unnamed.ObjectUtil;
+import unnamed.Objects2;
+import unnamed.PluginDescriptor;
+import unnamed.SerializableMarker;
+import unnamed.TransactionUtil;
+
+/**
+ * Four required string elements, all compared in equals.
+ */
+@SerializableMarker
+public final class ListingField {
+   public static final ListingField.Companion Companion = new ListingField.Companion();
+   public final String key;
+   public final String label;
+   public final String value;
+   public final String display;
+
+   // Used by the generated serializer; the mask flags which fields were read.
+   public ListingField(int mask, String key, String label, String value, String display) {
+      // 15 sets bits for key (1), label (2), value (4) and display (8). Without display the mask
+      // is 7, and 7 & 15 = 7 is rejected.
+      if (15 != (mask & 15)) {
+         DeferredCallbacks.throwMissing(mask, 15, ListingField.$serializer.INSTANCE.getDescriptor());
+         // Reached only if throwMissing returns. Throwing null raises a NullPointerException, so
+         // no partial object is built.
+         throw null;
+      }
+      this.key = key;
+      this.label = label;
+      this.value = value;
+      this.display = display;
+   }
+
+   @Override
+   public final String toString() {
+      return ObjectUtil.appendAndBuild(TransactionUtil.builderOf("ListingField(key=", this.key, ", label=", this.label, ", value="), this.value, ", display=", this.display, ")");
+   }
+
+   @Override
+   public final int hashCode() {
+      // key and display are dereferenced directly, so hashCode throws if either is null.
+      int result = ObjectUtil.hashString(ObjectUtil.hashString(this.key.hashCode() * 31, 31, this.label), 31, this.value);
+      return this.display.hashCode() + result;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      } else if (!(o instanceof ListingField)) {
+         return false;
+      } else {
+         ListingField other = (ListingField)o;
+         if (!Objects2.equal(this.key, other.key)) {
+            return false;
+         } else if (!Objects2.equal(this.label, other.label)) {
+            return false;
+         } else if (!Objects2.equal(this.value, other.value)) {
+            return false;
+         } else if (!Objects2.equal(this.display, other.display)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @GeneratedMarker
+   public static final class $serializer implements GeneratedSerializer {
+      public static final ListingField.$serializer INSTANCE;
+      private static final SerialDescriptor descriptor;
+      public static final int $stable = 0;
+
+      private $serializer() {
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return Objects2.EMPTY_SERIALIZER_ARRAY;
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         // The same serializer instance is reused for all four elements, indexes 0 to 3.
+         KSerializer stringSerializer = NullSerializer.INSTANCE;
+         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+      }
+
+      public final void serialize(Encoder encoder, ListingField value) {
+         SerialDescriptor descriptor = this.getDescriptor();
+         ModifierLocals output = encoder.beginStructure(descriptor);
+         output.encodeStringElement(descriptor, 0, value.key);
+         output.encodeStringElement(descriptor, 1, value.label);
+         output.encodeStringElement(descriptor, 2, value.value);
+         output.encodeStringElement(descriptor, 3, value.display);
+         output.endStructure(descriptor);
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (ListingField) value);
+      }
+
+      @Override
+      public final ListingField deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeDecoder input = decoder.beginStructure(descriptor);
+         boolean running = true;
+         int mask = 0;
+         // These null starting values never reach an object. Each mask bit stays unset until its
+         // element is read, and the constructor rejects a partial mask.
+         String key = null;
+         String label = null;
+         String value = null;
+         String display = null;
+
+         while(running) {
+            int index = input.decodeElementIndex(descriptor);
+            // -1 ends the loop. Order is free, and a repeated element overwrites the earlier
+            // value.
+            if (index == -1) {
+               running = false;
+            } else if (index != 0) {
+               if (index != 1) {
+                  if (index != 2) {
+                     if (index != 3) {
+                        // Any index outside 0 to 3 is rejected; return null only stops the method
+                        // if that call returns.
+                        Errors.throwUnknownIndex(index);
+                        return null;
+                     }
+
+                     display = input.decodeStringElement(descriptor, 3);
+                     mask |= 8;
+                  } else {
+                     value = input.decodeStringElement(descriptor, 2);
+                     mask |= 4;
+                  }
+               } else {
+                  label = input.decodeStringElement(descriptor, 1);
+                  mask |= 2;
+               }
+            } else {
+               key = input.decodeStringElement(descriptor, 0);
+               mask |= 1;
+            }
+         }
+
+         input.endStructure(descriptor);
+         return new ListingField(mask, key, label, value, display);
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      static {
+         ListingField.$serializer serializer = new ListingField.$serializer();
+         INSTANCE = serializer;
+         // The count 4 must match the addElement calls and the four bits of 15.
+         PluginDescriptor pluginDescriptor = new PluginDescriptor("com.selrirex.dealer.data.ListingField", serializer, 4);
+         pluginDescriptor.addElement("key", false);
+         pluginDescriptor.addElement("label", false);
+         pluginDescriptor.addElement("value", false);
+         pluginDescriptor.addElement("display", false);
+         descriptor = pluginDescriptor;
+      }
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return ListingField.$serializer.INSTANCE;
+      }
+   }
+}

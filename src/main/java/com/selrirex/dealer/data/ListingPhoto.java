@@ -1,0 +1,169 @@
+package com.selrirex.dealer.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.Combiner;
+import unnamed.CompositeDecoder;
+import unnamed.DeferredCallbacks;
+import unnamed.Errors;
+import unnamed.GeneratedDescriptor;
+import unnamed.GeneratedSerializer;
+import unnamed.Keep;
+import unnamed.LongSerializer;
+import unnamed.ModifierLocals;
+import unnamed.NullSerializer;
+import unnamed.Objects2;
+import unnamed.Serializable;
+
+/**
+ * A photo with an id, a full-size url and a thumbnail url. None of them has a default, so all
+ * three must be present when decoding.
+ */
+@Serializable
+public final class ListingPhoto {
+    public static final com.selrirex.dealer.data.ListingPhoto.Companion Companion = new com.selrirex.dealer.data.ListingPhoto.Companion();
+    public final long id;
+    public final String thumbUrl;
+    public final String url;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof com.selrirex.dealer.data.ListingPhoto)) {
+            return false;
+        }
+        com.selrirex.dealer.data.ListingPhoto listingPhoto = (com.selrirex.dealer.data.ListingPhoto) obj;
+        if (this.id != listingPhoto.id) {
+            return false;
+        }
+        if (!Objects2.areEqual((Object) this.url, (Object) listingPhoto.url)) {
+            return false;
+        }
+        if (!Objects2.areEqual((Object) this.thumbUrl, (Object) listingPhoto.thumbUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines id, url and thumbUrl, the same fields equals compares.
+        int hash = Combiner.combineStringHash(Long.hashCode(this.id) * 31, 31, this.url);
+        return this.thumbUrl.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return Combiner.appendAndBuild(Combiner.startLongBuilder("ListingPhoto(id=", this.id, ", url=", this.url), ", thumbUrl=", this.thumbUrl, ")");
+    }
+
+    @Keep
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Array positions must follow the descriptor indices: 0 is id, 1 is url, 2 is
+            // thumbUrl.
+            return new KSerializer[]{LongSerializer.INSTANCE, NullSerializer.INSTANCE, NullSerializer.INSTANCE};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return Objects2.EMPTY_SERIALIZERS;
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.selrirex.dealer.data.ListingPhoto", serializer, 3);
+            // false marks each element as required. This matches the 7 check in the constructor.
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("url", false);
+            generatedDescriptor.addElement("thumbUrl", false);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public final ListingPhoto deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            boolean reading = true;
+            // Bits 0, 1 and 2 record id, url and thumbUrl.
+            int mask = 0;
+            long id = 0;
+            String url = null;
+            String thumbUrl = null;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    id = input.decodeLongElement(serialDescriptor, 0);
+                    mask |= 1;
+                } else if (index == 1) {
+                    url = input.decodeStringElement(serialDescriptor, 1);
+                    mask |= 2;
+                } else if (index == 2) {
+                    thumbUrl = input.decodeStringElement(serialDescriptor, 2);
+                    mask |= 4;
+                } else {
+                    Errors.throwUnknownField(index);
+                    return null;
+                }
+            }
+            input.endStructure(serialDescriptor);
+            return new ListingPhoto(mask, id, url, thumbUrl);
+        }
+
+        public final void serialize(Encoder encoder, ListingPhoto listingPhoto) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            ModifierLocals output = encoder.beginStructure(serialDescriptor);
+            // All three elements are always written, since none has a default that could be
+            // skipped.
+            output.encodeLongElement(serialDescriptor, 0, listingPhoto.id);
+            output.encodeStringElement(serialDescriptor, 1, listingPhoto.url);
+            output.encodeStringElement(serialDescriptor, 2, listingPhoto.thumbUrl);
+            output.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ListingPhoto) value);
+        }
+    }
+
+    // All three elements are required; bit n of mask is set when element n was present.
+    public ListingPhoto(int mask, long id, String url, String thumbUrl) {
+        // 7 is bits 0 to 2, so every element must have been read. For example, a mask of 5 (url
+        // missing) fails and reports the missing field through the descriptor.
+        if (7 != (mask & 7)) {
+            DeferredCallbacks.throwMissingField(mask, 7, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.url = url;
+        this.thumbUrl = thumbUrl;
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return com.selrirex.dealer.data.ListingPhoto.$serializer.INSTANCE;
+        }
+    }
+}

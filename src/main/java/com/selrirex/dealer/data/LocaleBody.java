@@ -1,0 +1,161 @@
+package com.selrirex.dealer.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.DecodingErrors;
+import unnamed.DeferredCallbacks;
+import unnamed.GeneratedApi;
+import unnamed.ModelDescriptor;
+import unnamed.ModelSerializer;
+import unnamed.ModifierLocals;
+import unnamed.NullSerializer;
+import unnamed.Objects2;
+import unnamed.SerializableModel;
+import unnamed.StructureDecoder;
+import unnamed.TransactionUtil;
+
+/**
+ * Wire model with one required field; both constructors store the given locale unchanged.
+ */
+@SerializableModel
+public final class LocaleBody {
+
+    public static final Companion Companion = new Companion();
+
+    public final String locale;
+
+    // Конструктор для десериализации: биты маски отмечают прочитанные поля.
+    public LocaleBody(int seenMask, String locale) {
+        // Bit 0 stands for "locale", and deserialize sets it only when element 0 arrives. Input
+        // without a locale is reported here rather than producing an object with a null field.
+        if (1 != (seenMask & 1)) {
+            DeferredCallbacks.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            // Ends the branch with an exception even if the call above returns; throwing null
+            // raises a NullPointerException.
+            throw null;
+        }
+        this.locale = locale;
+    }
+
+    public LocaleBody(String locale) {
+        super();
+        this.locale = locale;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LocaleBody)) {
+            return false;
+        }
+        LocaleBody body = (LocaleBody) other;
+        if (!Objects2.areEqual(locale, body.locale)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return locale.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return TransactionUtil.concat("LocaleBody(locale=", locale, ")");
+    }
+
+    @GeneratedApi
+    public static final class $serializer implements ModelSerializer {
+
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{NullSerializer.INSTANCE};
+        }
+
+        @Override
+        public final LocaleBody deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            StructureDecoder input = decoder.beginStructure(desc);
+            // Loop flag, cleared once the decoder returns -1 because no elements remain.
+            int reading = 1;
+            int seenMask = 0;
+            String locale = null;
+            while (reading != 0) {
+                int index = input.nextElementIndex(desc);
+                switch (index) {
+                    case -1:
+                        reading = 0;
+                        break;
+                    case 0:
+                        locale = input.readStringElement(desc, 0);
+                        seenMask |= 1;
+                        break;
+                    default:
+                        // Only index 0 is declared, so any other index is rejected. The null
+                        // return is reached only if the call above returns.
+                        DecodingErrors.unknownIndex(index);
+                        return null;
+                }
+            }
+
+            // The structure is closed before the constructor checks the mask, so a missing field
+            // is reported after the whole object has been consumed.
+            input.finishStructure(desc);
+            return new LocaleBody(seenMask, locale);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, LocaleBody value) {
+            SerialDescriptor desc = descriptor;
+            ModifierLocals output = encoder.beginStructure(desc);
+            output.writeStringElement(desc, 0, value.locale);
+            output.completeStructure(desc);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return Objects2.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (LocaleBody) value);
+        }
+
+        private $serializer() {
+            super();
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // Element count 1 must equal the number of addElement calls and the indices used when
+            // reading and writing.
+            ModelDescriptor elements = new ModelDescriptor("com.selrirex.dealer.data.LocaleBody", serializer, 1);
+            // false means the element has no default, which is why the mask constructor requires
+            // bit 0.
+            elements.addElement("locale", false);
+            descriptor = elements;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

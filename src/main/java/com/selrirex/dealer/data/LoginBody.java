@@ -1,0 +1,194 @@
+package com.selrirex.dealer.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.DataClassSupport;
+import unnamed.DecodingErrors;
+import unnamed.DeferredCallbacks;
+import unnamed.GeneratedApi;
+import unnamed.ModelDescriptor;
+import unnamed.ModelSerializer;
+import unnamed.ModifierLocals;
+import unnamed.NullSerializer;
+import unnamed.Objects2;
+import unnamed.SerializableModel;
+import unnamed.StructureDecoder;
+import unnamed.TransactionUtil;
+
+/**
+ * Login request body with three required string fields, all of which must be present when
+ * decoding.
+ */
+@SerializableModel
+public final class LoginBody {
+
+    public static final Companion Companion = new Companion();
+
+    public final String login;
+    public final String password;
+    public final String deviceName;
+
+    // Конструктор для десериализации: биты маски отмечают прочитанные поля.
+    public LoginBody(int seenMask, String login, String password, String deviceName) {
+        // Mask 7 covers bits 0, 1 and 2 for login, password and deviceName. For example, if only
+        // login and password are read, the mask is 3, and 3 & 7 = 3 ≠ 7, so the call reports
+        // deviceName as missing.
+        if (7 != (seenMask & 7)) {
+            DeferredCallbacks.throwMissingFields(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            // Ends the branch with an exception even if the call above returns; throwing null
+            // raises a NullPointerException.
+            throw null;
+        }
+        this.login = login;
+        this.password = password;
+        this.deviceName = deviceName;
+    }
+
+    public LoginBody(String login, String password, String deviceName) {
+        super();
+        this.login = login;
+        this.password = password;
+        this.deviceName = deviceName;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LoginBody)) {
+            return false;
+        }
+        LoginBody body = (LoginBody) other;
+        if (!Objects2.areEqual(login, body.login)) {
+            return false;
+        }
+        if (!Objects2.areEqual(password, body.password)) {
+            return false;
+        }
+        if (!Objects2.areEqual(deviceName, body.deviceName)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are combined in the same order equals compares them, and deviceName is added last
+        // without a further multiply.
+        int hash = DataClassSupport.combineHash(login.hashCode() * 31, 31, password);
+        return deviceName.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return TransactionUtil.closeBuilder(
+                TransactionUtil.newBuilder("LoginBody(login=", login, ", password=", password, ", deviceName="),
+                deviceName, ")");
+    }
+
+    @GeneratedApi
+    public static final class $serializer implements ModelSerializer {
+
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{NullSerializer.INSTANCE, NullSerializer.INSTANCE, NullSerializer.INSTANCE};
+        }
+
+        @Override
+        public final LoginBody deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            StructureDecoder input = decoder.beginStructure(desc);
+            int reading = 1;
+            int seenMask = 0;
+            String login = null;
+            String password = null;
+            String deviceName = null;
+            while (reading != 0) {
+                // Elements may arrive in any order. Each index refers to the addElement order in
+                // the static block below.
+                int index = input.nextElementIndex(desc);
+                switch (index) {
+                    case -1:
+                        reading = 0;
+                        break;
+                    case 0:
+                        login = input.readStringElement(desc, 0);
+                        // Each case sets bit 1 << index, and these bits together must reach 7 in
+                        // the constructor.
+                        seenMask |= 1;
+                        break;
+                    case 1:
+                        password = input.readStringElement(desc, 1);
+                        seenMask |= 2;
+                        break;
+                    case 2:
+                        deviceName = input.readStringElement(desc, 2);
+                        seenMask |= 4;
+                        break;
+                    default:
+                        DecodingErrors.unknownIndex(index);
+                        // Reached only if the call above returns for an undeclared index.
+                        return null;
+                }
+            }
+
+            input.finishStructure(desc);
+            return new LoginBody(seenMask, login, password, deviceName);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, LoginBody value) {
+            SerialDescriptor desc = descriptor;
+            ModifierLocals output = encoder.beginStructure(desc);
+            // All three fields are written unconditionally because none has a default.
+            output.writeStringElement(desc, 0, value.login);
+            output.writeStringElement(desc, 1, value.password);
+            output.writeStringElement(desc, 2, value.deviceName);
+            output.completeStructure(desc);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return Objects2.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (LoginBody) value);
+        }
+
+        private $serializer() {
+            super();
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // Count 3 and the addElement order fix indices 0–2 for reading, writing and
+            // childSerializers.
+            ModelDescriptor elements = new ModelDescriptor("com.selrirex.dealer.data.LoginBody", serializer, 3);
+            elements.addElement("login", false);
+            elements.addElement("password", false);
+            elements.addElement("deviceName", false);
+            descriptor = elements;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

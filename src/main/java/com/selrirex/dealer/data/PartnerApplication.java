@@ -1,0 +1,364 @@
+package com.selrirex.dealer.data;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.DataClassSupport;
+import unnamed.DecodingErrors;
+import unnamed.DeferredCallbacks;
+import unnamed.EmptyList;
+import unnamed.GeneratedApi;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.ListHash;
+import unnamed.LongValueSerializer;
+import unnamed.ModelDescriptor;
+import unnamed.ModelSerializer;
+import unnamed.ModifierLocals;
+import unnamed.NullSerializer;
+import unnamed.Objects2;
+import unnamed.ParcelWriter;
+import unnamed.SerializableModel;
+import unnamed.SerializerProvider;
+import unnamed.StructureDecoder;
+import unnamed.TransactionUtil;
+
+/**
+ * Partner application as received. Only id is required; every other field falls back to the
+ * default chosen in the mask constructor.
+ */
+@SerializableModel
+public final class PartnerApplication {
+
+    public static final Companion Companion = new Companion();
+    // Лениво создаваемые сериализаторы полей; заполнен только элемент списка каналов.
+    public static final LazyValue[] lazySerializers;
+
+    public final long id;
+    public final String name;
+    public final String phone;
+    public final String city;
+    public final List channels;
+    public final String status;
+    public final String statusLabel;
+    public final String decisionReason;
+    public final String createdAt;
+    public final String decidedAt;
+
+    static {
+        SerializerProvider provider = new SerializerProvider((byte) 0);
+        // The only non-null slot is index 4, which equals the element index of "channels". Read,
+        // write and childSerializers all fetch it by that index.
+        lazySerializers = new LazyValue[]{null, null, null, null, ParcelWriter.lazy(LazyMode.PUBLICATION, provider), null, null, null, null, null};
+    }
+
+    // Конструктор для десериализации: отсутствующие необязательные поля получают значения по умолчанию.
+    public PartnerApplication(int seenMask, long id, String name, String phone, String city, List channels, String status,
+            String statusLabel, String decisionReason, String createdAt, String decidedAt) {
+        // Only bit 0 (id) is required. The other bits decide between the decoded value and a
+        // default.
+        if (1 != (seenMask & 1)) {
+            DeferredCallbacks.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        // Each absent field receives exactly the default that serialize compares against before
+        // omitting it. This lets an omitted field decode back to an equal value, so both places
+        // must change together.
+        if ((seenMask & 2) == 0) {
+            this.name = "";
+        } else {
+            this.name = name;
+        }
+        if ((seenMask & 4) == 0) {
+            this.phone = "";
+        } else {
+            this.phone = phone;
+        }
+        if ((seenMask & 8) == 0) {
+            this.city = "";
+        } else {
+            this.city = city;
+        }
+        if ((seenMask & 0x10) == 0) {
+            this.channels = EmptyList.INSTANCE;
+        } else {
+            this.channels = channels;
+        }
+        if ((seenMask & 0x20) == 0) {
+            // Status defaults to "pending", not "". The same literal is checked in serialize.
+            this.status = "pending";
+        } else {
+            this.status = status;
+        }
+        if ((seenMask & 0x40) == 0) {
+            this.statusLabel = "";
+        } else {
+            this.statusLabel = statusLabel;
+        }
+        if ((seenMask & 0x80) == 0) {
+            // The three nullable fields default to null rather than an empty string.
+            this.decisionReason = null;
+        } else {
+            this.decisionReason = decisionReason;
+        }
+        if ((seenMask & 0x100) == 0) {
+            this.createdAt = null;
+        } else {
+            this.createdAt = createdAt;
+        }
+        if ((seenMask & 0x200) == 0) {
+            this.decidedAt = null;
+            return;
+        }
+        this.decidedAt = decidedAt;
+    }
+
+    @GeneratedApi
+    public static final class $serializer implements ModelSerializer {
+
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            LazyValue[] lazySerializers = PartnerApplication.lazySerializers;
+            // Entries must follow element indices 0–9. Nullable wrappers appear only at 7–9, the
+            // elements read with readNullableElement.
+            return new KSerializer[]{LongValueSerializer.INSTANCE, NullSerializer.INSTANCE, NullSerializer.INSTANCE, NullSerializer.INSTANCE, (KSerializer) lazySerializers[4].getValue(), NullSerializer.INSTANCE, NullSerializer.INSTANCE, Objects2.nullable(NullSerializer.INSTANCE), Objects2.nullable(NullSerializer.INSTANCE), Objects2.nullable(NullSerializer.INSTANCE)};
+        }
+
+        @Override
+        public final PartnerApplication deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            StructureDecoder input = decoder.beginStructure(desc);
+            LazyValue[] lazySerializers = PartnerApplication.lazySerializers;
+            int reading = 1;
+            int seenMask = 0;
+            // Placeholders only; the constructor ignores any of them whose bit stays clear.
+            long id = 0L;
+            String name = null;
+            String phone = null;
+            String city = null;
+            List channels = null;
+            String status = null;
+            String statusLabel = null;
+            String decisionReason = null;
+            String createdAt = null;
+            String decidedAt = null;
+            while (reading != 0) {
+                int index = input.nextElementIndex(desc);
+                switch (index) {
+                    case -1:
+                        reading = 0;
+                        break;
+                    case 0:
+                        id = input.readLongElement(desc, 0);
+                        seenMask |= 1;
+                        break;
+                    case 1:
+                        name = input.readStringElement(desc, 1);
+                        seenMask |= 2;
+                        break;
+                    case 2:
+                        phone = input.readStringElement(desc, 2);
+                        seenMask |= 4;
+                        break;
+                    case 3:
+                        city = input.readStringElement(desc, 3);
+                        seenMask |= 8;
+                        break;
+                    case 4:
+                        // The current value is passed as the previous one in case "channels"
+                        // appears more than once in the input.
+                        channels = (List) input.readSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), channels);
+                        seenMask |= 16;
+                        break;
+                    case 5:
+                        status = input.readStringElement(desc, 5);
+                        seenMask |= 32;
+                        break;
+                    case 6:
+                        statusLabel = input.readStringElement(desc, 6);
+                        seenMask |= 64;
+                        break;
+                    case 7:
+                        // The bit is set even when null is decoded, so an explicit null and an
+                        // absent element both give null.
+                        decisionReason = (String) input.readNullableElement(desc, 7, NullSerializer.INSTANCE, decisionReason);
+                        seenMask |= 128;
+                        break;
+                    case 8:
+                        createdAt = (String) input.readNullableElement(desc, 8, NullSerializer.INSTANCE, createdAt);
+                        seenMask |= 256;
+                        break;
+                    case 9:
+                        decidedAt = (String) input.readNullableElement(desc, 9, NullSerializer.INSTANCE, decidedAt);
+                        seenMask |= 512;
+                        break;
+                    default:
+                        DecodingErrors.unknownIndex(index);
+                        return null;
+                }
+            }
+
+            input.finishStructure(desc);
+            return new PartnerApplication(seenMask, id, name, phone, city, channels, status, statusLabel, decisionReason, createdAt, decidedAt);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        // Поля со значениями по умолчанию пишутся только если они изменены или кодировщик требует их всегда.
+        public final void serialize(Encoder encoder, PartnerApplication value) {
+            SerialDescriptor desc = descriptor;
+            ModifierLocals output = encoder.beginStructure(desc);
+            LazyValue[] lazySerializers = PartnerApplication.lazySerializers;
+            output.writeLongElement(desc, 0, value.id);
+            // Example: a value with name "" and status "pending" omits elements 1 and 5 unless
+            // defaults must be written. Decoding then restores "" and "pending" through the mask
+            // constructor.
+            if (output.shouldWriteDefaults(desc) || !Objects2.areEqual(value.name, "")) {
+                output.writeStringElement(desc, 1, value.name);
+            }
+            if (output.shouldWriteDefaults(desc) || !Objects2.areEqual(value.phone, "")) {
+                output.writeStringElement(desc, 2, value.phone);
+            }
+            if (output.shouldWriteDefaults(desc) || !Objects2.areEqual(value.city, "")) {
+                output.writeStringElement(desc, 3, value.city);
+            }
+            // A list equal to EmptyList.INSTANCE is omitted and decodes back as
+            // EmptyList.INSTANCE.
+            if (output.shouldWriteDefaults(desc) || !Objects2.areEqual(value.channels, EmptyList.INSTANCE)) {
+                output.writeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), value.channels);
+            }
+            if (output.shouldWriteDefaults(desc) || !Objects2.areEqual(value.status, "pending")) {
+                output.writeStringElement(desc, 5, value.status);
+            }
+            if (output.shouldWriteDefaults(desc) || !Objects2.areEqual(value.statusLabel, "")) {
+                output.writeStringElement(desc, 6, value.statusLabel);
+            }
+            // Nullable fields are compared with null directly, matching their null defaults in the
+            // constructor.
+            if (output.shouldWriteDefaults(desc) || value.decisionReason != null) {
+                output.writeNullableElement(desc, 7, NullSerializer.INSTANCE, value.decisionReason);
+            }
+            if (output.shouldWriteDefaults(desc) || value.createdAt != null) {
+                output.writeNullableElement(desc, 8, NullSerializer.INSTANCE, value.createdAt);
+            }
+            if (output.shouldWriteDefaults(desc) || value.decidedAt != null) {
+                output.writeNullableElement(desc, 9, NullSerializer.INSTANCE, value.decidedAt);
+            }
+            output.completeStructure(desc);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return Objects2.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PartnerApplication) value);
+        }
+
+        private $serializer() {
+            super();
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // Count 10 must equal the number of addElement calls. Indices follow field declaration
+            // order.
+            ModelDescriptor elements = new ModelDescriptor("com.selrirex.dealer.data.PartnerApplication", serializer, 10);
+            // Only id is marked false, matching the single required bit checked in the
+            // constructor.
+            elements.addElement("id", false);
+            // true marks elements with defaults, which input may omit.
+            elements.addElement("name", true);
+            elements.addElement("phone", true);
+            elements.addElement("city", true);
+            elements.addElement("channels", true);
+            elements.addElement("status", true);
+            elements.addElement("statusLabel", true);
+            elements.addElement("decisionReason", true);
+            elements.addElement("createdAt", true);
+            elements.addElement("decidedAt", true);
+            descriptor = elements;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof PartnerApplication)) {
+            return false;
+        } else {
+            PartnerApplication application = (PartnerApplication) other;
+            if (this.id != application.id) {
+                return false;
+            } else if (!Objects2.areEqual(this.name, application.name)) {
+                return false;
+            } else if (!Objects2.areEqual(this.phone, application.phone)) {
+                return false;
+            } else if (!Objects2.areEqual(this.city, application.city)) {
+                return false;
+            } else if (!Objects2.areEqual(this.channels, application.channels)) {
+                return false;
+            } else if (!Objects2.areEqual(this.status, application.status)) {
+                return false;
+            } else if (!Objects2.areEqual(this.statusLabel, application.statusLabel)) {
+                return false;
+            } else if (!Objects2.areEqual(this.decisionReason, application.decisionReason)) {
+                return false;
+            } else if (!Objects2.areEqual(this.createdAt, application.createdAt)) {
+                return false;
+            } else {
+                return Objects2.areEqual(this.decidedAt, application.decidedAt);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Long.hashCode folds the 64-bit id into an int. Fields are then combined in the same
+        // order equals compares them.
+        int hash = DataClassSupport.combineHash(DataClassSupport.combineHash(DataClassSupport.combineHash(Long.hashCode(id) * 31, 31, name), 31, phone), 31, city);
+        int hash1 = DataClassSupport.combineHash(DataClassSupport.combineHash(ListHash.combine(channels, hash, 31), 31, status), 31, statusLabel);
+        String decisionReason = this.decisionReason;
+        // A null nullable field contributes 0 before the multiply by 31.
+        int hash2 = (hash1 + (decisionReason == null ? 0 : decisionReason.hashCode())) * 31;
+        String createdAt = this.createdAt;
+        int hash3 = (hash2 + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
+        String decidedAt = this.decidedAt;
+        return hash3 + (decidedAt != null ? decidedAt.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = DataClassSupport.startBuilder("PartnerApplication(id=", id, ", name=", name);
+        TransactionUtil.appendFields(builder, ", phone=", phone, ", city=", city);
+        builder.append(", channels=");
+        builder.append(channels);
+        builder.append(", status=");
+        builder.append(status);
+        TransactionUtil.appendFields(builder, ", statusLabel=", statusLabel, ", decisionReason=", decisionReason);
+        TransactionUtil.appendFields(builder, ", createdAt=", createdAt, ", decidedAt=", decidedAt);
+        return builder.append(")").toString();
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package com.selrirex.dealer.data;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.DataClassSupport;
+import unnamed.DecodingErrors;
+import unnamed.DeferredCallbacks;
+import unnamed.GeneratedApi;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.ListBase;
+import unnamed.ListHash;
+import unnamed.ModelDescriptor;
+import unnamed.ModelSerializer;
+import unnamed.ModifierLocals;
+import unnamed.NullSerializer;
+import unnamed.Objects2;
+import unnamed.ParcelWriter;
+import unnamed.SerializableModel;
+import unnamed.SerializerProvider;
+import unnamed.StructureDecoder;
+
+/**
+ * Request body for a partner application. All four elements are required on input, though audience
+ * and motivation may hold null.
+ */
+@SerializableModel
+public final class PartnerApplicationBody {
+
+    public static final Companion Companion = new Companion();
+    // Лениво создаваемые сериализаторы полей; заполнен только элемент списка каналов.
+    public static final LazyValue[] lazySerializers;
+
+    public final String city;
+    public final List channels;
+    public final String audience;
+    public final String motivation;
+
+    static {
+        SerializerProvider provider = new SerializerProvider((byte) 1);
+        // The channels serializer sits at index 1, the same as its element index.
+        lazySerializers = new LazyValue[]{null, ParcelWriter.lazy(LazyMode.PUBLICATION, provider), null, null};
+    }
+
+    // Конструктор для десериализации: биты маски отмечают прочитанные поля.
+    public PartnerApplicationBody(int seenMask, String city, List channels, String audience, String motivation) {
+        // Mask 15 covers bits 0–3. For example, omitting audience gives 1|2|8 = 11, and 11 & 15 ≠
+        // 15, so decoding fails even though audience is nullable. A null value has to be sent
+        // explicitly.
+        if (15 != (seenMask & 0xf)) {
+            DeferredCallbacks.throwMissingFields(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            // Ends the branch with an exception even if the call above returns; throwing null
+            // raises a NullPointerException.
+            throw null;
+        }
+        this.city = city;
+        this.channels = channels;
+        this.audience = audience;
+        this.motivation = motivation;
+    }
+
+    /**
+     * Takes a ListBase, which the field holds as a List.
+     */
+    public PartnerApplicationBody(String city, ListBase channels, String audience, String motivation) {
+        super();
+        this.city = city;
+        this.channels = channels;
+        this.audience = audience;
+        this.motivation = motivation;
+    }
+
+    @GeneratedApi
+    public static final class $serializer implements ModelSerializer {
+
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            LazyValue[] lazySerializers = PartnerApplicationBody.lazySerializers;
+            // Nullable wrappers apply only to audience and motivation, at indices 2 and 3.
+            return new KSerializer[]{NullSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), Objects2.nullable(NullSerializer.INSTANCE), Objects2.nullable(NullSerializer.INSTANCE)};
+        }
+
+        @Override
+        public final PartnerApplicationBody deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            StructureDecoder input = decoder.beginStructure(desc);
+            LazyValue[] lazySerializers = PartnerApplicationBody.lazySerializers;
+            int reading = 1;
+            int seenMask = 0;
+            String city = null;
+            List channels = null;
+            String audience = null;
+            String motivation = null;
+            while (reading != 0) {
+                int index = input.nextElementIndex(desc);
+                switch (index) {
+                    case -1:
+                        reading = 0;
+                        break;
+                    case 0:
+                        city = input.readStringElement(desc, 0);
+                        seenMask |= 1;
+                        break;
+                    case 1:
+                        // The current value is passed as the previous one in case "channels"
+                        // appears more than once.
+                        channels = (List) input.readSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), channels);
+                        seenMask |= 2;
+                        break;
+                    case 2:
+                        // An explicit null still sets bit 2, which satisfies the required-field
+                        // check.
+                        audience = (String) input.readNullableElement(desc, 2, NullSerializer.INSTANCE, audience);
+                        seenMask |= 4;
+                        break;
+                    case 3:
+                        motivation = (String) input.readNullableElement(desc, 3, NullSerializer.INSTANCE, motivation);
+                        seenMask |= 8;
+                        break;
+                    default:
+                        DecodingErrors.unknownIndex(index);
+                        return null;
+                }
+            }
+
+            input.finishStructure(desc);
+            return new PartnerApplicationBody(seenMask, city, channels, audience, motivation);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, PartnerApplicationBody value) {
+            SerialDescriptor desc = descriptor;
+            ModifierLocals output = encoder.beginStructure(desc);
+            LazyValue[] lazySerializers = PartnerApplicationBody.lazySerializers;
+            // All four elements are written every time, nulls included, so the output always
+            // carries every element this decoder requires.
+            output.writeStringElement(desc, 0, value.city);
+            output.writeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), value.channels);
+            // One serializer instance serves both nullable strings.
+            NullSerializer stringSerializer = NullSerializer.INSTANCE;
+            output.writeNullableElement(desc, 2, stringSerializer, value.audience);
+            output.writeNullableElement(desc, 3, stringSerializer, value.motivation);
+            output.completeStructure(desc);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return Objects2.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PartnerApplicationBody) value);
+        }
+
+        private $serializer() {
+            super();
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            ModelDescriptor elements = new ModelDescriptor("com.selrirex.dealer.data.PartnerApplicationBody", serializer, 4);
+            // Every element is marked false, including the two nullable ones. Present-but-null is
+            // accepted; absent is not.
+            elements.addElement("city", false);
+            elements.addElement("channels", false);
+            elements.addElement("audience", false);
+            elements.addElement("motivation", false);
+            descriptor = elements;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof PartnerApplicationBody)) {
+            return false;
+        } else {
+            PartnerApplicationBody body = (PartnerApplicationBody) other;
+            if (!Objects2.areEqual(this.city, body.city)) {
+                return false;
+            } else if (!Objects2.areEqual(this.channels, body.channels)) {
+                return false;
+            } else if (!Objects2.areEqual(this.audience, body.audience)) {
+                return false;
+            } else {
+                return Objects2.areEqual(this.motivation, body.motivation);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = this.city.hashCode() * 31;
+        // The list hash is folded in after city. The nullable fields below contribute 0 when null.
+        int hash1 = ListHash.combine(channels, hash, 31);
+        String audience = this.audience;
+        int hash2 = (hash1 + (audience == null ? 0 : audience.hashCode())) * 31;
+        String motivation = this.motivation;
+        return hash2 + (motivation != null ? motivation.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return DataClassSupport.endBuilder(new StringBuilder("PartnerApplicationBody(city=").append(city).append(", channels=").append(channels)
+                .append(", audience="), audience, ", motivation=", motivation, ")");
+    }
+}

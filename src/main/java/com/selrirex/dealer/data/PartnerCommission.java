@@ -1,0 +1,356 @@
+package com.selrirex.dealer.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.SerializerMarker;
+import unnamed.GeneratedClassSerializer;
+import unnamed.ModifierLocals;
+import unnamed.GeneratedDescriptor;
+import unnamed.DeferredCallbacks;
+import unnamed.HashHelpers;
+import unnamed.DecodingErrors;
+import unnamed.SerializableModel;
+import unnamed.LongCodec;
+import unnamed.Objects2;
+import unnamed.IntCodec;
+import unnamed.NullSerializer;
+import unnamed.StructureDecoder;
+
+/**
+ * Wire model for one commission entry. Each element's index comes from its addElement order below
+ * (id=0 through earnedAt=10), not from the field order above. That index is also the mask bit (1
+ * << index) and the slot in childSerializers, so all of these must change together.
+ */
+@SerializableModel
+public final class PartnerCommission {
+    public static final Companion Companion = new Companion();
+    public final int amount;
+    public final int baseAmount;
+    public final String createdAt;
+    public final String earnedAt;
+    public final long id;
+    public final String order;
+    public final String rateLabel;
+    public final String source;
+    public final String sourceLabel;
+    public final String status;
+    public final String statusLabel;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @SerializerMarker
+    public static final class $serializer implements GeneratedClassSerializer {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // The 11 here must equal the number of addElement calls. Only id and status pass
+            // false, and these are the two bits the constructor requires.
+            GeneratedDescriptor classDescriptor = new GeneratedDescriptor("com.selrirex.dealer.data.PartnerCommission", serializer, 11);
+            classDescriptor.addElement("id", false);
+            classDescriptor.addElement("order", true);
+            classDescriptor.addElement("source", true);
+            classDescriptor.addElement("sourceLabel", true);
+            classDescriptor.addElement("baseAmount", true);
+            classDescriptor.addElement("rateLabel", true);
+            classDescriptor.addElement("amount", true);
+            classDescriptor.addElement("status", false);
+            classDescriptor.addElement("statusLabel", true);
+            classDescriptor.addElement("createdAt", true);
+            classDescriptor.addElement("earnedAt", true);
+            descriptor = classDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            NullSerializer nullSerializer = NullSerializer.INSTANCE;
+            KSerializer orderSerializer = Objects2.nullable(nullSerializer);
+            KSerializer createdAtSerializer = Objects2.nullable(nullSerializer);
+            KSerializer earnedAtSerializer = Objects2.nullable(nullSerializer);
+            // Slots follow the descriptor indices: 0 is id, 4 and 6 are the two int amounts, and
+            // 1, 9 and 10 are the elements that may be null.
+            return new KSerializer[]{LongCodec.INSTANCE, orderSerializer, nullSerializer, nullSerializer, IntCodec.INSTANCE, nullSerializer, IntCodec.INSTANCE, nullSerializer, nullSerializer, createdAtSerializer, earnedAtSerializer};
+        }
+
+        @Override
+        public final PartnerCommission deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            // These locals only hold what was read. If an element's mask bit stays clear, the
+            // constructor assigns its default instead, so these initial 0 and null values never
+            // reach the object.
+            long id = 0;
+            String order = null;
+            String source = null;
+            String sourceLabel = null;
+            String rateLabel = null;
+            String status = null;
+            String statusLabel = null;
+            String createdAt = null;
+            String earnedAt = null;
+            int baseAmount = 0;
+            int amount = 0;
+            boolean running = true;
+            int mask = 0;
+            // Keys may arrive in any order, and any of them may be absent. Each key read sets bit
+            // (1 << index); for example, id, amount and status give 1 + 64 + 128 = 193. A repeated
+            // primitive key overwrites the earlier value and leaves its bit set.
+            while (running) {
+                int index = structure.decodeElementIndex(serialDescriptor);
+                switch (index) {
+                    // -1 means the decoder has no more elements.
+                    case -1:
+                        running = false;
+                        continue;
+                    case 0:
+                        id = structure.decodeLongElement(serialDescriptor, 0);
+                        mask |= 1;
+                        continue;
+                    case 1:
+                        order = (String) structure.decodeNullableElement(serialDescriptor, 1, NullSerializer.INSTANCE, order);
+                        mask |= 2;
+                        continue;
+                    case 2:
+                        source = structure.decodeStringElement(serialDescriptor, 2);
+                        mask |= 4;
+                        continue;
+                    case 3:
+                        sourceLabel = structure.decodeStringElement(serialDescriptor, 3);
+                        mask |= 8;
+                        continue;
+                    case 4:
+                        baseAmount = structure.decodeIntElement(serialDescriptor, 4);
+                        mask |= 16;
+                        continue;
+                    case 5:
+                        rateLabel = structure.decodeStringElement(serialDescriptor, 5);
+                        mask |= 32;
+                        continue;
+                    case 6:
+                        amount = structure.decodeIntElement(serialDescriptor, 6);
+                        mask |= 64;
+                        continue;
+                    case 7:
+                        status = structure.decodeStringElement(serialDescriptor, 7);
+                        mask |= 128;
+                        continue;
+                    case 8:
+                        statusLabel = structure.decodeStringElement(serialDescriptor, 8);
+                        mask |= 256;
+                        continue;
+                    case 9:
+                        createdAt = (String) structure.decodeNullableElement(serialDescriptor, 9, NullSerializer.INSTANCE, createdAt);
+                        mask |= 512;
+                        continue;
+                    case 10:
+                        earnedAt = (String) structure.decodeNullableElement(serialDescriptor, 10, NullSerializer.INSTANCE, earnedAt);
+                        mask |= 1024;
+                        continue;
+                    // Any index outside 0..10 is passed to DecodingErrors.unknownIndex rather than
+                    // skipped.
+                    default:
+                        DecodingErrors.unknownIndex(index);
+                        return null;
+                }
+            }
+            structure.endStructure(serialDescriptor);
+            // Required fields are checked in the constructor, after the structure is closed, using
+            // only the mask.
+            return new PartnerCommission(mask, id, order, source, sourceLabel, baseAmount, rateLabel, amount, status, statusLabel, createdAt, earnedAt);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return Objects2.EMPTY_SERIALIZERS;
+        }
+
+        public final void serialize(Encoder encoder, PartnerCommission value) {
+            SerialDescriptor serialDescriptor = descriptor;
+            ModifierLocals output = encoder.beginStructure(serialDescriptor);
+            // id has no default, so it is written unconditionally, and so is status below.
+            output.encodeLongElement(serialDescriptor, 0, value.id);
+            // Optional elements are written only when they differ from their defaults
+            String order = value.order;
+            if (output.shouldEncodeDefaults(serialDescriptor) || order != null) {
+                output.encodeNullableElement(serialDescriptor, 1, NullSerializer.INSTANCE, order);
+            }
+            String source = value.source;
+            // The "" and 0 tested in these conditions must stay identical to the defaults the
+            // constructor assigns when a bit is clear. If one side changes without the other, a
+            // value equal to the old default is dropped on write and decodes to something
+            // different.
+            if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(source, "")) {
+                output.encodeStringElement(serialDescriptor, 2, source);
+            }
+            String sourceLabel = value.sourceLabel;
+            if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(sourceLabel, "")) {
+                output.encodeStringElement(serialDescriptor, 3, sourceLabel);
+            }
+            int baseAmount = value.baseAmount;
+            if (output.shouldEncodeDefaults(serialDescriptor) || baseAmount != 0) {
+                output.encodeIntElement(4, baseAmount, serialDescriptor);
+            }
+            String rateLabel = value.rateLabel;
+            if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(rateLabel, "")) {
+                output.encodeStringElement(serialDescriptor, 5, rateLabel);
+            }
+            int amount = value.amount;
+            if (output.shouldEncodeDefaults(serialDescriptor) || amount != 0) {
+                output.encodeIntElement(6, amount, serialDescriptor);
+            }
+            // status is written even when empty, because a missing status fails decoding.
+            output.encodeStringElement(serialDescriptor, 7, value.status);
+            String statusLabel = value.statusLabel;
+            if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(statusLabel, "")) {
+                output.encodeStringElement(serialDescriptor, 8, statusLabel);
+            }
+            String createdAt = value.createdAt;
+            if (output.shouldEncodeDefaults(serialDescriptor) || createdAt != null) {
+                output.encodeNullableElement(serialDescriptor, 9, NullSerializer.INSTANCE, createdAt);
+            }
+            String earnedAt = value.earnedAt;
+            if (output.shouldEncodeDefaults(serialDescriptor) || earnedAt != null) {
+                output.encodeNullableElement(serialDescriptor, 10, NullSerializer.INSTANCE, earnedAt);
+            }
+            output.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PartnerCommission) value);
+        }
+    }
+
+    public PartnerCommission(
+            int mask,
+            long id,
+            String order,
+            String source,
+            String sourceLabel,
+            int baseAmount,
+            String rateLabel,
+            int amount,
+            String status,
+            String statusLabel,
+            String createdAt,
+            String earnedAt) {
+        // "id" (bit 0) and "status" (bit 7) are required
+        if (129 != (mask & 0x81)) {
+            // 0x81 is 129 = 1 + 128. A mask of 193 passes. A mask of 65 (id and amount only)
+            // leaves bit 7 clear and ends here.
+            DeferredCallbacks.throwMissingFields(mask, 129, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        // Each absent optional element gets the default the serializer skips: null for order,
+        // createdAt and earnedAt, "" for source and the labels, and 0 for the two amounts.
+        if ((mask & 2) == 0) {
+            this.order = null;
+        } else {
+            this.order = order;
+        }
+        if ((mask & 4) == 0) {
+            this.source = "";
+        } else {
+            this.source = source;
+        }
+        if ((mask & 8) == 0) {
+            this.sourceLabel = "";
+        } else {
+            this.sourceLabel = sourceLabel;
+        }
+        if ((mask & 16) == 0) {
+            this.baseAmount = 0;
+        } else {
+            this.baseAmount = baseAmount;
+        }
+        if ((mask & 32) == 0) {
+            this.rateLabel = "";
+        } else {
+            this.rateLabel = rateLabel;
+        }
+        if ((mask & 64) == 0) {
+            this.amount = 0;
+        } else {
+            this.amount = amount;
+        }
+        this.status = status;
+        if ((mask & 256) == 0) {
+            this.statusLabel = "";
+        } else {
+            this.statusLabel = statusLabel;
+        }
+        if ((mask & 512) == 0) {
+            this.createdAt = null;
+        } else {
+            this.createdAt = createdAt;
+        }
+        if ((mask & 1024) == 0) {
+            this.earnedAt = null;
+        } else {
+            this.earnedAt = earnedAt;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PartnerCommission)) {
+            return false;
+        }
+        PartnerCommission partnerCommission = (PartnerCommission) obj;
+        // This compares all eleven fields. hashCode must fold the same set, so that equal
+        // commissions hash alike.
+        return this.id == partnerCommission.id && Objects2.areEqual(this.order, partnerCommission.order) && Objects2.areEqual(this.source, partnerCommission.source) && Objects2.areEqual(this.sourceLabel, partnerCommission.sourceLabel) && this.baseAmount == partnerCommission.baseAmount && Objects2.areEqual(this.rateLabel, partnerCommission.rateLabel) && this.amount == partnerCommission.amount && Objects2.areEqual(this.status, partnerCommission.status) && Objects2.areEqual(this.statusLabel, partnerCommission.statusLabel) && Objects2.areEqual(this.createdAt, partnerCommission.createdAt) && Objects2.areEqual(this.earnedAt, partnerCommission.earnedAt);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are combined in descriptor order, with 31 passed at each step, and a null string
+        // adds 0. A field added to equals must be added here as well.
+        int hash = Long.hashCode(this.id) * 31;
+        String order = this.order;
+        int withLabels = HashHelpers.hashString(HashHelpers.hashString((hash + (order == null ? 0 : order.hashCode())) * 31, 31, this.source), 31, this.sourceLabel);
+        int withRate = HashHelpers.hashString(HashHelpers.hashInt(this.baseAmount, withLabels, 31), 31, this.rateLabel);
+        int withStatus = HashHelpers.hashString(HashHelpers.hashString(HashHelpers.hashInt(this.amount, withRate, 31), 31, this.status), 31, this.statusLabel);
+        String createdAt = this.createdAt;
+        int withCreated = (withStatus + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
+        String earnedAt = this.earnedAt;
+        return withCreated + (earnedAt != null ? earnedAt.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        long id = this.id;
+        String order = this.order;
+        String source = this.source;
+        String sourceLabel = this.sourceLabel;
+        int baseAmount = this.baseAmount;
+        String rateLabel = this.rateLabel;
+        int amount = this.amount;
+        String status = this.status;
+        String statusLabel = this.statusLabel;
+        String createdAt = this.createdAt;
+        return "PartnerCommission(id=" + id + ", order=" + order + ", source=" + source + ", sourceLabel=" + sourceLabel + ", baseAmount=" + baseAmount + ", rateLabel=" + rateLabel + ", amount=" + amount + ", status=" + status + ", statusLabel=" + statusLabel + ", createdAt=" + createdAt + ", earnedAt=" + this.earnedAt + ")";
+    }
+}

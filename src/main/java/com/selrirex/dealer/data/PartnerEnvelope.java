@@ -1,0 +1,184 @@
+package com.selrirex.dealer.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.SerializerMarker;
+import unnamed.GeneratedClassSerializer;
+import unnamed.ModifierLocals;
+import unnamed.BooleanCodec;
+import unnamed.GeneratedDescriptor;
+import unnamed.DecodingErrors;
+import unnamed.SerializableModel;
+import unnamed.Objects2;
+import unnamed.StructureDecoder;
+
+/**
+ * Wrapper around a partner space and an application. Every element is optional, so even an empty
+ * object decodes without a missing-field error.
+ */
+@SerializableModel
+public final class PartnerEnvelope {
+    public static final Companion Companion = new Companion();
+    public final PartnerSpace data;
+    public final PartnerApplication application;
+    public final boolean applicationsEnabled;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @SerializerMarker
+    public static final class $serializer implements GeneratedClassSerializer {
+        public static final int $stable = 0;
+        /**
+         * This initializer runs before the static block below, because Java runs static
+         * initializers in textual order. The descriptor is given INSTANCE, so moving this
+         * assignment after the block would hand it null.
+         */
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            GeneratedDescriptor classDescriptor = new GeneratedDescriptor("com.selrirex.dealer.data.PartnerEnvelope", INSTANCE, 3);
+            classDescriptor.addElement("data", true);
+            classDescriptor.addElement("application", true);
+            classDescriptor.addElement("applicationsEnabled", true);
+            descriptor = classDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{Objects2.nullable(PartnerSpace.$serializer.INSTANCE), Objects2.nullable(com.selrirex.dealer.data.PartnerApplication.$serializer.INSTANCE), BooleanCodec.INSTANCE};
+        }
+
+        @Override
+        public final PartnerEnvelope deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            boolean running = true;
+            int mask = 0;
+            PartnerSpace partnerSpace = null;
+            PartnerApplication partnerApplication = null;
+            // false is only a placeholder. When the key is absent, bit 4 stays clear and the
+            // constructor sets true instead.
+            boolean applicationsEnabled = false;
+            while (running) {
+                int index = structure.decodeElementIndex(serialDescriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        partnerSpace = (PartnerSpace) structure.decodeNullableElement(serialDescriptor, 0, PartnerSpace.$serializer.INSTANCE, partnerSpace);
+                        mask |= 1;
+                    } else if (index == 1) {
+                        partnerApplication = (PartnerApplication) structure.decodeNullableElement(serialDescriptor, 1, com.selrirex.dealer.data.PartnerApplication.$serializer.INSTANCE, partnerApplication);
+                        mask |= 2;
+                    } else if (index != 2) {
+                        DecodingErrors.unknownIndex(index);
+                        return null;
+                    } else {
+                        applicationsEnabled = structure.decodeBooleanElement(serialDescriptor, 2);
+                        mask |= 4;
+                    }
+                } else {
+                    running = false;
+                }
+            }
+            structure.endStructure(serialDescriptor);
+            return new PartnerEnvelope(mask, partnerSpace, partnerApplication, applicationsEnabled);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return Objects2.EMPTY_SERIALIZERS;
+        }
+
+        public final void serialize(Encoder encoder, PartnerEnvelope value) {
+            boolean applicationsEnabled = value.applicationsEnabled;
+            PartnerApplication application = value.application;
+            PartnerSpace data = value.data;
+            SerialDescriptor serialDescriptor = descriptor;
+            ModifierLocals output = encoder.beginStructure(serialDescriptor);
+            if (output.shouldEncodeDefaults(serialDescriptor) || data != null) {
+                output.encodeNullableElement(serialDescriptor, 0, PartnerSpace.$serializer.INSTANCE, data);
+            }
+            if (output.shouldEncodeDefaults(serialDescriptor) || application != null) {
+                output.encodeNullableElement(serialDescriptor, 1, com.selrirex.dealer.data.PartnerApplication.$serializer.INSTANCE, application);
+            }
+            // Applications are enabled by default, so only false needs writing
+            if (output.shouldEncodeDefaults(serialDescriptor) || !applicationsEnabled) {
+                output.encodeBooleanElement(serialDescriptor, 2, applicationsEnabled);
+            }
+            output.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PartnerEnvelope) value);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PartnerEnvelope)) {
+            return false;
+        }
+        PartnerEnvelope partnerEnvelope = (PartnerEnvelope) obj;
+        return Objects2.areEqual(this.data, partnerEnvelope.data) && Objects2.areEqual(this.application, partnerEnvelope.application) && this.applicationsEnabled == partnerEnvelope.applicationsEnabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        PartnerSpace partnerSpace = this.data;
+        int applicationHash = 0;
+        int hashCode = (partnerSpace == null ? 0 : partnerSpace.hashCode()) * 31;
+        PartnerApplication partnerApplication = this.application;
+        if (partnerApplication != null) {
+            applicationHash = partnerApplication.hashCode();
+        }
+        // A null part adds 0. The same three fields as in equals are folded, with
+        // applicationsEnabled last.
+        return ((hashCode + applicationHash) * 31) + Boolean.hashCode(this.applicationsEnabled);
+    }
+
+    @Override
+    public final String toString() {
+        return "PartnerEnvelope(data=" + this.data + ", application=" + this.application + ", applicationsEnabled=" + this.applicationsEnabled + ")";
+    }
+
+    /**
+     * There are no required bits, so any mask is accepted. Mask 0, from an empty object, gives
+     * data null, application null and applicationsEnabled true.
+     */
+    public PartnerEnvelope(int mask, PartnerSpace partnerSpace, PartnerApplication partnerApplication, boolean applicationsEnabled) {
+        if ((mask & 1) == 0) {
+            this.data = null;
+        } else {
+            this.data = partnerSpace;
+        }
+        if ((mask & 2) == 0) {
+            this.application = null;
+        } else {
+            this.application = partnerApplication;
+        }
+        if ((mask & 4) == 0) {
+            this.applicationsEnabled = true;
+        } else {
+            this.applicationsEnabled = applicationsEnabled;
+        }
+    }
+}

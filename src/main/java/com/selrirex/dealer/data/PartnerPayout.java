@@ -1,0 +1,217 @@
+package com.selrirex.dealer.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.SerializerMarker;
+import unnamed.GeneratedClassSerializer;
+import unnamed.ModifierLocals;
+import unnamed.GeneratedDescriptor;
+import unnamed.DeferredCallbacks;
+import unnamed.HashHelpers;
+import unnamed.DecodingErrors;
+import unnamed.SerializableModel;
+import unnamed.LongCodec;
+import unnamed.Objects2;
+import unnamed.IntCodec;
+import unnamed.NullSerializer;
+import unnamed.StructureDecoder;
+
+/**
+ * Wire model for one payout. id and amount are required, and method, reference and paidAt default
+ * to null. As in the other models, an element's addElement index is both its mask bit and its
+ * childSerializers slot.
+ */
+@SerializableModel
+public final class PartnerPayout {
+    public static final Companion Companion = new Companion();
+    public final int amount;
+    public final long id;
+    public final String method;
+    public final String paidAt;
+    public final String reference;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @SerializerMarker
+    public static final class $serializer implements GeneratedClassSerializer {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            GeneratedDescriptor classDescriptor = new GeneratedDescriptor("com.selrirex.dealer.data.PartnerPayout", serializer, 5);
+            // false marks id and amount as required. These are the two bits, 3 = 1 + 2, that the
+            // constructor checks.
+            classDescriptor.addElement("id", false);
+            classDescriptor.addElement("amount", false);
+            classDescriptor.addElement("method", true);
+            classDescriptor.addElement("reference", true);
+            classDescriptor.addElement("paidAt", true);
+            descriptor = classDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            NullSerializer nullSerializer = NullSerializer.INSTANCE;
+            return new KSerializer[]{LongCodec.INSTANCE, IntCodec.INSTANCE, Objects2.nullable(nullSerializer), Objects2.nullable(nullSerializer), Objects2.nullable(nullSerializer)};
+        }
+
+        @Override
+        public final PartnerPayout deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            String reference = null;
+            long id = 0;
+            String method = null;
+            String paidAt = null;
+            int amount = 0;
+            boolean running = true;
+            int mask = 0;
+            // Each element read sets bit (1 << index), so a complete record gives 1 + 2 + 4 + 8 +
+            // 16 = 31. A repeated id or amount overwrites the earlier value.
+            while (running) {
+                int index = structure.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    running = false;
+                } else if (index == 0) {
+                    id = structure.decodeLongElement(serialDescriptor, 0);
+                    mask |= 1;
+                } else if (index == 1) {
+                    amount = structure.decodeIntElement(serialDescriptor, 1);
+                    mask |= 2;
+                } else if (index == 2) {
+                    method = (String) structure.decodeNullableElement(serialDescriptor, 2, NullSerializer.INSTANCE, method);
+                    mask |= 4;
+                } else if (index == 3) {
+                    reference = (String) structure.decodeNullableElement(serialDescriptor, 3, NullSerializer.INSTANCE, reference);
+                    mask |= 8;
+                } else if (index != 4) {
+                    DecodingErrors.unknownIndex(index);
+                    return null;
+                } else {
+                    paidAt = (String) structure.decodeNullableElement(serialDescriptor, 4, NullSerializer.INSTANCE, paidAt);
+                    mask |= 16;
+                }
+            }
+            structure.endStructure(serialDescriptor);
+            return new PartnerPayout(mask, id, amount, method, reference, paidAt);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return Objects2.EMPTY_SERIALIZERS;
+        }
+
+        public final void serialize(Encoder encoder, PartnerPayout value) {
+            SerialDescriptor serialDescriptor = descriptor;
+            ModifierLocals output = encoder.beginStructure(serialDescriptor);
+            output.encodeLongElement(serialDescriptor, 0, value.id);
+            // amount is written even when it is 0. It has no default, so omitting it would fail
+            // decoding.
+            output.encodeIntElement(1, value.amount, serialDescriptor);
+            // Null is the default for the three optional strings, so they are skipped when null
+            // unless defaults are requested. On read, a skipped element and an explicit null both
+            // end up as null.
+            if (output.shouldEncodeDefaults(serialDescriptor) || value.method != null) {
+                output.encodeNullableElement(serialDescriptor, 2, NullSerializer.INSTANCE, value.method);
+            }
+            if (output.shouldEncodeDefaults(serialDescriptor) || value.reference != null) {
+                output.encodeNullableElement(serialDescriptor, 3, NullSerializer.INSTANCE, value.reference);
+            }
+            if (output.shouldEncodeDefaults(serialDescriptor) || value.paidAt != null) {
+                output.encodeNullableElement(serialDescriptor, 4, NullSerializer.INSTANCE, value.paidAt);
+            }
+            output.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PartnerPayout) value);
+        }
+    }
+
+    public PartnerPayout(
+            int mask,
+            long id,
+            int amount,
+            String method,
+            String reference,
+            String paidAt) {
+        // "id" and "amount" are required
+        if (3 != (mask & 3)) {
+            // An input carrying only id gives mask 1, and 1 & 3 = 1, so decoding stops here. The
+            // check is on presence, not value: an amount of 0 that was present still sets bit
+            // value 2.
+            DeferredCallbacks.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.amount = amount;
+        if ((mask & 4) == 0) {
+            this.method = null;
+        } else {
+            this.method = method;
+        }
+        if ((mask & 8) == 0) {
+            this.reference = null;
+        } else {
+            this.reference = reference;
+        }
+        if ((mask & 16) == 0) {
+            this.paidAt = null;
+        } else {
+            this.paidAt = paidAt;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PartnerPayout)) {
+            return false;
+        }
+        PartnerPayout partnerPayout = (PartnerPayout) obj;
+        return this.id == partnerPayout.id && this.amount == partnerPayout.amount && Objects2.areEqual(this.method, partnerPayout.method) && Objects2.areEqual(this.reference, partnerPayout.reference) && Objects2.areEqual(this.paidAt, partnerPayout.paidAt);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the same five fields as equals, with 31 at each step; a null string adds 0.
+        int idHash = Long.hashCode(this.id) * 31;
+        int withAmount = HashHelpers.hashInt(this.amount, idHash, 31);
+        String method = this.method;
+        int paidAtHash = 0;
+        int hashCode = (withAmount + (method == null ? 0 : method.hashCode())) * 31;
+        String reference = this.reference;
+        int hashCode2 = (hashCode + (reference == null ? 0 : reference.hashCode())) * 31;
+        String paidAt = this.paidAt;
+        if (paidAt != null) {
+            paidAtHash = paidAt.hashCode();
+        }
+        return hashCode2 + paidAtHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "PartnerPayout(id=" + this.id + ", amount=" + this.amount + ", method=" + this.method + ", reference=" + this.reference + ", paidAt=" + this.paidAt + ")";
+    }
+}

@@ -1,0 +1,369 @@
+package com.selrirex.dealer.data;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BooleanSerializer;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.EmptyList;
+import unnamed.FieldPresence;
+import unnamed.GeneratedSerializer;
+import unnamed.HashBuilder;
+import unnamed.HashCombiner;
+import unnamed.InternalApi;
+import unnamed.Lazy;
+import unnamed.LazySerializerInit;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.Objects2;
+import unnamed.ParcelWriter;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.StringSerializer;
+import unnamed.ThrowHelper;
+import unnamed.TransactionUtil;
+
+@Serializable
+public final class PartnerSpace {
+    public static final Companion Companion = new Companion();
+    /**
+     * Indexed by element position. Only slots 10 and 11 (commissions, payouts) hold lazily built
+     * serializers, and the rest stay null and are never read. PUBLICATION lets concurrent callers
+     * race to initialise a slot.
+     */
+    public static final Lazy[] lazySerializers = {null, null, null, null, null, null, null, null, null, null, ParcelWriter.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerInit((byte) 6)), ParcelWriter.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerInit((byte) 7))};
+    public final String advantage;
+    public final String affiliateUrl;
+    public final boolean active;
+    public final String code;
+    public final String codeRateLabel;
+    public final List commissions;
+    public final String linkRateLabel;
+    public final String name;
+    public final List payouts;
+    public final String rateLabel;
+    public final String shareMessage;
+    public final PartnerStats stats;
+
+    @InternalApi
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        /**
+         * The element count of 12 must match the addElement calls below. Otherwise index lookups
+         * and the presence bits fall out of step.
+         */
+        private static final SerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.PartnerSpace", INSTANCE, 12);
+
+        private $serializer() {
+        }
+
+        static {
+            PluginGeneratedSerialDescriptor kp = (PluginGeneratedSerialDescriptor) descriptor;
+            // The order of these calls fixes each element's index. The same index is used by
+            // childSerializers, by the deserialize switch, by serialize, and as the presence bit
+            // (1 << index) in the mask constructor. Reordering them means changing all four
+            // together.
+            kp.addElement("name", false);
+            kp.addElement("code", false);
+            // The serial name is "isActive" while the field is "active". Input and output use
+            // "isActive".
+            kp.addElement("isActive", true);
+            kp.addElement("affiliateUrl", true);
+            kp.addElement("advantage", true);
+            kp.addElement("rateLabel", true);
+            kp.addElement("codeRateLabel", true);
+            kp.addElement("linkRateLabel", true);
+            kp.addElement("stats", true);
+            kp.addElement("shareMessage", true);
+            kp.addElement("commissions", true);
+            kp.addElement("payouts", true);
+        }
+
+        @Override // unnamed.GeneratedSerializer
+        public final KSerializer[] childSerializers() {
+            Lazy[] lazies = PartnerSpace.lazySerializers;
+            // Positions follow the addElement order. Only element 4 (advantage) accepts null.
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, Objects2.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, PartnerStats.$serializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazies[10].getValue(), (KSerializer) lazies[11].getValue()};
+        }
+
+        @Override // kotlinx.serialization.KSerializer
+        public final PartnerSpace deserialize(Decoder decoder) {
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            Lazy[] lazies = PartnerSpace.lazySerializers;
+            List payouts = null;
+            List commissions = null;
+            boolean reading = true;
+            PartnerStats stats = null;
+            int seen = 0;
+            String name = null;
+            String code = null;
+            boolean isActive = false;
+            String affiliateUrl = null;
+            String advantage = null;
+            String rateLabel = null;
+            String codeRateLabel = null;
+            String linkRateLabel = null;
+            String shareMessage = null;
+            while (reading) {
+                int index = beginStructure.decodeElementIndex(descriptor2);
+                switch (index) {
+                    // -1 is the decoder's end-of-structure signal.
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        name = beginStructure.decodeStringElement(descriptor2, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        code = beginStructure.decodeStringElement(descriptor2, 1);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        isActive = beginStructure.decodeBooleanElement(descriptor2, 2);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        affiliateUrl = beginStructure.decodeStringElement(descriptor2, 3);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        advantage = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, advantage);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        rateLabel = beginStructure.decodeStringElement(descriptor2, 5);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        codeRateLabel = beginStructure.decodeStringElement(descriptor2, 6);
+                        seen |= 64;
+                        break;
+                    case 7:
+                        linkRateLabel = beginStructure.decodeStringElement(descriptor2, 7);
+                        seen |= 128;
+                        break;
+                    case 8:
+                        stats = (PartnerStats) beginStructure.decodeSerializableElement(descriptor2, 8, PartnerStats.$serializer.INSTANCE, stats);
+                        seen |= 256;
+                        break;
+                    case 9:
+                        shareMessage = beginStructure.decodeStringElement(descriptor2, 9);
+                        seen |= 512;
+                        break;
+                    case 10:
+                        // The previously decoded list, or null, is passed in as the old value for
+                        // this element.
+                        commissions = (List) beginStructure.decodeSerializableElement(descriptor2, 10, (KSerializer) lazies[10].getValue(), commissions);
+                        seen |= 1024;
+                        break;
+                    case 11:
+                        payouts = (List) beginStructure.decodeSerializableElement(descriptor2, 11, (KSerializer) lazies[11].getValue(), payouts);
+                        seen |= 2048;
+                        break;
+                    default:
+                        ThrowHelper.throwUnknownField(index);
+                        return null;
+                }
+            }
+            beginStructure.endStructure(descriptor2);
+            // If only name and code were read, seen is 1|2 = 3, and every other field takes its
+            // default in the constructor.
+            return new PartnerSpace(seen, name, code, isActive, affiliateUrl, advantage, rateLabel, codeRateLabel, linkRateLabel, stats, shareMessage, commissions, payouts);
+        }
+
+        @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        /**
+         * name and code are always written. The other ten are written only if they differ from the
+         * defaults the mask constructor applies, or if the format asks for defaults. If the two
+         * sets of defaults drift apart, an omitted value will come back changed after a round
+         * trip.
+         */
+        public final void serialize(Encoder encoder, PartnerSpace value) {
+            List payouts2 = value.payouts;
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder ml = encoder.beginStructure(serialDesc);
+            Lazy[] lazySerializers2 = PartnerSpace.lazySerializers;
+            String name = value.name;
+            List commissions = value.commissions;
+            String shareMessage = value.shareMessage;
+            PartnerStats stats = value.stats;
+            String linkRateLabel = value.linkRateLabel;
+            String codeRateLabel = value.codeRateLabel;
+            String rateLabel = value.rateLabel;
+            String advantage = value.advantage;
+            String affiliateUrl = value.affiliateUrl;
+            boolean active = value.active;
+            ml.encodeStringElement(serialDesc, 0, name);
+            ml.encodeStringElement(serialDesc, 1, value.code);
+            // Elements equal to their defaults are skipped unless the format asks for them
+            if (ml.shouldEncodeElementDefault(serialDesc) || !active) {
+                ml.encodeBooleanElement(serialDesc, 2, active);
+            }
+            if (ml.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(affiliateUrl, "")) {
+                ml.encodeStringElement(serialDesc, 3, affiliateUrl);
+            }
+            // advantage defaults to null, so a null value is omitted.
+            if (ml.shouldEncodeElementDefault(serialDesc) || advantage != null) {
+                ml.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, advantage);
+            }
+            if (ml.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(rateLabel, "")) {
+                ml.encodeStringElement(serialDesc, 5, rateLabel);
+            }
+            if (ml.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(codeRateLabel, "")) {
+                ml.encodeStringElement(serialDesc, 6, codeRateLabel);
+            }
+            if (ml.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(linkRateLabel, "")) {
+                ml.encodeStringElement(serialDesc, 7, linkRateLabel);
+            }
+            // Stats are compared with a fresh all-zero PartnerStats by value. Stats that are all
+            // zeros are therefore omitted.
+            if (ml.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(stats, new PartnerStats())) {
+                ml.encodeSerializableElement(serialDesc, 8, PartnerStats.$serializer.INSTANCE, stats);
+            }
+            if (ml.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(shareMessage, "")) {
+                ml.encodeStringElement(serialDesc, 9, shareMessage);
+            }
+            // A list equal to EmptyList.INSTANCE is treated as the default and omitted. The same
+            // applies to payouts below.
+            if (ml.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(commissions, EmptyList.INSTANCE)) {
+                ml.encodeSerializableElement(serialDesc, 10, (KSerializer) lazySerializers2[10].getValue(), commissions);
+            }
+            if (ml.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(payouts2, EmptyList.INSTANCE)) {
+                ml.encodeSerializableElement(serialDesc, 11, (KSerializer) lazySerializers2[11].getValue(), payouts2);
+            }
+            ml.endStructure(serialDesc);
+        }
+
+        @Override // unnamed.GeneratedSerializer
+        public KSerializer[] typeParametersSerializers() {
+            return Objects2.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override // kotlinx.serialization.SerializationStrategy
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PartnerSpace) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Each bit of i marks an element that was present in the decoded input
+    public PartnerSpace(int i, String name, String code, boolean isActive, String affiliateUrl, String advantage, String rateLabel, String codeRateLabel, String linkRateLabel, PartnerStats stats, String shareMessage, List commissions, List payouts) {
+        // Bits 0 and 1 (name, code) are required. A mask of 5, for example, has name but not code,
+        // so it fails here. throwMissingFields gets the mask, the required bits and the descriptor
+        // so it can name what is missing.
+        if ((i & 3) != 3) {
+            FieldPresence.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            // Reached only if throwMissingFields returns. Throwing null then raises a
+            // NullPointerException, so construction still never completes.
+            throw null;
+        }
+        this.name = name;
+        this.code = code;
+        // A missing "isActive" means active = true. That is why serialize writes this element only
+        // when it is false.
+        if ((i & 4) == 0) {
+            this.active = true;
+        } else {
+            this.active = isActive;
+        }
+        if ((i & 8) == 0) {
+            this.affiliateUrl = "";
+        } else {
+            this.affiliateUrl = affiliateUrl;
+        }
+        if ((i & 16) == 0) {
+            this.advantage = null;
+        } else {
+            this.advantage = advantage;
+        }
+        if ((i & 32) == 0) {
+            this.rateLabel = "";
+        } else {
+            this.rateLabel = rateLabel;
+        }
+        if ((i & 64) == 0) {
+            this.codeRateLabel = "";
+        } else {
+            this.codeRateLabel = codeRateLabel;
+        }
+        if ((i & 128) == 0) {
+            this.linkRateLabel = "";
+        } else {
+            this.linkRateLabel = linkRateLabel;
+        }
+        if ((i & 256) == 0) {
+            // A missing "stats" gives an all-zero PartnerStats, never null.
+            this.stats = new PartnerStats();
+        } else {
+            this.stats = stats;
+        }
+        if ((i & 512) == 0) {
+            this.shareMessage = "";
+        } else {
+            this.shareMessage = shareMessage;
+        }
+        if ((i & 1024) == 0) {
+            // Missing lists become EmptyList.INSTANCE, never null.
+            this.commissions = EmptyList.INSTANCE;
+        } else {
+            this.commissions = commissions;
+        }
+        if ((i & 2048) == 0) {
+            this.payouts = EmptyList.INSTANCE;
+        } else {
+            this.payouts = payouts;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PartnerSpace)) {
+            return false;
+        }
+        PartnerSpace partnerSpace = (PartnerSpace) other;
+        if (!Objects2.areEqual(this.name, partnerSpace.name) || !Objects2.areEqual(this.code, partnerSpace.code) || this.active != partnerSpace.active || !Objects2.areEqual(this.affiliateUrl, partnerSpace.affiliateUrl) || !Objects2.areEqual(this.advantage, partnerSpace.advantage) || !Objects2.areEqual(this.rateLabel, partnerSpace.rateLabel) || !Objects2.areEqual(this.codeRateLabel, partnerSpace.codeRateLabel) || !Objects2.areEqual(this.linkRateLabel, partnerSpace.linkRateLabel) || !Objects2.areEqual(this.stats, partnerSpace.stats) || !Objects2.areEqual(this.shareMessage, partnerSpace.shareMessage) || !Objects2.areEqual(this.commissions, partnerSpace.commissions) || !Objects2.areEqual(this.payouts, partnerSpace.payouts)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashString = HashBuilder.hashString(HashBuilder.hashBoolean(HashBuilder.hashString(this.name.hashCode() * 31, 31, this.code), 31, this.active), 31, this.affiliateUrl);
+        String str = this.advantage;
+        int str2 = str == null ? 0 : str.hashCode();
+        return this.payouts.hashCode() + HashCombiner.hashWith(this.commissions, HashBuilder.hashString((this.stats.hashCode() + HashBuilder.hashString(HashBuilder.hashString(HashBuilder.hashString((hashString + str2) * 31, 31, this.rateLabel), 31, this.codeRateLabel), 31, this.linkRateLabel)) * 31, 31, this.shareMessage), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = TransactionUtil.startBuilder("PartnerSpace(name=", this.name, ", code=", this.code, ", isActive=");
+        sb.append(this.active);
+        sb.append(", affiliateUrl=");
+        sb.append(this.affiliateUrl);
+        sb.append(", advantage=");
+        TransactionUtil.appendFields(sb, this.advantage, ", rateLabel=", this.rateLabel, ", codeRateLabel=");
+        TransactionUtil.appendFields(sb, this.codeRateLabel, ", linkRateLabel=", this.linkRateLabel, ", stats=");
+        sb.append(this.stats).append(", shareMessage=").append(this.shareMessage).append(", commissions=").append(this.commissions).append(", payouts=").append(this.payouts).append(")");
+        return sb.toString();
+    }
+}

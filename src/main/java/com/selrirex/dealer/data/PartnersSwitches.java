@@ -1,0 +1,143 @@
+package com.selrirex.dealer.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BooleanSerializer;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.GeneratedSerializer;
+import unnamed.InternalApi;
+import unnamed.Objects2;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.ThrowHelper;
+
+@Serializable
+public final class PartnersSwitches {
+    public static final Companion Companion = new Companion();
+    public final boolean applicationsEnabled;
+
+    @InternalApi
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        /**
+         * The single element count must match the one addElement call.
+         */
+        private static final SerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.PartnersSwitches", INSTANCE, 1);
+
+        private $serializer() {
+        }
+
+        static {
+            ((PluginGeneratedSerialDescriptor) descriptor).addElement("applicationsEnabled", true);
+        }
+
+        @Override // unnamed.GeneratedSerializer
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
+        }
+
+        @Override // kotlinx.serialization.KSerializer
+        public final PartnersSwitches deserialize(Decoder decoder) {
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder decoder2 = decoder.beginStructure(serialDesc);
+            boolean reading = true;
+            boolean enabled = false;
+            int seen0 = 0;
+            while (reading) {
+                int decodeElementIndex = decoder2.decodeElementIndex(serialDesc);
+                // -1 is the decoder's end-of-structure signal.
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else {
+                    if (decodeElementIndex == 0) {
+                        enabled = decoder2.decodeBooleanElement(serialDesc, 0);
+                        seen0 |= 1;
+                    } else {
+                        ThrowHelper.throwUnknownField(decodeElementIndex);
+                        return null;
+                    }
+                }
+            }
+            decoder2.endStructure(serialDesc);
+            // seen0 is 1 only if the element was present.
+            return new PartnersSwitches(seen0, enabled);
+        }
+
+        @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, PartnersSwitches value) {
+            boolean argBoolean = value.applicationsEnabled;
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder ml = encoder.beginStructure(serialDesc);
+            // The default (true) is skipped unless the format asks for defaults
+            if (ml.shouldEncodeElementDefault(serialDesc) || !argBoolean) {
+                ml.encodeBooleanElement(serialDesc, 0, argBoolean);
+            }
+            ml.endStructure(serialDesc);
+        }
+
+        @Override // unnamed.GeneratedSerializer
+        public KSerializer[] typeParametersSerializers() {
+            return Objects2.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override // kotlinx.serialization.SerializationStrategy
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PartnersSwitches) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Bit 0 of i marks applicationsEnabled as present. When it is clear, the value is true no
+     * matter what the argument holds.
+     */
+    public PartnersSwitches(int i, boolean applicationsEnabled) {
+        if ((i & 1) == 0) {
+            this.applicationsEnabled = true;
+        } else {
+            this.applicationsEnabled = applicationsEnabled;
+        }
+    }
+
+    /**
+     * This has the same default as the mask constructor when the element is absent.
+     */
+    public PartnersSwitches() {
+        this.applicationsEnabled = true;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PartnersSwitches)) {
+            return false;
+        }
+        return this.applicationsEnabled == ((PartnersSwitches) other).applicationsEnabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.applicationsEnabled);
+    }
+
+    @Override
+    public final String toString() {
+        return "PartnersSwitches(applicationsEnabled=" + this.applicationsEnabled + ")";
+    }
+}

@@ -1,0 +1,206 @@
+package com.selrirex.dealer.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.bl0;
+import unnamed.dr2;
+import unnamed.e71;
+import unnamed.iy3;
+import unnamed.js;
+import unnamed.kp2;
+import unnamed.ky0;
+import unnamed.l81;
+import unnamed.lv0;
+import unnamed.m93;
+import unnamed.oj1;
+import unnamed.si3;
+import unnamed.t80;
+
+// ---------- DTOs ----------
+
+@m93
+public final class PlatformMethod {
+	public static final Companion Companion = new Companion();
+	public final String value;
+	public final String label;
+	public final String description;
+	public final boolean online;
+
+	// Used by the serializer; each bit of seen__ marks a field that was present.
+	public PlatformMethod(int seen__, String value, String label, String description, boolean online) {
+		// Bits 1 and 2 (value and label) must both be set. For example, seen__ 5 carries value and
+		// description but no label, so 5 & 3 = 1 and the object is refused.
+		if (3 != (seen__ & 3)) {
+			ky0.a0(seen__, 3, $serializer.INSTANCE.getDescriptor());
+			// The throw ends this branch, so the final fields below are assigned only on the
+			// accepted path.
+			throw null;
+		}
+		this.value = value;
+		this.label = label;
+		// A missing description falls back to null and a missing online to false. These must match
+		// the defaults that serialize skips, or an omitted field would read back differently.
+		if ((seen__ & 4) == 0) {
+			this.description = null;
+		} else {
+			this.description = description;
+		}
+		if ((seen__ & 8) == 0) {
+			this.online = false;
+		} else {
+			this.online = online;
+		}
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof PlatformMethod)) {
+			return false;
+		}
+		PlatformMethod platformMethod = (PlatformMethod) other;
+		if (!oj1.l(this.value, platformMethod.value)) {
+			return false;
+		}
+		if (!oj1.l(this.label, platformMethod.label)) {
+			return false;
+		}
+		if (!oj1.l(this.description, platformMethod.description)) {
+			return false;
+		}
+		if (this.online != platformMethod.online) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		// This uses the same fields in the same order as equals. A null description adds 0, and
+		// online adds Boolean.hashCode, which is 1231 for true and 1237 for false.
+		int result = l81.c(this.value.hashCode() * 31, 31, this.label);
+		int result2 = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
+		return result2 + Boolean.hashCode(this.online);
+	}
+
+	@Override
+	public String toString() {
+		return dr2.m("PlatformMethod(value=", this.value, ", label=", this.label, ", description=") + this.description + ", online=" + this.online + ")";
+	}
+
+	@bl0
+	public static final class $serializer implements e71 {
+		public static final int $stable = 0;
+		public static final $serializer INSTANCE;
+		private static final SerialDescriptor descriptor;
+
+		private $serializer() {
+		}
+
+		static {
+			$serializer $serializer = new $serializer();
+			INSTANCE = $serializer;
+			// Element order fixes the indexes used by serialize and deserialize and the seen bits:
+			// element i maps to bit 1 << i, so online at index 3 is bit 8. Only description and
+			// online are marked optional.
+			kp2 serialDesc = new kp2("com.selrirex.dealer.data.PlatformMethod", $serializer, 4);
+			serialDesc.l("value", false);
+			serialDesc.l("label", false);
+			serialDesc.l("description", true);
+			serialDesc.l("online", true);
+			descriptor = serialDesc;
+		}
+
+		@Override
+		public KSerializer[] childSerializers() {
+			si3 stringSerializer = si3.a;
+			return new KSerializer[]{stringSerializer, stringSerializer, oj1.y(stringSerializer), js.a};
+		}
+
+		@Override
+		public SerialDescriptor getDescriptor() {
+			return descriptor;
+		}
+
+		public void serialize(Encoder encoder, PlatformMethod value) {
+			encoder.getClass();
+			value.getClass();
+			SerialDescriptor serialDesc = descriptor;
+			iy3 output = encoder.a(serialDesc);
+			String description = value.description;
+			boolean online = value.online;
+			output.V(serialDesc, 0, value.value);
+			output.V(serialDesc, 1, value.label);
+			// Optional fields are only written when they differ from their defaults, unless the format asks for all.
+			if (output.p0(serialDesc) || description != null) {
+				output.T(serialDesc, 2, si3.a, description);
+			}
+			if (output.p0(serialDesc) || online) {
+				output.O(serialDesc, 3, online);
+			}
+			output.X(serialDesc);
+		}
+
+		@Override
+		public PlatformMethod deserialize(Decoder decoder) {
+			decoder.getClass();
+			SerialDescriptor serialDesc = descriptor;
+			t80 input = decoder.a(serialDesc);
+			String value = null;
+			String label = null;
+			String description = null;
+			boolean online = false;
+			boolean reading = true;
+			int seen = 0;
+			while (reading) {
+				// An index of -1 ends the object. Fields may arrive in any order, and each read
+				// sets its own bit so the constructor can check which ones were present.
+				int index = input.k(serialDesc);
+				if (index != -1) {
+					if (index == 0) {
+						value = input.g(serialDesc, 0);
+						seen |= 1;
+					} else if (index == 1) {
+						label = input.g(serialDesc, 1);
+						seen |= 2;
+					} else if (index == 2) {
+						description = (String) input.p(serialDesc, 2, si3.a, description);
+						seen |= 4;
+					} else if (index != 3) {
+						lv0.e(index);
+						return null;
+					} else {
+						online = input.e(serialDesc, 3);
+						seen |= 8;
+					}
+				} else {
+					reading = false;
+				}
+			}
+			input.n(serialDesc);
+			return new PlatformMethod(seen, value, label, description, online);
+		}
+
+		@Override
+		public KSerializer[] typeParametersSerializers() {
+			return oj1.w;
+		}
+
+		@Override
+		public void serialize(Encoder encoder, Object value) {
+			// The cast throws ClassCastException for any other type.
+			serialize(encoder, (PlatformMethod) value);
+		}
+	}
+
+	public static final class Companion {
+		public final KSerializer serializer() {
+			return $serializer.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,229 @@
+package com.selrirex.dealer.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.bl0;
+import unnamed.e71;
+import unnamed.iy3;
+import unnamed.kp2;
+import unnamed.ky0;
+import unnamed.l81;
+import unnamed.lv0;
+import unnamed.m93;
+import unnamed.oj1;
+import unnamed.si3;
+import unnamed.t80;
+
+@m93
+public final class RegisterBody {
+	public static final Companion Companion = new Companion();
+	public final String name;
+	public final String phone;
+	public final String email;
+	public final String password;
+	public final String passwordConfirmation;
+	public final String deviceName;
+
+	// Used by the serializer; all six fields are required.
+	public RegisterBody(int seen__, String name, String phone, String email, String password, String passwordConfirmation, String deviceName) {
+		// All six bits 1 through 32 must be set: 0x3f = 63 = 1+2+4+8+16+32. A payload missing only
+		// deviceName gives seen__ 31 and is refused.
+		if (63 != (seen__ & 0x3f)) {
+			ky0.a0(seen__, 63, $serializer.INSTANCE.getDescriptor());
+			// The throw ends this branch, so the final fields are assigned only when every field
+			// was present.
+			throw null;
+		}
+		this.name = name;
+		this.phone = phone;
+		this.email = email;
+		this.password = password;
+		this.passwordConfirmation = passwordConfirmation;
+		this.deviceName = deviceName;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof RegisterBody)) {
+			return false;
+		}
+		RegisterBody registerBody = (RegisterBody) other;
+		if (!oj1.l(this.name, registerBody.name)) {
+			return false;
+		}
+		if (!oj1.l(this.phone, registerBody.phone)) {
+			return false;
+		}
+		if (!oj1.l(this.email, registerBody.email)) {
+			return false;
+		}
+		if (!oj1.l(this.password, registerBody.password)) {
+			return false;
+		}
+		if (!oj1.l(this.passwordConfirmation, registerBody.passwordConfirmation)) {
+			return false;
+		}
+		if (!oj1.l(this.deviceName, registerBody.deviceName)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		int result = l81.c(this.name.hashCode() * 31, 31, this.phone);
+		// Fields are folded in the same order that equals compares them. email is the one field
+		// checked for null here and contributes 0 when absent.
+		int result2 = l81.c(l81.c((result + (this.email == null ? 0 : this.email.hashCode())) * 31, 31, this.password), 31, this.passwordConfirmation);
+		return this.deviceName.hashCode() + result2;
+	}
+
+	@Override
+	public String toString() {
+		return "RegisterBody(name=" + this.name + ", phone=" + this.phone + ", email=" + this.email + ", password=" + this.password + ", passwordConfirmation=" + this.passwordConfirmation + ", deviceName=" + this.deviceName + ")";
+	}
+
+	public RegisterBody(String name, String phone, String email, String password, String passwordConfirmation, String deviceName) {
+		// Only name and phone are checked here: getClass() on a null reference throws
+		// NullPointerException before any field is set. The other arguments are stored as given.
+		name.getClass();
+		phone.getClass();
+		this.name = name;
+		this.phone = phone;
+		this.email = email;
+		this.password = password;
+		this.passwordConfirmation = passwordConfirmation;
+		this.deviceName = deviceName;
+	}
+
+	@bl0
+	public static final class $serializer implements e71 {
+		public static final int $stable = 0;
+		public static final $serializer INSTANCE;
+		private static final SerialDescriptor descriptor;
+
+		private $serializer() {
+		}
+
+		static {
+			$serializer $serializer = new $serializer();
+			INSTANCE = $serializer;
+			// Element order fixes each field's index and seen bit (element i maps to bit 1 << i).
+			// All six are marked required, so deserialize must see every one of them.
+			kp2 serialDesc = new kp2("com.selrirex.dealer.data.RegisterBody", $serializer, 6);
+			serialDesc.l("name", false);
+			serialDesc.l("phone", false);
+			serialDesc.l("email", false);
+			serialDesc.l("password", false);
+			serialDesc.l("passwordConfirmation", false);
+			serialDesc.l("deviceName", false);
+			descriptor = serialDesc;
+		}
+
+		@Override
+		public KSerializer[] childSerializers() {
+			si3 stringSerializer = si3.a;
+			// email alone is wrapped in oj1.y, and it is also the only field written with T and
+			// read with p.
+			return new KSerializer[]{stringSerializer, stringSerializer, oj1.y(stringSerializer), stringSerializer, stringSerializer, stringSerializer};
+		}
+
+		@Override
+		public SerialDescriptor getDescriptor() {
+			return descriptor;
+		}
+
+		public void serialize(Encoder encoder, RegisterBody value) {
+			encoder.getClass();
+			value.getClass();
+			SerialDescriptor serialDesc = descriptor;
+			iy3 output = encoder.a(serialDesc);
+			output.V(serialDesc, 0, value.name);
+			output.V(serialDesc, 1, value.phone);
+			// email is always written, including when null, because no field in this body is
+			// skipped on output.
+			output.T(serialDesc, 2, si3.a, value.email);
+			output.V(serialDesc, 3, value.password);
+			output.V(serialDesc, 4, value.passwordConfirmation);
+			output.V(serialDesc, 5, value.deviceName);
+			output.X(serialDesc);
+		}
+
+		@Override
+		public RegisterBody deserialize(Decoder decoder) {
+			decoder.getClass();
+			SerialDescriptor serialDesc = descriptor;
+			t80 input = decoder.a(serialDesc);
+			String name = null;
+			String phone = null;
+			String email = null;
+			String password = null;
+			String passwordConfirmation = null;
+			String deviceName = null;
+			boolean reading = true;
+			int seen = 0;
+			while (reading) {
+				// An index of -1 ends the object. Fields may come in any order, and each case sets
+				// the bit for its index so the constructor can tell which ones were missing.
+				int index = input.k(serialDesc);
+				switch (index) {
+					case -1:
+						reading = false;
+						break;
+					case 0:
+						name = input.g(serialDesc, 0);
+						seen |= 1;
+						break;
+					case 1:
+						phone = input.g(serialDesc, 1);
+						seen |= 2;
+						break;
+					case 2:
+						email = (String) input.p(serialDesc, 2, si3.a, email);
+						seen |= 4;
+						break;
+					case 3:
+						password = input.g(serialDesc, 3);
+						seen |= 8;
+						break;
+					case 4:
+						passwordConfirmation = input.g(serialDesc, 4);
+						seen |= 16;
+						break;
+					case 5:
+						deviceName = input.g(serialDesc, 5);
+						seen |= 32;
+						break;
+					// An index outside 0..5 is handed to lv0.e, and no RegisterBody is built.
+					default:
+						lv0.e(index);
+						return null;
+				}
+			}
+			input.n(serialDesc);
+			return new RegisterBody(seen, name, phone, email, password, passwordConfirmation, deviceName);
+		}
+
+		@Override
+		public KSerializer[] typeParametersSerializers() {
+			return oj1.w;
+		}
+
+		@Override
+		public void serialize(Encoder encoder, Object value) {
+			serialize(encoder, (RegisterBody) value);
+		}
+	}
+
+	public static final class Companion {
+		public final KSerializer serializer() {
+			return $serializer.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,193 @@
+package com.selrirex.dealer.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.bl0;
+import unnamed.e71;
+import unnamed.iy3;
+import unnamed.kp2;
+import unnamed.ky0;
+import unnamed.l81;
+import unnamed.lv0;
+import unnamed.m93;
+import unnamed.oj1;
+import unnamed.si3;
+import unnamed.t80;
+
+@m93
+public final class ResetPasswordBody {
+	public static final Companion Companion = new Companion();
+	public final String email;
+	public final String code;
+	public final String password;
+	public final String passwordConfirmation;
+
+	// Used by the serializer; all four fields are required.
+	public ResetPasswordBody(int seen__, String email, String code, String password, String passwordConfirmation) {
+		// All four bits must be set: 0xf = 15 = 1+2+4+8. A payload with email, code and password
+		// but no confirmation gives seen__ 7 and is refused.
+		if (15 != (seen__ & 0xf)) {
+			ky0.a0(seen__, 15, $serializer.INSTANCE.getDescriptor());
+			// The throw ends this branch, so the final fields are assigned only when all four were
+			// present.
+			throw null;
+		}
+		this.email = email;
+		this.code = code;
+		this.password = password;
+		this.passwordConfirmation = passwordConfirmation;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof ResetPasswordBody)) {
+			return false;
+		}
+		ResetPasswordBody resetPasswordBody = (ResetPasswordBody) other;
+		if (!oj1.l(this.email, resetPasswordBody.email)) {
+			return false;
+		}
+		if (!oj1.l(this.code, resetPasswordBody.code)) {
+			return false;
+		}
+		if (!oj1.l(this.password, resetPasswordBody.password)) {
+			return false;
+		}
+		if (!oj1.l(this.passwordConfirmation, resetPasswordBody.passwordConfirmation)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		// Fields are folded in the same order that equals compares them, each step multiplying by
+		// 31, so the two stay in agreement when a field is added.
+		int result = l81.c(l81.c(this.email.hashCode() * 31, 31, this.code), 31, this.password);
+		return this.passwordConfirmation.hashCode() + result;
+	}
+
+	@Override
+	public String toString() {
+		return "ResetPasswordBody(email=" + this.email + ", code=" + this.code + ", password=" + this.password + ", passwordConfirmation=" + this.passwordConfirmation + ")";
+	}
+
+	public ResetPasswordBody(String email, String code, String password, String passwordConfirmation) {
+		// getClass() throws NullPointerException on null, so email and code are required here.
+		// password and passwordConfirmation are stored without a check.
+		email.getClass();
+		code.getClass();
+		this.email = email;
+		this.code = code;
+		this.password = password;
+		this.passwordConfirmation = passwordConfirmation;
+	}
+
+	@bl0
+	public static final class $serializer implements e71 {
+		public static final int $stable = 0;
+		public static final $serializer INSTANCE;
+		private static final SerialDescriptor descriptor;
+
+		private $serializer() {
+		}
+
+		static {
+			$serializer $serializer = new $serializer();
+			INSTANCE = $serializer;
+			// Element order sets each index and seen bit; for example, passwordConfirmation at
+			// index 3 is bit 8. All four are required and use the same string serializer.
+			kp2 serialDesc = new kp2("com.selrirex.dealer.data.ResetPasswordBody", $serializer, 4);
+			serialDesc.l("email", false);
+			serialDesc.l("code", false);
+			serialDesc.l("password", false);
+			serialDesc.l("passwordConfirmation", false);
+			descriptor = serialDesc;
+		}
+
+		@Override
+		public KSerializer[] childSerializers() {
+			si3 stringSerializer = si3.a;
+			return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+		}
+
+		@Override
+		public SerialDescriptor getDescriptor() {
+			return descriptor;
+		}
+
+		public void serialize(Encoder encoder, ResetPasswordBody value) {
+			encoder.getClass();
+			value.getClass();
+			SerialDescriptor serialDesc = descriptor;
+			iy3 output = encoder.a(serialDesc);
+			output.V(serialDesc, 0, value.email);
+			output.V(serialDesc, 1, value.code);
+			output.V(serialDesc, 2, value.password);
+			output.V(serialDesc, 3, value.passwordConfirmation);
+			output.X(serialDesc);
+		}
+
+		@Override
+		public ResetPasswordBody deserialize(Decoder decoder) {
+			decoder.getClass();
+			SerialDescriptor serialDesc = descriptor;
+			t80 input = decoder.a(serialDesc);
+			String email = null;
+			String code = null;
+			String password = null;
+			String passwordConfirmation = null;
+			boolean reading = true;
+			int seen = 0;
+			while (reading) {
+				// An index of -1 ends the object. Fields may arrive in any order, and each branch
+				// records its bit for the check in the constructor.
+				int index = input.k(serialDesc);
+				if (index != -1) {
+					if (index == 0) {
+						email = input.g(serialDesc, 0);
+						seen |= 1;
+					} else if (index == 1) {
+						code = input.g(serialDesc, 1);
+						seen |= 2;
+					} else if (index == 2) {
+						password = input.g(serialDesc, 2);
+						seen |= 4;
+					} else if (index != 3) {
+						lv0.e(index);
+						return null;
+					} else {
+						passwordConfirmation = input.g(serialDesc, 3);
+						seen |= 8;
+					}
+				} else {
+					reading = false;
+				}
+			}
+			input.n(serialDesc);
+			return new ResetPasswordBody(seen, email, code, password, passwordConfirmation);
+		}
+
+		@Override
+		public KSerializer[] typeParametersSerializers() {
+			return oj1.w;
+		}
+
+		@Override
+		public void serialize(Encoder encoder, Object value) {
+			serialize(encoder, (ResetPasswordBody) value);
+		}
+	}
+
+	public static final class Companion {
+		public final KSerializer serializer() {
+			return $serializer.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,142 @@
+package com.selrirex.dealer.push;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.selrirex.dealer.DealerApplication;
+import com.selrirex.dealer.MainActivity;
+import com.selrirex.dealer.R;
+
+import unnamed.ActiveConversation;
+import unnamed.DealerManager;
+import unnamed.ExpandedTextStyle;
+import unnamed.NotificationBuilder;
+import unnamed.NotificationPoster;
+import unnamed.Objects2;
+import unnamed.PushMessage;
+import unnamed.PushNotification;
+import unnamed.PushPayload;
+import unnamed.StateValue;
+import unnamed.StringParsing;
+import unnamed.UnitValue;
+
+/**
+ * Receives push messages and token refreshes. A message turns into a notification only if it has a
+ * title and its conversation is not already on screen.
+ */
+public final class DealerMessagingService extends FirebaseMessagingService {
+  @Override
+  public final void c(PushMessage remoteMessage) {
+    Bundle bundle = remoteMessage.bundle;
+    // A notification block is built from the data bundle when the message has none, so data-only
+    // pushes can still show a notification.
+    if (remoteMessage.notification == null && PushPayload.hasNotification(bundle)) {
+      remoteMessage.notification = new PushNotification(new PushPayload(bundle));
+    }
+    PushNotification notificationData = remoteMessage.notification;
+    // Messages with no notification block or no title post nothing.
+    if (notificationData == null) {
+      return;
+    }
+    String title = notificationData.title;
+    if (title == null) {
+      return;
+    }
+    if (notificationData == null && PushPayload.hasNotification(bundle)) {
+      remoteMessage.notification = new PushNotification(new PushPayload(bundle));
+    }
+    PushNotification currentNotification = remoteMessage.notification;
+    String body = currentNotification != null ? currentNotification.body : null;
+    // A missing body is shown as empty text rather than skipped.
+    if (body == null) {
+      body = "";
+    }
+    Long conversationId = null;
+    String targetId = (String) remoteMessage.getData().get("target_id");
+    if (targetId != null) {
+      Long parsedId = StringParsing.toLongOrNull(targetId);
+      // A conversation id is set only when target_id parses as a long and target_type is
+      // "deal_conversation". Anything else is handled as a deal notification.
+      if (parsedId != null && Objects2.areEqual(remoteMessage.getData().get("target_type"), "deal_conversation")) {
+        conversationId = parsedId;
+      }
+    }
+    // Sync and the received event run before the visibility check, so an open conversation still
+    // refreshes when no notification is posted.
+    if (conversationId != null) {
+      Application application = getApplication();
+      ((DealerApplication) application).getContainer().startSync();
+      ActiveConversation.received.emit(conversationId);
+      Long visibleId = (Long) ActiveConversation.visibleId.getValue();
+      long longValue = conversationId;
+      // No notification while this conversation is already on screen.
+      if (visibleId != null && visibleId.longValue() == longValue) {
+        return;
+      }
+    }
+    String channelId = conversationId != null ? "messages" : "deal";
+    Intent intent = new Intent(this, MainActivity.class);
+    intent.setFlags(335544320);
+    intent.putExtra("target_type", (String) remoteMessage.getData().get("target_type"));
+    intent.putExtra("target_id", (String) remoteMessage.getData().get("target_id"));
+    intent.putExtra("notification_id", (String) remoteMessage.getData().get("notification_id"));
+    String messageId = bundle.getString("google.message_id");
+    if (messageId == null) {
+      messageId = bundle.getString("message_id");
+    }
+    // The request code comes from the message id, so each message's intent keeps its own extras.
+    // Messages without an id all share request code 0.
+    PendingIntent pendingIntent = PendingIntent.getActivity(this, messageId != null ? messageId.hashCode() : 0, intent, 201326592);
+    NotificationBuilder builder = new NotificationBuilder(this, channelId);
+    builder.notification.icon = R.drawable.ic_notification;
+    builder.color = getColor(R.color.brand_primary);
+    builder.contentTitle = NotificationBuilder.limitCharSequence(title);
+    builder.contentText = NotificationBuilder.limitCharSequence(body);
+    ExpandedTextStyle style = new ExpandedTextStyle();
+    style.bigText = NotificationBuilder.limitCharSequence(body);
+    builder.setStyle(style);
+    builder.setAutoCancel(true);
+    builder.contentIntent = pendingIntent;
+    Notification notification = builder.build();
+    Application application = getApplication();
+    DealerManager container = ((DealerApplication) application).getContainer();
+    container.startSync();
+    UnitValue unit = UnitValue.INSTANCE;
+    container.logoutEvents.emit(unit);
+    container.pusherEvents.emit(unit);
+    // Each conversation uses one fixed id, so its newer messages replace the earlier notification.
+    // For conversation 42, the id is "deal_conversation_42".hashCode(). Other messages use their
+    // message id hash, or 0 when there is none.
+    int notificationId = 0;
+    if (conversationId != null) {
+      StateValue visibleState = ActiveConversation.visibleId;
+      notificationId = ("deal_conversation_" + conversationId.longValue()).hashCode();
+    } else {
+      String pushMessageId = bundle.getString("google.message_id");
+      if (pushMessageId == null) {
+        pushMessageId = bundle.getString("message_id");
+      }
+      if (pushMessageId != null) {
+        notificationId = pushMessageId.hashCode();
+      }
+    }
+    try {
+      new NotificationPoster(this).post(notificationId, notification);
+    } catch (Throwable ignored) {
+      // Failures while posting the notification are ignored.
+    }
+  }
+
+  /**
+   * A refreshed token is handed to the container.
+   */
+  @Override
+  public final void d(String token) {
+    Application application = getApplication();
+    ((DealerApplication) application).getContainer().updatePushToken(token);
+  }
+}

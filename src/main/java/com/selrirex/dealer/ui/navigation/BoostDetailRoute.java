@@ -1,0 +1,143 @@
+package com.selrirex.dealer.ui.navigation;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.DeferredCallbacks;
+import unnamed.FieldErrors;
+import unnamed.HiddenApi;
+import unnamed.ModifierLocals;
+import unnamed.Objects2;
+import unnamed.PluginDescriptor;
+import unnamed.PluginSerializer;
+import unnamed.SerialClass;
+import unnamed.StringCodec;
+import unnamed.StructureDecoder;
+import unnamed.TransactionUtil;
+
+@SerialClass
+public final class BoostDetailRoute {
+  public static final Companion Companion = new Companion();
+  public final String reference;
+
+  /**
+   * Used by the deserializer. Bit 0 of i marks that reference was read. Mask 0 fails with a
+   * missing-field error built from the descriptor, while mask 1 stores str.
+   */
+  public BoostDetailRoute(int i, String str) {
+    // The reference field is required.
+    if (1 != (i & 1)) {
+      DeferredCallbacks.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+      throw null;
+    }
+    this.reference = str;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof BoostDetailRoute)) {
+      return false;
+    }
+    return Objects2.areEqual(this.reference, ((BoostDetailRoute) obj).reference);
+  }
+
+  @Override
+  public final int hashCode() {
+    // equals and hashCode both use only reference.
+    return this.reference.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    return TransactionUtil.concat("BoostDetailRoute(reference=", this.reference, ")");
+  }
+
+  public BoostDetailRoute(String reference) {
+    this.reference = reference;
+  }
+
+  @HiddenApi
+  public static final class $serializer implements PluginSerializer {
+    public static final int $stable = 0;
+    public static final $serializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+      $serializer serializer = new $serializer();
+      INSTANCE = serializer;
+      PluginDescriptor pluginDescriptor = new PluginDescriptor("com.selrirex.dealer.ui.navigation.BoostDetailRoute", serializer, 1);
+      // false marks reference as not optional, which matches the mask check in the constructor.
+      pluginDescriptor.addElement("reference", false);
+      descriptor = pluginDescriptor;
+    }
+
+    private $serializer() {
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringCodec.INSTANCE};
+    }
+
+    @Override
+    public final BoostDetailRoute deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      StructureDecoder structure = decoder.a(serialDescriptor);
+      int reading = 1;
+      int seenMask = 0;
+      String reference = null;
+      // Elements are read until the decoder returns -1. Any index other than 0 is rejected as an
+      // unknown field.
+      while (reading != 0) {
+        int index = structure.decodeElementIndex(serialDescriptor);
+        if (index == -1) {
+          reading = 0;
+        } else {
+          if (index != 0) {
+            FieldErrors.unknownField(index);
+            return null;
+          }
+          reference = structure.decodeStringElement(serialDescriptor, 0);
+          seenMask = 1;
+        }
+      }
+      // seenMask stays 0 if reference never appeared, so the constructor rejects the input.
+      structure.endStructure(serialDescriptor);
+      return new BoostDetailRoute(seenMask, reference);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+      return descriptor;
+    }
+
+    public final void serialize(Encoder encoder, BoostDetailRoute boostDetailRoute) {
+      SerialDescriptor serialDescriptor = descriptor;
+      ModifierLocals structure = encoder.a(serialDescriptor);
+      // reference is always written, because it has no default to omit.
+      structure.encodeStringElement(serialDescriptor, 0, boostDetailRoute.reference);
+      structure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+      return Objects2.EMPTY_SERIALIZERS;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+      serialize(encoder, (BoostDetailRoute) obj);
+    }
+  }
+
+  public static final class Companion {
+    public final KSerializer serializer() {
+      return $serializer.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,173 @@
+package com.selrirex.dealer.ui.navigation;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.FieldErrors;
+import unnamed.HiddenApi;
+import unnamed.LongCodec;
+import unnamed.ModifierLocals;
+import unnamed.Objects2;
+import unnamed.PluginDescriptor;
+import unnamed.PluginSerializer;
+import unnamed.SerialClass;
+import unnamed.StringBuilders;
+import unnamed.StringCodec;
+import unnamed.StructureDecoder;
+
+@SerialClass
+public final class BoostPlansRoute {
+  public static final Companion Companion = new Companion();
+  public final long listingId;
+  public final String type;
+
+  /**
+   * Used by the deserializer. Bit 0 marks listingId and bit 1 marks type. A missing field takes
+   * its default instead of failing. Mask 2 with "x" gives listingId 0 and type "x".
+   */
+  public BoostPlansRoute(int i, long j, String str) {
+    if ((i & 1) == 0) {
+      this.listingId = 0L;
+    } else {
+      this.listingId = j;
+    }
+    if ((i & 2) == 0) {
+      this.type = null;
+    } else {
+      this.type = str;
+    }
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof BoostPlansRoute)) {
+      return false;
+    }
+    BoostPlansRoute boostPlansRoute = (BoostPlansRoute) obj;
+    return this.listingId == boostPlansRoute.listingId && Objects2.areEqual(this.type, boostPlansRoute.type);
+  }
+
+  @Override
+  public final int hashCode() {
+    // Combines both fields the same way equals compares them. A null type contributes 0.
+    int m = Long.hashCode(this.listingId) * 31;
+    String str = this.type;
+    return m + (str == null ? 0 : str.hashCode());
+  }
+
+  @Override
+  public final String toString() {
+    return StringBuilders.of("BoostPlansRoute(listingId=", this.listingId, ", type=", this.type).append(")").toString();
+  }
+
+  public BoostPlansRoute(long j, String str) {
+    this.listingId = j;
+    this.type = str;
+  }
+
+  /**
+   * listingId defaults to 0 here.
+   */
+  public BoostPlansRoute(String str) {
+    this(0L, str);
+  }
+
+  @HiddenApi
+  public static final class $serializer implements PluginSerializer {
+    public static final int $stable = 0;
+    public static final $serializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+      $serializer serializer = new $serializer();
+      INSTANCE = serializer;
+      PluginDescriptor pluginDescriptor = new PluginDescriptor("com.selrirex.dealer.ui.navigation.BoostPlansRoute", serializer, 2);
+      // true marks both elements optional, so input missing either one still decodes.
+      pluginDescriptor.addElement("listingId", true);
+      pluginDescriptor.addElement("type", true);
+      descriptor = pluginDescriptor;
+    }
+
+    private $serializer() {
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+      return new KSerializer[]{LongCodec.INSTANCE, Objects2.nullable(StringCodec.INSTANCE)};
+    }
+
+    @Override
+    public final BoostPlansRoute deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      StructureDecoder structure = decoder.a(serialDescriptor);
+      String type = null;
+      long listingId = 0;
+      boolean reading = true;
+      int seenMask = 0;
+      while (reading) {
+        int index = structure.decodeElementIndex(serialDescriptor);
+        if (index == -1) {
+          reading = false;
+        } else if (index == 0) {
+          listingId = structure.decodeLongElement(serialDescriptor, 0);
+          // The bits are OR-ed, so fields may arrive in any order. When both fields are present
+          // the mask is 3.
+          seenMask |= 1;
+        } else {
+          if (index != 1) {
+            FieldErrors.unknownField(index);
+            return null;
+          }
+          // The current type is passed as the previous value for this element.
+          type = (String) structure.decodeNullableElement(serialDescriptor, 1, StringCodec.INSTANCE, type);
+          seenMask |= 2;
+        }
+      }
+      structure.endStructure(serialDescriptor);
+      return new BoostPlansRoute(seenMask, listingId, type);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+      return descriptor;
+    }
+
+    public final void serialize(Encoder encoder, BoostPlansRoute boostPlansRoute) {
+      // A field equal to its default is left out. Decoding restores the same default, so a round
+      // trip keeps the value.
+      String type = boostPlansRoute.type;
+      long listingId = boostPlansRoute.listingId;
+      SerialDescriptor serialDescriptor = descriptor;
+      ModifierLocals structure = encoder.a(serialDescriptor);
+      // Default values are written only when the format asks for them.
+      if (structure.shouldEncodeDefaults(serialDescriptor) || listingId != 0L) {
+        structure.encodeLongElement(serialDescriptor, 0, listingId);
+      }
+      if (structure.shouldEncodeDefaults(serialDescriptor) || type != null) {
+        structure.encodeNullableElement(serialDescriptor, 1, StringCodec.INSTANCE, type);
+      }
+      structure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+      return Objects2.EMPTY_SERIALIZERS;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+      serialize(encoder, (BoostPlansRoute) obj);
+    }
+  }
+
+  public static final class Companion {
+    public final KSerializer serializer() {
+      return $serializer.INSTANCE;
+    }
+  }
+}

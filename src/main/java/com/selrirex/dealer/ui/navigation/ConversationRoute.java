@@ -1,0 +1,141 @@
+package com.selrirex.dealer.ui.navigation;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.DeferredCallbacks;
+import unnamed.FieldErrors;
+import unnamed.HiddenApi;
+import unnamed.LongCodec;
+import unnamed.ModifierLocals;
+import unnamed.Objects2;
+import unnamed.PluginDescriptor;
+import unnamed.PluginSerializer;
+import unnamed.SerialClass;
+import unnamed.StructureDecoder;
+
+@SerialClass
+public final class ConversationRoute {
+  public static final Companion Companion = new Companion();
+  public final long id;
+
+  /**
+   * Used by the deserializer. Bit 0 of i marks that id was read. Unlike listingId, id has no
+   * default: mask 0 fails with a missing-field error and mask 1 stores j.
+   */
+  public ConversationRoute(int i, long j) {
+    // The id field is required.
+    if (1 != (i & 1)) {
+      DeferredCallbacks.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+      throw null;
+    }
+    this.id = j;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof ConversationRoute)) {
+      return false;
+    }
+    return this.id == ((ConversationRoute) obj).id;
+  }
+
+  @Override
+  public final int hashCode() {
+    // The hash comes only from id, consistent with equals.
+    return Long.hashCode(this.id);
+  }
+
+  @Override
+  public final String toString() {
+    return "ConversationRoute(id=" + this.id + ")";
+  }
+
+  public ConversationRoute(long j) {
+    this.id = j;
+  }
+
+  @HiddenApi
+  public static final class $serializer implements PluginSerializer {
+    public static final int $stable = 0;
+    public static final $serializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+      $serializer serializer = new $serializer();
+      INSTANCE = serializer;
+      PluginDescriptor pluginDescriptor = new PluginDescriptor("com.selrirex.dealer.ui.navigation.ConversationRoute", serializer, 1);
+      // false marks id as not optional, which matches the constructor's mask check.
+      pluginDescriptor.addElement("id", false);
+      descriptor = pluginDescriptor;
+    }
+
+    private $serializer() {
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+      return new KSerializer[]{LongCodec.INSTANCE};
+    }
+
+    @Override
+    public final ConversationRoute deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      StructureDecoder structure = decoder.a(serialDescriptor);
+      // 0 is only a placeholder. If id never appears, seenMask stays 0 and construction fails.
+      long id = 0;
+      int reading = 1;
+      int seenMask = 0;
+      while (reading != 0) {
+        int index = structure.decodeElementIndex(serialDescriptor);
+        if (index == -1) {
+          reading = 0;
+        } else {
+          // Any index other than 0 is rejected as an unknown field.
+          if (index != 0) {
+            FieldErrors.unknownField(index);
+            return null;
+          }
+          id = structure.decodeLongElement(serialDescriptor, 0);
+          seenMask = 1;
+        }
+      }
+      structure.endStructure(serialDescriptor);
+      return new ConversationRoute(seenMask, id);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+      return descriptor;
+    }
+
+    public final void serialize(Encoder encoder, ConversationRoute conversationRoute) {
+      SerialDescriptor serialDescriptor = descriptor;
+      ModifierLocals structure = encoder.a(serialDescriptor);
+      // id is always written, including when it is 0.
+      structure.encodeLongElement(serialDescriptor, 0, conversationRoute.id);
+      structure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+      return Objects2.EMPTY_SERIALIZERS;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+      serialize(encoder, (ConversationRoute) obj);
+    }
+  }
+
+  public static final class Companion {
+    public final KSerializer serializer() {
+      return $serializer.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,156 @@
+package com.selrirex.dealer.ui.navigation;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.bl0;
+import unnamed.e71;
+import unnamed.iy3;
+import unnamed.kp2;
+import unnamed.lv0;
+import unnamed.m93;
+import unnamed.nz1;
+import unnamed.oj1;
+import unnamed.t80;
+
+/**
+ * Type-safe navigation route to the listing editor, serialized via kotlinx.serialization.
+ * The id defaults to 0 when it is not given.
+ */
+@m93
+public final class ListingEditorRoute {
+    /**
+     * The id is the only state, so equals and hashCode compare it alone, and two routes with the
+     * same id are interchangeable.
+     */
+    public final long id;
+
+    public static final ListingEditorRoute.Companion Companion = new Companion();
+
+    public ListingEditorRoute(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof ListingEditorRoute) && this.id == ((ListingEditorRoute) other).id;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.id);
+    }
+
+    @Override
+    public final String toString() {
+        return "ListingEditorRoute(id=" + this.id + ")";
+    }
+
+    /**
+     * The no-argument form gives id 0, the same value the decoding constructor uses when id is
+     * absent from the input.
+     */
+    public ListingEditorRoute() {
+        this(0L);
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @bl0
+    public static final class $serializer implements e71 {
+        public static final int $stable = 0;
+
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // The serial name is the fully qualified class name, with one element. Renaming the
+            // class or the element changes the encoded form.
+            kp2 generated = new kp2("com.selrirex.dealer.ui.navigation.ListingEditorRoute", INSTANCE, 1);
+            // The id element is optional; it falls back to 0.
+            generated.l("id", true);
+            descriptor = generated;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{nz1.a};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return oj1.w;
+        }
+
+        @Override
+        public final ListingEditorRoute deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            t80 composite = decoder.a(desc);
+            // seen records which elements were decoded. Only bit 0 is used because there is a
+            // single element.
+            int seen = 0;
+            long id = 0;
+            boolean reading = true;
+            while (reading) {
+                // An index of -1 ends the loop and index 0 reads id. Any other index goes to
+                // lv0.e, and the method returns null.
+                int index = composite.k(desc);
+                if (index == -1) {
+                    reading = false;
+                } else if (index != 0) {
+                    lv0.e(index);
+                    return null;
+                } else {
+                    id = composite.l(desc, 0);
+                    seen = 1;
+                }
+            }
+            // This runs after the loop, before the route is built from seen and id.
+            composite.n(desc);
+            return new ListingEditorRoute(seen, id);
+        }
+
+        public final void serialize(Encoder encoder, ListingEditorRoute listingEditorRoute) {
+            SerialDescriptor desc = descriptor;
+            iy3 composite = encoder.a(desc);
+            long id = listingEditorRoute.id;
+            // The default id is only written when the format asks for defaults.
+            if (composite.p0(desc) || id != 0) {
+                composite.S(desc, 0, id);
+            }
+            composite.X(desc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ListingEditorRoute) value);
+        }
+    }
+
+    public ListingEditorRoute(int seen, long id) {
+        // Bit 0 of seen is set when id was present in the decoded input.
+        if ((seen & 1) == 0) {
+            // When bit 0 is clear, the id argument is ignored, so an absent id always becomes 0.
+            this.id = 0L;
+        } else {
+            this.id = id;
+        }
+    }
+}

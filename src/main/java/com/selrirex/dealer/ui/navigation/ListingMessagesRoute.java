@@ -1,0 +1,143 @@
+package com.selrirex.dealer.ui.navigation;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.bl0;
+import unnamed.e71;
+import unnamed.iy3;
+import unnamed.kp2;
+import unnamed.ky0;
+import unnamed.lv0;
+import unnamed.m93;
+import unnamed.nz1;
+import unnamed.oj1;
+import unnamed.t80;
+
+/**
+ * This route holds a required listingId. Unlike ListingEditorRoute, it has no no-argument
+ * constructor and no default.
+ */
+@m93
+public final class ListingMessagesRoute {
+    public final long listingId;
+
+    public static final ListingMessagesRoute.Companion Companion = new Companion();
+
+    public ListingMessagesRoute(long listingId) {
+        this.listingId = listingId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof ListingMessagesRoute) && this.listingId == ((ListingMessagesRoute) other).listingId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.listingId);
+    }
+
+    @Override
+    public final String toString() {
+        return "ListingMessagesRoute(listingId=" + this.listingId + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @bl0
+    public static final class $serializer implements e71 {
+        public static final int $stable = 0;
+
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            kp2 generated = new kp2("com.selrirex.dealer.ui.navigation.ListingMessagesRoute", INSTANCE, 1);
+            // false marks listingId as required, which is why the decoding constructor insists on
+            // bit 0 of seen.
+            generated.l("listingId", false);
+            descriptor = generated;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{nz1.a};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return oj1.w;
+        }
+
+        @Override
+        public final ListingMessagesRoute deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            t80 composite = decoder.a(desc);
+            int seen = 0;
+            long listingId = 0;
+            boolean reading = true;
+            while (reading) {
+                // An index of -1 ends the loop and index 0 reads listingId. Any other index goes
+                // to lv0.e, and the method returns null.
+                int index = composite.k(desc);
+                if (index == -1) {
+                    reading = false;
+                } else if (index != 0) {
+                    lv0.e(index);
+                    return null;
+                } else {
+                    listingId = composite.l(desc, 0);
+                    seen = 1;
+                }
+            }
+            composite.n(desc);
+            // seen is passed through, so a missing listingId is handled by the constructor rather
+            // than here.
+            return new ListingMessagesRoute(seen, listingId);
+        }
+
+        public final void serialize(Encoder encoder, ListingMessagesRoute listingMessagesRoute) {
+            SerialDescriptor desc = descriptor;
+            iy3 composite = encoder.a(desc);
+            // listingId is always written, even when it is 0. ListingEditorRoute.id, by contrast,
+            // may be skipped at 0.
+            composite.S(desc, 0, listingMessagesRoute.listingId);
+            composite.X(desc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ListingMessagesRoute) value);
+        }
+    }
+
+    public ListingMessagesRoute(int seen, long listingId) {
+        // listingId is required; bit 0 of seen must be set.
+        if ((seen & 1) == 1) {
+            this.listingId = listingId;
+        } else {
+            // This is reached only when listingId was not decoded. seen, the required mask 1 and
+            // the descriptor go to ky0.a0.
+            ky0.a0(seen, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package com.selrirex.dealer.ui.navigation;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.bl0;
+import unnamed.e71;
+import unnamed.iy3;
+import unnamed.kp2;
+import unnamed.ky0;
+import unnamed.lv0;
+import unnamed.m93;
+import unnamed.nz1;
+import unnamed.oj1;
+import unnamed.t80;
+
+/**
+ * This route holds a required id. It has no no-argument form, so every instance is built from an
+ * explicit id or from decoded input.
+ */
+@m93
+public final class ListingRoute {
+    public final long id;
+
+    public static final ListingRoute.Companion Companion = new Companion();
+
+    public ListingRoute(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof ListingRoute) && this.id == ((ListingRoute) other).id;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.id);
+    }
+
+    @Override
+    public final String toString() {
+        return "ListingRoute(id=" + this.id + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @bl0
+    public static final class $serializer implements e71 {
+        public static final int $stable = 0;
+
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            kp2 generated = new kp2("com.selrirex.dealer.ui.navigation.ListingRoute", INSTANCE, 1);
+            // false makes id required, which matches the bit 0 check in the decoding constructor.
+            generated.l("id", false);
+            descriptor = generated;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{nz1.a};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return oj1.w;
+        }
+
+        @Override
+        public final ListingRoute deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            t80 composite = decoder.a(desc);
+            int seen = 0;
+            long id = 0;
+            boolean reading = true;
+            while (reading) {
+                // An index of -1 ends the loop and index 0 reads id. Any other index goes to
+                // lv0.e, and the method returns null.
+                int index = composite.k(desc);
+                if (index == -1) {
+                    reading = false;
+                } else if (index != 0) {
+                    lv0.e(index);
+                    return null;
+                } else {
+                    id = composite.l(desc, 0);
+                    seen = 1;
+                }
+            }
+            composite.n(desc);
+            return new ListingRoute(seen, id);
+        }
+
+        public final void serialize(Encoder encoder, ListingRoute listingRoute) {
+            SerialDescriptor desc = descriptor;
+            iy3 composite = encoder.a(desc);
+            // id is written unconditionally, so the encoded form always carries it, 0 included.
+            composite.S(desc, 0, listingRoute.id);
+            composite.X(desc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ListingRoute) value);
+        }
+    }
+
+    public ListingRoute(int seen, long id) {
+        // id is required; bit 0 of seen must be set.
+        if ((seen & 1) == 1) {
+            this.id = id;
+        } else {
+            // This is reached only when id was never read. seen, the required mask 1 and the
+            // descriptor go to ky0.a0.
+            ky0.a0(seen, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+}

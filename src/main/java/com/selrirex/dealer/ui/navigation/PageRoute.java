@@ -1,0 +1,145 @@
+package com.selrirex.dealer.ui.navigation;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.bl0;
+import unnamed.dr2;
+import unnamed.e71;
+import unnamed.iy3;
+import unnamed.kp2;
+import unnamed.ky0;
+import unnamed.lv0;
+import unnamed.m93;
+import unnamed.oj1;
+import unnamed.si3;
+import unnamed.t80;
+
+/**
+ * This route is keyed by a required slug string, which must not be null, since hashCode calls
+ * slug.hashCode() directly.
+ */
+@m93
+public final class PageRoute {
+    public final String slug;
+
+    public static final PageRoute.Companion Companion = new Companion();
+
+    public PageRoute(String slug) {
+        this.slug = slug;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PageRoute)) {
+            return false;
+        }
+        return oj1.l(this.slug, ((PageRoute) other).slug);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.slug.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return dr2.j("PageRoute(slug=", this.slug, ")");
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @bl0
+    public static final class $serializer implements e71 {
+        public static final int $stable = 0;
+
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            kp2 generated = new kp2("com.selrirex.dealer.ui.navigation.PageRoute", INSTANCE, 1);
+            // false makes slug required, so the decoding constructor rejects input that lacks it.
+            generated.l("slug", false);
+            descriptor = generated;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{si3.a};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return oj1.w;
+        }
+
+        @Override
+        public final PageRoute deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            t80 composite = decoder.a(desc);
+            // slug stays null until index 0 is read. The seen bit, not the null, tells the
+            // constructor whether slug arrived.
+            String slug = null;
+            boolean reading = true;
+            int seen = 0;
+            while (reading) {
+                // An index of -1 ends the loop and index 0 reads slug. Any other index goes to
+                // lv0.e, and the method returns null.
+                int index = composite.k(desc);
+                if (index == -1) {
+                    reading = false;
+                } else if (index != 0) {
+                    lv0.e(index);
+                    return null;
+                } else {
+                    slug = composite.g(desc, 0);
+                    seen = 1;
+                }
+            }
+            composite.n(desc);
+            return new PageRoute(seen, slug);
+        }
+
+        public final void serialize(Encoder encoder, PageRoute pageRoute) {
+            SerialDescriptor desc = descriptor;
+            iy3 composite = encoder.a(desc);
+            // slug is written unconditionally, with no default to skip.
+            composite.V(desc, 0, pageRoute.slug);
+            composite.X(desc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PageRoute) value);
+        }
+    }
+
+    public PageRoute(int seen, String slug) {
+        // slug is required; bit 0 of seen must be set.
+        if ((seen & 1) == 1) {
+            this.slug = slug;
+        } else {
+            // This is reached only when slug was not decoded. seen, the required mask 1 and the
+            // descriptor go to ky0.a0.
+            ky0.a0(seen, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.selrirex.dealer.ui.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.SerializerFactory;
+import unnamed.ct1;
+import unnamed.hx0;
+import unnamed.m93;
+import unnamed.tp1;
+
+/**
+ * A stateless singleton route. Any RegisterRoute equals any other, and serializer() always reads
+ * the same delegate.
+ */
+@m93
+public final class RegisterRoute {
+    public static final RegisterRoute INSTANCE;
+    public static final tp1 $cachedSerializer$delegate;
+
+    static {
+        RegisterRoute registerRoute = new RegisterRoute();
+        INSTANCE = registerRoute;
+        $cachedSerializer$delegate = hx0.V(ct1.PUBLICATION, new SerializerFactory((byte) 27));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof RegisterRoute;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Because all instances are equal, any fixed constant keeps hashCode consistent with
+        // equals, whatever its value.
+        return 443926956;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "RegisterRoute";
+    }
+}

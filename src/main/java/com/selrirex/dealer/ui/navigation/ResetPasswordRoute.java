@@ -1,0 +1,146 @@
+package com.selrirex.dealer.ui.navigation;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.bl0;
+import unnamed.dr2;
+import unnamed.e71;
+import unnamed.iy3;
+import unnamed.kp2;
+import unnamed.ky0;
+import unnamed.lv0;
+import unnamed.m93;
+import unnamed.oj1;
+import unnamed.si3;
+import unnamed.t80;
+
+/**
+ * This route carries a required email string, which must not be null, since hashCode calls
+ * email.hashCode() directly.
+ */
+@m93
+public final class ResetPasswordRoute {
+    public final String email;
+
+    public static final ResetPasswordRoute.Companion Companion = new Companion();
+
+    public ResetPasswordRoute(String email) {
+        this.email = email;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ResetPasswordRoute)) {
+            return false;
+        }
+        return oj1.l(this.email, ((ResetPasswordRoute) other).email);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.email.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return dr2.j("ResetPasswordRoute(email=", this.email, ")");
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @bl0
+    public static final class $serializer implements e71 {
+        public static final int $stable = 0;
+
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            kp2 generated = new kp2("com.selrirex.dealer.ui.navigation.ResetPasswordRoute", INSTANCE, 1);
+            // false makes email required, which matches the bit 0 check in the decoding
+            // constructor.
+            generated.l("email", false);
+            descriptor = generated;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{si3.a};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return oj1.w;
+        }
+
+        @Override
+        public final ResetPasswordRoute deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            t80 composite = decoder.a(desc);
+            // email stays null until index 0 is read. The seen bit, not the null, tells the
+            // constructor whether email arrived.
+            String email = null;
+            boolean reading = true;
+            int seen = 0;
+            while (reading) {
+                // An index of -1 ends the loop and index 0 reads email. Any other index goes to
+                // lv0.e, and the method returns null.
+                int index = composite.k(desc);
+                if (index == -1) {
+                    reading = false;
+                } else if (index != 0) {
+                    lv0.e(index);
+                    return null;
+                } else {
+                    email = composite.g(desc, 0);
+                    seen = 1;
+                }
+            }
+            composite.n(desc);
+            return new ResetPasswordRoute(seen, email);
+        }
+
+        public final void serialize(Encoder encoder, ResetPasswordRoute resetPasswordRoute) {
+            SerialDescriptor desc = descriptor;
+            iy3 composite = encoder.a(desc);
+            // email is written unconditionally, with no default to skip.
+            composite.V(desc, 0, resetPasswordRoute.email);
+            composite.X(desc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ResetPasswordRoute) value);
+        }
+    }
+
+    public ResetPasswordRoute(int seen, String email) {
+        // email is required; bit 0 of seen must be set.
+        if ((seen & 1) == 1) {
+            this.email = email;
+        } else {
+            // This is reached only when email was not decoded. seen, the required mask 1 and the
+            // descriptor go to ky0.a0.
+            ky0.a0(seen, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+}

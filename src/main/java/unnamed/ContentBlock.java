@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ContentBlock implements ComposableFunction {
+    public final ComposableFunction background;
+    public final ComposableFunction foreground;
+    public final ComposableFunction border;
+    public final ua3 shape;
+    public final long primaryColor;
+    public final long secondaryColor;
+    public final long tertiaryColor;
+    public final long accentColor;
+    public final ComposableFunction label;
+    public final g70 content;
+
+    public ContentBlock(ComposableFunction background, ComposableFunction foreground, ComposableFunction border, ua3 shape, long primaryColor,
+            long secondaryColor, long tertiaryColor, long accentColor, ComposableFunction label, g70 content) {
+        this.background = background;
+        this.foreground = foreground;
+        this.border = border;
+        this.shape = shape;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.tertiaryColor = tertiaryColor;
+        this.accentColor = accentColor;
+        this.label = label;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int changed = 1;
+        u61 composer = (u61) obj;
+        int intValue = ((Number) obj2).intValue();
+        if (com.selrirex.dealer.R(intValue & changed, (intValue & 3) != 2)) {
+            g70 inContent = nh0.K(1367541877, new p6(this.label, this.content, (byte) 1), composer);
+            L2ListenerNode.a(inContent, null, this.background, this.foreground, this.border, this.shape, this.primaryColor, a40.d(vh1.l, composer), this.secondaryColor, this.tertiaryColor, this.accentColor, composer, 6);
+        } else {
+            composer.U();
+        }
+        return ww3.a;
+    }
+}

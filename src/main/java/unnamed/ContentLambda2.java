@@ -1,0 +1,80 @@
+package unnamed;
+
+// Lays out the content in a box drawn as an elevated, optionally clickable surface.
+public final class ContentLambda2 implements Lambda2 {
+    public final SurfaceSpec modifier;
+    public final ShapeSpec textStyle;
+    public final long spacing;
+    public final float elevation;
+    public final BorderSpec shape;
+    public final ContentSizing colors;
+    public final boolean enabled;
+    public final ComposeContent onClick;
+    public final float padding;
+    public final ComposableLambda content;
+
+    public ContentLambda2(SurfaceSpec modifier, ShapeSpec textStyle, long spacing, float elevation, BorderSpec shape, ContentSizing colors, boolean enabled, ComposeContent onClick, float padding, ComposableLambda content) {
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.spacing = spacing;
+        this.elevation = elevation;
+        this.shape = shape;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.padding = padding;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer comp = (Composer) composer;
+        int flags = ((Number) changed).intValue();
+        // shouldExecute gets bit 0 of the flags and whether the low two bits differ from 2. When
+        // it returns false, skipToGroupEnd keeps the earlier output.
+        if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ProvidedValue provided = ProvidedValues.DEFAULT;
+            SurfaceElement center = SurfaceElement.DEFAULT;
+            SurfaceSpec base = modifier.combine(center);
+            long color = SurfaceHelpers.elevatedColor(this.spacing, elevation, comp);
+            // padding is in dp. It is converted to pixels with the current density before
+            // applySurface receives it as the shadow size.
+            float shadowPx = ((DensityScale) comp.consume(CompositionLocals.localDensity)).dpToPx(padding);
+            SurfaceSpec surfaced = SurfaceHelpers.applySurface(base, textStyle, color, shape, shadowPx);
+            // Each step wraps the result of the one before: surface, then clickable, then
+            // wrapChild. The click ripple therefore sits on the already shaped surface.
+            RippleSpec ripple = Ripples.create(0.0f, 7, false);
+            ComposeContent click = onClick;
+            SurfaceSpec clickable = CommonWidgets.clickableWith(surfaced, colors, ripple, enabled, null, click, 24);
+            SurfaceSpec wrapped = SurfaceModifiers.wrapChild(clickable);
+            LayoutPolicy policy = BoxLayouts.policyFor(Alignments.surfaceAlignment, true);
+            int keyHash = UiKit.compositeKeyHashOf(comp);
+            ComposerKey locals = comp.currentCompositionLocalScope();
+            SurfaceSpec materialized = ModifierMaterializer.materialize(comp, wrapped);
+            ModifierStub.companion.getClass();
+            comp.startNode();
+            // Creates the box node on first composition and reuses the existing node on later
+            // passes.
+            if (comp.inserting) {
+                comp.createNode(ThemeFactory.nodeConstructor);
+            } else {
+                comp.useNode();
+            }
+            ComposeHelpers.setProperty(NodeProperties.setMeasurePolicy, comp, policy);
+            ComposeHelpers.setProperty(NodeProperties.setLocals, comp, locals);
+            CompositionLocal setKeyHash = NodeProperties.setCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered value,
+            // so an unchanged hash costs no node update.
+            if (comp.inserting || !Utils.areEqual(comp.rememberedValue(), keyHash)) {
+                TransactionUtil.updateKeyHash(keyHash, comp, keyHash, setKeyHash);
+            }
+            ComposeHelpers.setProperty(NodeProperties.setModifier, comp, materialized);
+            // Runs after every node property is set, so the content composes as this node's
+            // children.
+            TransactionUtil.invokeContent(0, content, comp, true);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Calls ModifierNodes.actionContent with the captured modifier, click action and enabled flag.
+ */
+public final class ContentLambdaCaller implements ComposableFunction {
+    public final Modifier modifier;
+    public final ComposeContent onClick;
+    public final boolean enabled;
+    public final byte flags;
+
+    public ContentLambdaCaller(Modifier modifier, ComposeContent composeContent, boolean z, int i) {
+        this.modifier = modifier;
+        this.onClick = composeContent;
+        this.enabled = z;
+        // Only the low 8 bits of i are kept, e.g. 257 becomes 1.
+        this.flags = (byte) i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is always set before the mask is updated.
+        int changed = BitUtils.updateChangedFlags(flags | 1);
+        ModifierNodes.actionContent(this.modifier, this.onClick, this.enabled, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,343 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.os.Bundle;
+
+import com.selrirex.dealer.R;
+import com.selrirex.dealer.data.DealCategory;
+import com.selrirex.dealer.data.DealField;
+import com.selrirex.dealer.data.DealListing;
+import com.selrirex.dealer.data.PartnerSpace;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One class serves several callbacks. The stage chosen at construction decides which overload
+ * apply() calls and what each state field holds.
+ */
+public final class DealTask implements Operation {
+
+    public final byte stage;
+    public final Object stateOne;
+    public final Object stateTwo;
+    public final Object stateThree;
+    public final Object stateFour;
+    public final Object stateFive;
+
+    public DealTask(fq2 layout, Callback onDismiss, jq2 config, String tag, io1 direction) {
+        this.stage = 2;
+        this.stateOne = layout;
+        this.stateTwo = onDismiss;
+        this.stateThree = config;
+        this.stateFour = tag;
+        this.stateFive = direction;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The stage fixes the expected type of obj. A value of any other type fails the cast with
+        // ClassCastException.
+        switch (this.stage) {
+            case 0:
+                return invokeRegistration((zm0) obj);
+            case 1:
+                return invoke((mt1) obj);
+            case 2:
+                return invoke((zm0) obj);
+            case 3:
+                return invoke(((Boolean) obj).booleanValue());
+            case 4:
+                return invoke((Float) obj);
+            case 5:
+                return invoke((q82) obj);
+            case 6:
+                return invoke((String) obj);
+            // Any stage outside 0 to 6 is handled as the drawing callback.
+            default:
+                return invoke((cp1) obj);
+        }
+    }
+
+    public final Object invokeRegistration(zm0 scope) {
+        n5 holder = (n5) this.stateOne;
+        holder.a = ((u50) this.stateTwo).c((String) this.stateFour, (vh1) this.stateThree, new r5((w72) this.stateFive, (byte) 0));
+        return new s5(holder, (byte) 0);
+    }
+
+    public final Object invoke(zm0 scope) {
+        fq2 layout = (fq2) this.stateOne;
+        layout.u.addView(layout, layout.v);
+        layout.o((Callback) this.stateTwo, (jq2) this.stateThree, (String) this.stateFour, (io1) this.stateFive);
+        return new s5(layout, (byte) 2);
+    }
+
+    /**
+     * Validates the form into a map of field name to message. Drafts check only the basic fields.
+     * When publish is true, required category fields and at least one photo are also demanded.
+     */
+    public final Object invoke(boolean publish) {
+        ListingContext model = (ListingContext) this.stateOne;
+        Context context = (Context) this.stateTwo;
+        ed0 scope = (ed0) this.stateThree;
+        le3 notifier = (le3) this.stateFive;
+        Attributes form = model.form;
+        context.getClass();
+        // LinkedHashMap keeps the errors in the order the checks run.
+        Map map = new LinkedHashMap();
+        DealCategory category = model.selectedCategory();
+        Object num;
+        if (category == null) {
+            map.put("deal_category_id", context.getString(R.string.editor_error_category));
+        }
+        // Titles shorter than 5 characters and descriptions shorter than 20 fail.
+        if (ui3.X0((String) ((zk2) form.title).getValue()).toString().length() < 5) {
+            map.put("title", context.getString(R.string.editor_error_title));
+        }
+        if (((String) ((zk2) form.condition).getValue()) == null) {
+            map.put("condition", context.getString(R.string.editor_error_condition));
+        }
+        if (ui3.X0((String) ((zk2) form.description).getValue()).toString().length() < 20) {
+            map.put("description", context.getString(R.string.editor_error_description));
+        }
+        // A price that bj3.v0 cannot parse counts as 0, so it fails the minimum of 100.
+        Integer price = bj3.v0((String) ((zk2) form.price).getValue());
+        if ((price != null ? price.intValue() : 0) < 100) {
+            map.put("price", context.getString(R.string.editor_error_price));
+        }
+        if (ui3.F0((String) ((zk2) form.city).getValue())) {
+            map.put("city", context.getString(R.string.editor_error_city));
+        }
+        if (publish) {
+            if (category != null) {
+                // Only required fields whose value is missing or matches ui3.F0 are reported, each
+                // under the key "fields.<key>".
+                Iterable iterable = category.fields;
+                if (iterable != null) {
+                    Collection collection = new ArrayList();
+                    for (Object element : iterable) {
+                        DealField dealField = (DealField) element;
+                        if (dealField.required) {
+                            CharSequence charSequence = (CharSequence) ((vf3) form.fieldValues).get(dealField.key);
+                            if (charSequence == null || ui3.F0(charSequence)) {
+                                collection.add(element);
+                            }
+                        }
+                    }
+                    for (Object missing : collection) {
+                        map.put(l81.k("fields.", ((DealField) missing).key), context.getString(R.string.editor_error_required));
+                    }
+                }
+            }
+            DealListing dealListing = (DealListing) model.listing.getValue();
+            // Saved photos plus newly added photos must total at least one. A listing with no
+            // photos counts as zero.
+            num = dealListing != null && dealListing.photos != null ? dealListing.photos.size() : 0;
+            if (model.newPhotos.size() + ((Number) num).intValue() == 0) {
+                map.put("photos", context.getString(R.string.editor_photo_needed));
+            }
+        }
+        qh3 errorState = model.errors;
+        errorState.getClass();
+        errorState.i(null, map);
+        // Exactly one coroutine is launched: the save when there are no errors, otherwise the
+        // notifier message.
+        if (!map.isEmpty()) {
+            model.invalidEvents.q(ww3.a);
+        }
+        if (map.isEmpty()) {
+            num = vh1.O(q12.z(model), null, new yw1(model, publish, context, null, (byte) 0), 3);
+        } else {
+            num = vh1.O(scope, null, new sm(notifier, (String) this.stateFour, null, (byte) 1), 3);
+        }
+        return num;
+    }
+
+    public final Object invoke(cp1 drawScope) {
+        drawScope.a();
+        lt1 layoutState = (lt1) this.stateThree;
+        fp3 value = (fp3) this.stateFour;
+        zd0 animation = (zd0) this.stateOne;
+        eg3 brush = (eg3) this.stateFive;
+        we2 mapper = (we2) this.stateTwo;
+        hz canvasScope = drawScope.f;
+        float alpha = animation.c.h();
+        if (alpha != 0.0f) {
+            long selection = value.b;
+            int ignored = dq3.c;
+            int offset = mapper.r((int) (selection >> 32));
+            vp3 layout = layoutState.d();
+            ww2 cursor = layout != null ? layout.a.c(offset) : new ww2(0.0f, 0.0f, 0.0f, 0.0f);
+            // The stroke width is floored and never drops below 1.
+            float width = (float) Math.floor(drawScope.B(2f));
+            if (width < 1.0f) {
+                width = 1.0f;
+            }
+            float half = width / 2.0f;
+            // Clamps x to [half, canvas width - half] so the whole stroke stays inside the canvas.
+            float x = cursor.a + half;
+            float maxX = Float.intBitsToFloat((int) (canvasScope.d() >> 32)) - half;
+            if (x > maxX) {
+                x = maxX;
+            }
+            if (x < half) {
+                x = half;
+            }
+            // odd widths are placed on a half pixel
+            float rint = (((int) width) & 1) == 1 ? ((float) Math.floor((double) x)) + 0.5f : (float) Math.rint((double) x);
+            float top = cursor.b;
+            // Packs two floats into one long, with x in the high 32 bits and y in the low 32 bits.
+            long start = (((long) Float.floatToRawIntBits(rint)) << 32) | (((long) Float.floatToRawIntBits(top)) & 4294967295L);
+            float bottom = cursor.d;
+            long end = (((long) Float.floatToRawIntBits(rint)) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(bottom)));
+            fz canvas = canvasScope.f.c;
+            n94 paintHolder = canvasScope.i;
+            if (paintHolder == null) {
+                paintHolder = iy3.A();
+                paintHolder.o(1);
+                canvasScope.i = paintHolder;
+            }
+            Paint paint = (Paint) paintHolder.c;
+            brush.a(alpha, canvasScope.d(), paintHolder);
+            yr shader = (yr) paintHolder.e;
+            // Each paint property is written only when it differs from the current value.
+            if (!Objects2.l(shader, null)) {
+                paintHolder.i(null);
+            }
+            int blendMode = paintHolder.b;
+            if (blendMode != 3) {
+                paintHolder.g(3);
+            }
+            if (paint.getStrokeWidth() != width) {
+                paintHolder.n(width);
+            }
+            if (paint.getStrokeMiter() != 4.0f) {
+                paint.setStrokeMiter(4.0f);
+            }
+            if (paintHolder.c() != 0) {
+                paintHolder.l(0);
+            }
+            if (paintHolder.d() != 0) {
+                paintHolder.m(0);
+            }
+            if (!paint.isFilterBitmap()) {
+                paintHolder.j(1);
+            }
+            canvas.e(start, end, paintHolder);
+        }
+        return ww3.a;
+    }
+
+    /**
+     * Returns true only when t52.g reported a change. Only then are velocity, merged change and
+     * changed flag updated.
+     */
+    public final Object invoke(Float f) {
+        float floatValue = f.floatValue();
+        p52 change = t52.g(((t52) this.stateOne).g);
+        if (change != null) {
+            boolean moved;
+            bh1 velocity = ((t52) this.stateOne).e;
+            long time = change.b;
+            long position = change.a;
+            ((wz3) velocity.g).a(Float.intBitsToFloat((int) (position >> 32)), time);
+            ((wz3) velocity.h).a(Float.intBitsToFloat((int) (position & 4294967295L)), time);
+            dx2 lastRef = (dx2) this.stateTwo;
+            p52 previous = (p52) lastRef.f;
+            p52 merged = previous.a(change);
+            lastRef.f = merged;
+            k53 converter = (k53) this.stateThree;
+            ax2 valueRef = (ax2) this.stateFour;
+            zw2 changedRef = (zw2) this.stateFive;
+            valueRef.f = converter.j(converter.f(merged.a));
+            // changedRef is true when the converted value differs from floatValue, as judged by
+            // ey3.H.
+            moved = !ey3.H(valueRef.f - floatValue);
+            changedRef.f = moved;
+        }
+        return Boolean.valueOf(change != null);
+    }
+
+    /**
+     * Hands the navigator the entries from the previous index up to and including this one. The
+     * index then moves past this entry, so the next call starts there. An entry that is absent
+     * gets ws0.f instead.
+     */
+    public final Object invoke(q82 entry) {
+        zw2 flag = (zw2) this.stateOne;
+        ArrayList entries = (ArrayList) this.stateTwo;
+        bx2 indexRef = (bx2) this.stateFour;
+        x82 navigator = (x82) this.stateThree;
+        Bundle bundle = (Bundle) this.stateFive;
+        entry.getClass();
+        flag.f = true;
+        int indexOf = entries.indexOf(entry);
+        List subList;
+        if (indexOf != -1) {
+            int from = indexRef.f;
+            subList = entries.subList(from, indexOf + 1);
+            indexRef.f = indexOf + 1;
+        } else {
+            subList = ws0.f;
+        }
+        navigator.a(entry.g, bundle, entry, subList);
+        return ww3.a;
+    }
+
+    /**
+     * Copies the owner's values onto the node. Each is null when source has no owner.
+     */
+    public final Object invoke(mt1 target) {
+        fp3 value = (fp3) this.stateOne;
+        mt1 node = target;
+        ka source = (ka) this.stateTwo;
+        w2 handler = (w2) this.stateThree;
+        af1 listener = (af1) this.stateFour;
+        Operation action = (Operation) this.stateFive;
+        gt1 owner = source.a;
+        node.h = value;
+        node.i = listener;
+        node.c = handler;
+        node.d = action;
+        node.e = owner != null ? owner.u : null;
+        node.f = owner != null ? owner.v : null;
+        node.g = owner != null ? (t04) iy3.M(owner, f90.t) : null;
+        return ww3.a;
+    }
+
+    public final Object invoke(String str) {
+        ed0 scope = (ed0) this.stateOne;
+        p20 repository = (p20) this.stateTwo;
+        PartnerSpace partnerSpace = (PartnerSpace) this.stateThree;
+        String label = (String) this.stateFour;
+        str.getClass();
+        vh1.O(scope, null, new ol2(repository, partnerSpace, str, (le3) this.stateFive, label, null), 3);
+        return ww3.a;
+    }
+
+    public DealTask(Object first, Object second, Object third, le3 notifier, String text, byte stage) {
+        this.stage = stage;
+        this.stateOne = first;
+        this.stateTwo = second;
+        this.stateThree = third;
+        this.stateFive = notifier;
+        this.stateFour = text;
+    }
+
+    /**
+     * The third argument goes to stateFour and the fourth to stateThree, unlike the other
+     * constructor.
+     */
+    public DealTask(Object first, Object second, Object third, Object fourth, Object fifth, byte stage) {
+        this.stage = stage;
+        this.stateOne = first;
+        this.stateTwo = second;
+        this.stateFour = third;
+        this.stateThree = fourth;
+        this.stateFive = fifth;
+    }
+}

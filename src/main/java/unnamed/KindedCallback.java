@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class KindedCallback implements x51 {
+
+    /** Selects which value is written to the sink. */
+    public final byte kind;
+    public final wk2 sink;
+
+    public KindedCallback(wk2 sink, byte b) {
+        this.kind = b;
+        this.sink = sink;
+    }
+
+    /**
+     * Always returns ww3.a. Obj is read only when kind is neither 0 nor 1.
+     */
+    @Override
+    public final Object j(Object obj) {
+        byte b = this.kind;
+        ww3 unit = ww3.a;
+        wk2 sink = this.sink;
+        // Kind 0 writes 1 and kind 1 writes 2; any other kind needs obj to be an ri1.
+        switch (b) {
+            case 0:
+                sink.i(1);
+                return unit;
+            case 1:
+                sink.i(2);
+                return unit;
+            default:
+                // the upper 32 bits of the packed value
+                sink.i((int) (((ri1) obj).a >> 32));
+                return unit;
+        }
+    }
+}

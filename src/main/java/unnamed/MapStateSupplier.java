@@ -1,0 +1,270 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * The stage fixed at construction picks which presenter action or value a() produces.
+ */
+public final class MapStateSupplier implements Callback {
+    public final byte stage;
+    public final o73 presenter;
+
+    public MapStateSupplier(o73 presenter, byte stage) {
+        this.stage = stage;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.stage) {
+            case 0: {
+                ue2 handle = (ue2) this.presenter.s.getValue();
+                // packed pair of NaN floats marks an unspecified position
+                return new ue2(handle != null ? handle.a : 9205357640488583168L);
+            }
+            case 1: {
+                ue2 value = (ue2) this.presenter.t.getValue();
+                // Same unspecified fallback as stage 0.
+                return new ue2(value != null ? value.a : 9205357640488583168L);
+            }
+            case 2:
+                this.presenter.l();
+                return ww3.a;
+            // Clears handle state. While x and k() hold, it may launch a coroutine for the text of
+            // one selectable. x is reset on every path.
+            case 3: {
+                o73 owner = this.presenter;
+                owner.p(true);
+                owner.u.setValue(null);
+                owner.v.setValue(null);
+                owner.w = null;
+                if (owner.x && owner.k()) {
+                    dx2 textRef = new dx2();
+                    dx2 rangeRef = new dx2();
+                    cx2 idRef = new cx2();
+                    x73 registrar = owner.f;
+                    List selectables = registrar.e(owner.m());
+                    ListIterator listIterator = selectables.listIterator(selectables.size());
+                    int lastIndex = -1;
+                    while (listIterator.hasPrevious()) {
+                        j62 selectable = (j62) listIterator.previous();
+                        n63 selection = (n63) registrar.a().e(selectable.a);
+                        if (selection != null && selection.a.b != selection.b.b) {
+                            // After previous(), nextIndex() is the index of the element just
+                            // returned.
+                            lastIndex = listIterator.nextIndex();
+                            break;
+                        }
+                    }
+                    if (lastIndex != -1) {
+                        int count = selectables.size();
+                        // Stops at the first selectable with a selection. Its data is kept only if
+                        // it sits at or after lastIndex.
+                        for (int i = 0; i < count; i++) {
+                            j62 selectable = (j62) selectables.get(i);
+                            n63 selection = (n63) registrar.a().e(selectable.a);
+                            if (selection != null) {
+                                gf text = selectable.e();
+                                long range = ky0.d(selection.a.b, selection.b.b);
+                                if (i >= lastIndex) {
+                                    textRef.f = text;
+                                    rangeRef.f = new dq3(range);
+                                    idRef.f = selectable.a;
+                                }
+                                break;
+                            }
+                        }
+                    }
+                    Object pendingText = textRef.f;
+                    // Launches only with non-empty text, a range and a non-zero id, and only if
+                    // owner.y is set.
+                    if (pendingText != null && rangeRef.f != null && idRef.f != 0L && ((CharSequence) pendingText).length() > 0) {
+                        ed0 scope = owner.y;
+                        if (scope != null) {
+                            vh1.O(scope, null, new w4(owner, textRef, rangeRef, idRef, null, (byte) 14), 3);
+                        }
+                    }
+                }
+                owner.x = false;
+                return ww3.a;
+            }
+            case 4:
+                return this.presenter.q;
+            // Bounding box of the current selection in layout coordinates. Returns null when there
+            // is no layout, no selection, or no visible overlap.
+            case 5: {
+                ww2 empty = zh0.V;
+                x73 registrar = this.presenter.f;
+                this.presenter.r.getValue();
+                if (this.presenter.i() == null) {
+                    return null;
+                }
+                ho1 layout = this.presenter.q;
+                if (layout == null || !layout.D()) {
+                    return null;
+                }
+                List selectables = registrar.e(this.presenter.m());
+                int count = selectables.size();
+                ArrayList pairs = new ArrayList(count);
+                List bounded = pairs;
+                int size = selectables.size();
+                for (int i = 0; i < size; i++) {
+                    j62 selectable = (j62) selectables.get(i);
+                    n63 selection = (n63) registrar.a().e(selectable.a);
+                    ck2 pair = selection != null ? new ck2(selectable, selection) : null;
+                    if (pair != null) {
+                        pairs.add(pair);
+                    }
+                }
+                int pairCount = pairs.size();
+                if (pairCount != 0 && pairCount != 1) {
+                    bounded = q12.D(k30.h0(bounded), k30.p0(bounded));
+                }
+                if (bounded.isEmpty()) {
+                    return null;
+                }
+                ww2 area;
+                if (bounded.isEmpty()) {
+                    area = empty;
+                } else {
+                    int boundedCount = bounded.size();
+                    float left = Float.POSITIVE_INFINITY;
+                    float top = Float.POSITIVE_INFINITY;
+                    float right = Float.NEGATIVE_INFINITY;
+                    float bottom = Float.NEGATIVE_INFINITY;
+                    for (int i = 0; i < boundedCount; i++) {
+                        ck2 pair = (ck2) bounded.get(i);
+                        j62 selectable = (j62) pair.f;
+                        n63 selection = (n63) pair.g;
+                        int start = selection.a.b;
+                        int end = selection.b.b;
+                        if (start != end) {
+                            ho1 childLayout = selectable.c();
+                            if (childLayout != null) {
+                                int min = Math.min(start, end);
+                                // End offsets are exclusive, and min/max also covers reversed
+                                // selections. Start 3, end 7 gives offsets {3, 6}. Start 3, end 4
+                                // gives {3}.
+                                int max = Math.max(start, end) - 1;
+                                int[] offsets = min == max ? new int[]{min} : new int[]{min, max};
+                                int length = offsets.length;
+                                float boxLeft = Float.POSITIVE_INFINITY;
+                                float boxTop = Float.POSITIVE_INFINITY;
+                                float boxRight = Float.NEGATIVE_INFINITY;
+                                float boxBottom = Float.NEGATIVE_INFINITY;
+                                for (int k = 0; k < length; k++) {
+                                    int offset = offsets[k];
+                                    up3 textLayout = (up3) selectable.c.a();
+                                    ww2 box = ww2.e;
+                                    if (!(textLayout == null || textLayout.a.a.g.length() < 1)) {
+                                        // The offset is clamped to [0, length - 1]. A missing
+                                        // layout or empty text leaves ww2.e.
+                                        box = textLayout.b(h01.m(offset, 0, textLayout.a.a.g.length() - 1));
+                                    }
+                                    boxLeft = Math.min(boxLeft, box.a);
+                                    boxTop = Math.min(boxTop, box.b);
+                                    boxRight = Math.max(boxRight, box.c);
+                                    boxBottom = Math.max(boxBottom, box.d);
+                                }
+                                long topLeft = (((long) Float.floatToRawIntBits(boxLeft)) << 32) | (((long) Float.floatToRawIntBits(boxTop)) & 4294967295L);
+                                long bottomRight = (((long) Float.floatToRawIntBits(boxRight)) << 32) | (((long) Float.floatToRawIntBits(boxBottom)) & 4294967295L);
+                                // Converts both corners from the child's coordinates into the
+                                // layout's.
+                                long u = layout.u(childLayout, topLeft);
+                                long u2 = layout.u(childLayout, bottomRight);
+                                left = Math.min(left, Float.intBitsToFloat((int) (u >> 32)));
+                                top = Math.min(top, Float.intBitsToFloat((int) (u & 4294967295L)));
+                                right = Math.max(right, Float.intBitsToFloat((int) (u2 >> 32)));
+                                bottom = Math.max(bottom, Float.intBitsToFloat((int) (u2 & 4294967295L)));
+                            }
+                        }
+                    }
+                    area = new ww2(left, top, right, bottom);
+                }
+                if (area.equals(empty)) {
+                    return null;
+                }
+                ww2 visible = zh0.O(layout).f(area);
+                // A negative width or height after intersecting with the visible area means no
+                // overlap.
+                if (visible.c - visible.a < 0.0f || visible.d - visible.b < 0.0f) {
+                    return null;
+                }
+                ww2 shifted = visible.j(layout.P(0L));
+                float shiftedBottom = shifted.d;
+                r83 ignored = h73.a;
+                // The returned box uses the shifted bottom plus 100.
+                return ww2.b(shifted, 0.0f, 0.0f, shiftedBottom + 100.0f, 7);
+            }
+            case 6: {
+                x73 registrar = this.presenter.f;
+                return new w73(null, registrar, new MapStateSupplier(this.presenter, (byte) 4));
+            }
+            case 7: {
+                o73 owner = this.presenter;
+                owner.d();
+                if (owner.j()) {
+                    owner.l();
+                }
+                return ww3.a;
+            }
+            // Returns false only when both C and j() are true.
+            case 8: {
+                o73 owner = this.presenter;
+                return !owner.C || !owner.j();
+            }
+            default: {
+                // Takes each selectable's own selection, stored by id. A repeated id overwrites
+                // the earlier entry.
+                List selectables = this.presenter.f.e(this.presenter.m());
+                if (selectables.isEmpty()) {
+                    return ww3.a;
+                }
+                z62 ignored = fz1.a;
+                z62 selections = new z62();
+                int size = selectables.size();
+                int i = 0;
+                n63 first = null;
+                n63 last = null;
+                while (i < size) {
+                    j62 selectable = (j62) selectables.get(i);
+                    n63 selection = selectable.d();
+                    if (selection != null) {
+                        if (first == null) {
+                            first = selection;
+                        }
+                        long id = selectable.a;
+                        int slot = selections.c(id);
+                        Object[] values = selections.c;
+                        Object previous = values[slot];
+                        selections.b[slot] = id;
+                        values[slot] = selection;
+                        last = selection;
+                    }
+                    i++;
+                }
+                // Nothing is applied when no selectable reported a selection.
+                if (selections.e == 0) {
+                    return ww3.a;
+                }
+                // With several selections, the combined one runs from the first's start to the
+                // last's end.
+                if (first != last) {
+                    first.getClass();
+                    m63 start = first.a;
+                    last.getClass();
+                    m63 end = last.b;
+                    first = new n63(start, end, false);
+                }
+                this.presenter.f.k.setValue(selections);
+                this.presenter.i.j(first);
+                this.presenter.w = null;
+                f21.a(this.presenter.m);
+                this.presenter.p(true);
+                return ww3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Shared no-op handle: disposing does nothing, it has no parent and never accepts a child's
+ * cancellation.
+ */
+public final class NonDisposableHandle implements Disposable, ChildLink {
+	public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+
+	@Override
+	public final void dispose() {
+	}
+
+	@Override
+	public final boolean childCancelled(Throwable th) {
+		return false;
+	}
+
+	@Override
+	public final JobParent getParent() {
+		return null;
+	}
+
+	@Override
+	public final String toString() {
+		return "NonDisposableHandle";
+	}
+}

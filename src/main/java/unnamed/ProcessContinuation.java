@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Resume state for ProcessRepository.execute; the fields hold values kept across suspension.
+ */
+public final class ProcessContinuation extends BaseContinuation {
+    public ProcessRepository owner;
+    public Job job;
+    public ResultState resultState;
+    public JobParent parentJob;
+    public Object result;
+    public int labelBits;
+    public final ProcessRepository repository;
+
+    public ProcessContinuation(ProcessRepository repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        ProcessRepository.execute(repository, null, this);
+        // Whatever execute returns is discarded; this method always reports suspension.
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.selrirex.dealer.data.BoostPaymentInfo;
+import com.selrirex.dealer.data.DealerProfile;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each variant derives one value from state; the cast in its branch fixes what state must hold,
+ * and a mismatch throws ClassCastException.
+ */
+public final class ProfileValueProvider implements ComposeContent {
+    public final byte variant;
+    public final StateSource state;
+
+    public ProfileValueProvider(StateSource stateValue, byte b) {
+        this.variant = b;
+        this.state = stateValue;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.variant) {
+            // A null profile or null accountType falls back to "individual", so a null string
+            // never reaches h01.J; the other profile fields do the same with their own defaults.
+            case 0: {
+                DealerProfile profile = (DealerProfile) this.state.getValue();
+                String accountType = profile != null ? profile.accountType : null;
+                return h01.J(accountType != null ? accountType : "individual");
+            }
+            case 1: {
+                DealerProfile profile = (DealerProfile) this.state.getValue();
+                String city = profile != null ? profile.city : null;
+                return h01.J(city != null ? city : "Kandi");
+            }
+            case 2: {
+                DealerProfile profile = (DealerProfile) this.state.getValue();
+                String address = profile != null ? profile.address : null;
+                return h01.J(address != null ? address : "");
+            }
+            case 3:
+                // No null check here, unlike the profile variants: state must hold a non-null
+                // BoostPaymentInfo.
+                return h01.J(((BoostPaymentInfo) this.state.getValue()).items.isEmpty());
+            case 4: {
+                DealerProfile profile = (DealerProfile) this.state.getValue();
+                String name = profile != null ? profile.name : null;
+                return h01.J(name != null ? name : "");
+            }
+            case 5: {
+                // Keeps only nodes whose meta.type passes oj1.l against "composable", in their
+                // original order; an empty list gives an empty list.
+                List nodes = (List) this.state.getValue();
+                ArrayList composables = new ArrayList<>();
+                for (Object node : nodes) {
+                    if (oj1.l(((ComposableNode) node).meta.type, "composable")) {
+                        composables.add(node);
+                    }
+                }
+                return composables;
+            }
+            case 6:
+                // Variants 6 to 9 accept any Number and convert it to float, so large longs or
+                // precise doubles lose precision.
+                return Float.valueOf(((Number) this.state.getValue()).floatValue());
+            case 7:
+                return Float.valueOf(((Number) this.state.getValue()).floatValue());
+            case 8:
+                return Float.valueOf(((Number) this.state.getValue()).floatValue());
+            case 9:
+                return Float.valueOf(((Number) this.state.getValue()).floatValue());
+            case 10: {
+                // The box itself is returned; a null state throws when id is read.
+                DealerIdBox dealerIdBox = (DealerIdBox) this.state.getValue();
+                long id = dealerIdBox.id;
+                return dealerIdBox;
+            }
+            case 11: {
+                SharedSpec spec = SharedDefaults.VALUE;
+                DealerIdBox otherIdBox = (DealerIdBox) this.state.getValue();
+                long otherId = otherIdBox.id;
+                return otherIdBox;
+            }
+            case 12:
+                // Strictly positive only: zero, negatives and NaN all give false.
+                return Boolean.valueOf(((Number) this.state.getValue()).floatValue() > 0.0f);
+            default:
+                return Boolean.valueOf(((Number) this.state.getValue()).floatValue() > 0.0f);
+        }
+    }
+}

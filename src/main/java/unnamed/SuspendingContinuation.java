@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation extends BaseContinuation {
+    public final SuspendingStep owner;
+    public int label;
+    public Object result;
+
+    public SuspendingContinuation(SuspendingStep owner, BaseContinuation baseContinuation) {
+        this.owner = owner;
+        super(baseContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumption before run is re-entered with the
+        // stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class TextFieldBlock implements ComposableFunction {
+    public final w42 modifier;
+    public final Callback callback;
+    public final vi2 valueState;
+    public final boolean enabled;
+    public final g70 content;
+    public final int flags;
+    public final byte mode;
+
+    public TextFieldBlock(w42 modifier, Callback callback, vi2 valueState, boolean enabled, g70 content, int flags, int mode) {
+        this.modifier = modifier;
+        this.callback = callback;
+        this.valueState = valueState;
+        this.enabled = enabled;
+        this.content = content;
+        this.flags = flags;
+        this.mode = (byte) mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is only cast-checked. flags | 1 always sets the low bit passed to
+        // BitUtils.L.
+        u61 composer = (u61) obj;
+        ((Integer) obj2).getClass();
+        vh1.y(this.modifier, this.callback, this.valueState, this.enabled, this.content, composer, BitUtils.L(this.flags | 1), this.mode);
+        return ww3.a;
+    }
+}

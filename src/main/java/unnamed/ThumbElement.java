@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Element for a thumb node: create builds a fresh node and update copies the fields onto an
+ * existing one.
+ */
+final class ThumbElement extends NodeElement {
+    public final InteractionStream interactionSource;
+    public final boolean checked;
+    public final MotionSpec animationSpec;
+
+    public ThumbElement(InteractionStream interactionSource, boolean checked, MotionSpec animationSpec) {
+        this.interactionSource = interactionSource;
+        this.checked = checked;
+        this.animationSpec = animationSpec;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ThumbElement)) {
+            return false;
+        }
+        ThumbElement that = (ThumbElement) other;
+        // Compares the same three fields that hashCode combines, so equal elements always hash
+        // alike.
+        return Equality.areEqual(this.interactionSource, that.interactionSource) && this.checked == that.checked && this.animationSpec.equals(that.animationSpec);
+    }
+
+    public final int hashCode() {
+        return this.animationSpec.hashCode() + Hashing.hashBoolean(this.interactionSource.hashCode() * 31, 31, this.checked);
+    }
+
+    public final String toString() {
+        return "ThumbElement(interactionSource=" + this.interactionSource + ", checked=" + this.checked + ", animationSpec=" + this.animationSpec + ')';
+    }
+
+    @Override
+    public final UiNode create() {
+        ThumbNode node = new ThumbNode();
+        node.interactionSource = this.interactionSource;
+        node.checked = this.checked;
+        node.animationSpec = this.animationSpec;
+        // NaN marks the start offset and size as not yet known; update creates animations only
+        // once a real number is stored here.
+        node.initialOffset = Float.NaN;
+        node.initialSize = Float.NaN;
+        return node;
+    }
+
+    @Override
+    public final void update(UiNode node) {
+        ThumbNode node2 = (ThumbNode) node;
+        node2.interactionSource = this.interactionSource;
+        // This compares against the old value, so it must run before checked is overwritten; a
+        // flip forces a new measurement.
+        if (node2.checked != this.checked) {
+            ComposeHelpers.invalidateMeasurement(node2);
+        }
+        node2.checked = this.checked;
+        node2.animationSpec = this.animationSpec;
+        // Each animation is created once, after a real initial value exists, and is never replaced
+        // afterwards.
+        if (node2.sizeAnim == null && !Float.isNaN(node2.initialSize)) {
+            node2.sizeAnim = Animatables.of(node2.initialSize);
+        }
+        if (node2.offsetAnim == null && !Float.isNaN(node2.initialOffset)) {
+            node2.offsetAnim = Animatables.of(node2.initialOffset);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Semantics modifier whose dispatch hands the receiver to onEvent; tap enablement can change
+ * later, dismissibility cannot.
+ */
+public final class ToggleNode extends Placeable implements SemanticsModifier {
+    public boolean isTapEnabled;
+    public final boolean isDismissible;
+    public SuspendFunctionOne onEvent;
+
+    public ToggleNode(boolean isTapEnabled, boolean isDismissible, SuspendFunctionOne suspendFunctionOne) {
+        this.isTapEnabled = isTapEnabled;
+        this.isDismissible = isDismissible;
+        this.onEvent = suspendFunctionOne;
+    }
+
+    @Override
+    public final void dispatch(SemanticsPropertyReceiver semanticsPropertyReceiver) {
+        // onEvent can be replaced, so the handler current at dispatch time is the one called.
+        SuspendFunctionOne suspendFunctionOne = this.onEvent;
+        suspendFunctionOne.invoke(semanticsPropertyReceiver);
+    }
+
+    @Override
+    public final boolean isDismissible() {
+        return this.isDismissible;
+    }
+
+    @Override
+    public final boolean isTapEnabled() {
+        return this.isTapEnabled;
+    }
+}
