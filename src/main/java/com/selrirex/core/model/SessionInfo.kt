@@ -1,0 +1,9 @@
+package com.selrirex.core.model
+
+import kotlinx.serialization.Serializable
+
+/** One signed-in session (device) of the account. */
+@Serializable
+data class SessionInfo(
+    @JvmField val id: Long,
+)
