@@ -32,12 +32,18 @@ import com.selrirex.dealer.data.ListingSale;
 import com.selrirex.dealer.ui.navigation.ForgotPasswordRoute;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one value per kind, mostly list serializers over an element serializer. Kinds 1 to 28
  * each have a result, and kind 0 throws. Every other value gets the Service list serializer.
  */
-public final class DescriptorProvider implements LazyProvider {
+public final class DescriptorProvider implements Function0 {
    public final byte kind;
 
    public DescriptorProvider(byte kind) {
@@ -49,7 +55,7 @@ public final class DescriptorProvider implements LazyProvider {
     * must keep the result itself.
     */
    @Override
-   public final Object get() {
+   public final Object invoke() {
       byte kind = this.kind;
       if (kind != 0) {
          if (kind != 1) {
@@ -84,30 +90,30 @@ public final class DescriptorProvider implements LazyProvider {
                                                                                              // Also reached for kinds above 28 and for negative
                                                                                              // kinds, since each test above excludes only one
                                                                                              // value.
-                                                                                             return new ElementListSerializer(Service.$serializer.INSTANCE, (byte)0);
+                                                                                             return new ArrayListSerializer(Service.$serializer.INSTANCE);
                                                                                           } else {
                                                                                              HomeFeed.Companion companion = HomeFeed.Companion;
                                                                                              // Kind 28. Kinds 26 and 27 return the same
                                                                                              // ProductCard list serializer.
-                                                                                             return new ElementListSerializer(ProductCard.$serializer.INSTANCE, (byte)0);
+                                                                                             return new ArrayListSerializer(ProductCard.$serializer.INSTANCE);
                                                                                           }
                                                                                        } else {
                                                                                           HomeFeed.Companion companion = HomeFeed.Companion;
-                                                                                          return new ElementListSerializer(ProductCard.$serializer.INSTANCE, (byte)0);
+                                                                                          return new ArrayListSerializer(ProductCard.$serializer.INSTANCE);
                                                                                        }
                                                                                     } else {
                                                                                        HomeFeed.Companion companion = HomeFeed.Companion;
-                                                                                       return new ElementListSerializer(ProductCard.$serializer.INSTANCE, (byte)0);
+                                                                                       return new ArrayListSerializer(ProductCard.$serializer.INSTANCE);
                                                                                     }
                                                                                  } else {
                                                                                     HomeFeed.Companion companion = HomeFeed.Companion;
                                                                                     // Kind 25.
-                                                                                    return new ElementListSerializer(Category.$serializer.INSTANCE, (byte)0);
+                                                                                    return new ArrayListSerializer(Category.$serializer.INSTANCE);
                                                                                  }
                                                                               } else {
                                                                                  HomeFeed.Companion companion = HomeFeed.Companion;
                                                                                  // Kind 24.
-                                                                                 return new ElementListSerializer(MarketingItem.$serializer.INSTANCE, (byte)0);
+                                                                                 return new ArrayListSerializer(MarketingItem.$serializer.INSTANCE);
                                                                               }
                                                                            } else {
                                                                               // Kind 23: a serializer for the single route object
@@ -115,7 +121,7 @@ public final class DescriptorProvider implements LazyProvider {
                                                                               // annotations. The string is not derived from the
                                                                               // class, so moving or renaming the class leaves it
                                                                               // unchanged.
-                                                                              return new SingletonSerializer("com.selrirex.dealer.ui.navigation.ForgotPasswordRoute", ForgotPasswordRoute.INSTANCE, new Annotation[0]);
+                                                                              return new ObjectSerializer("com.selrirex.dealer.ui.navigation.ForgotPasswordRoute", ForgotPasswordRoute.INSTANCE, new Annotation[0]);
                                                                            }
                                                                         } else {
                                                                            // Kind 22 yields the shared Boolean.FALSE.
@@ -123,10 +129,10 @@ public final class DescriptorProvider implements LazyProvider {
                                                                         }
                                                                      } else {
                                                                         ErrorBody.Companion companion = ErrorBody.Companion;
-                                                                        TextSerializer serializer = TextSerializer.INSTANCE;
+                                                                        StringSerializer serializer = StringSerializer.INSTANCE;
                                                                         // Kind 21: an optional serializer pairing a text
                                                                         // serializer with a list of text.
-                                                                        return new OptionalSerializer(serializer, new ElementListSerializer(serializer, (byte)0), (byte)1);
+                                                                        return new LinkedHashMapSerializer(serializer, new ArrayListSerializer(serializer));
                                                                      }
                                                                   } else {
                                                                      // Kind 20: a new Handler on the main looper on every
@@ -142,13 +148,13 @@ public final class DescriptorProvider implements LazyProvider {
                                                             } else {
                                                                DeliveryConfig.Companion companion = DeliveryConfig.Companion;
                                                                // Kind 18.
-                                                               return new ElementListSerializer(DeliveryZone.$serializer.INSTANCE, (byte)0);
+                                                               return new ArrayListSerializer(DeliveryZone.$serializer.INSTANCE);
                                                             }
                                                          } else {
                                                             DeliveryAreasBody.Companion companion = DeliveryAreasBody.Companion;
                                                             // Kind 17. Kind 14 returns the same DeliveryArea
                                                             // list serializer.
-                                                            return new ElementListSerializer(DeliveryArea.$serializer.INSTANCE, (byte)0);
+                                                            return new ArrayListSerializer(DeliveryArea.$serializer.INSTANCE);
                                                          }
                                                       } else {
                                                          // Kinds 15 and 16 both pass Boolean.FALSE to the
@@ -161,74 +167,74 @@ public final class DescriptorProvider implements LazyProvider {
                                                 } else {
                                                    DealerProfile.Companion companion = DealerProfile.Companion;
                                                    // Kind 14.
-                                                   return new ElementListSerializer(DeliveryArea.$serializer.INSTANCE, (byte)0);
+                                                   return new ArrayListSerializer(DeliveryArea.$serializer.INSTANCE);
                                                 }
                                              } else {
                                                 DealerConfig.Companion companion = DealerConfig.Companion;
                                                 // Kind 13.
-                                                return new ElementListSerializer(PageRef.$serializer.INSTANCE, (byte)0);
+                                                return new ArrayListSerializer(PageRef.$serializer.INSTANCE);
                                              }
                                           } else {
                                              DealMessagesPage.Companion companion = DealMessagesPage.Companion;
                                              // Kind 12. Kind 3 gives the same DealMessage list
                                              // serializer.
-                                             return new ElementListSerializer(DealMessage.$serializer.INSTANCE, (byte)0);
+                                             return new ArrayListSerializer(DealMessage.$serializer.INSTANCE);
                                           }
                                        } else {
                                           DealMessage.Companion companion = DealMessage.Companion;
                                           // Kind 11.
-                                          return new ElementListSerializer(Attachment.$serializer.INSTANCE, (byte)0);
+                                          return new ArrayListSerializer(Attachment.$serializer.INSTANCE);
                                        }
                                     } else {
                                        DealListing.Companion companion = DealListing.Companion;
                                        // Kind 10.
-                                       return new ElementListSerializer(ListingSale.$serializer.INSTANCE, (byte)0);
+                                       return new ArrayListSerializer(ListingSale.$serializer.INSTANCE);
                                     }
                                  } else {
                                     DealListing.Companion companion = DealListing.Companion;
                                     // Kind 9.
-                                    return new ElementListSerializer(ListingPhoto.$serializer.INSTANCE, (byte)0);
+                                    return new ArrayListSerializer(ListingPhoto.$serializer.INSTANCE);
                                  }
                               } else {
                                  DealListing.Companion companion = DealListing.Companion;
                                  // Kind 8.
-                                 return new ElementListSerializer(ListingField.$serializer.INSTANCE, (byte)0);
+                                 return new ArrayListSerializer(ListingField.$serializer.INSTANCE);
                               }
                            } else {
                               DealListing.Companion companion = DealListing.Companion;
                               // Kinds 4 to 7 all give the Option list serializer.
-                              return new ElementListSerializer(Option.$serializer.INSTANCE, (byte)0);
+                              return new ArrayListSerializer(Option.$serializer.INSTANCE);
                            }
                         } else {
                            DealFormOptions.Companion companion = DealFormOptions.Companion;
-                           return new ElementListSerializer(Option.$serializer.INSTANCE, (byte)0);
+                           return new ArrayListSerializer(Option.$serializer.INSTANCE);
                         }
                      } else {
                         DealFormOptions.Companion companion = DealFormOptions.Companion;
-                        return new ElementListSerializer(Option.$serializer.INSTANCE, (byte)0);
+                        return new ArrayListSerializer(Option.$serializer.INSTANCE);
                      }
                   } else {
                      DealField.Companion companion = DealField.Companion;
-                     return new ElementListSerializer(Option.$serializer.INSTANCE, (byte)0);
+                     return new ArrayListSerializer(Option.$serializer.INSTANCE);
                   }
                } else {
                   DealConversation.Companion companion = DealConversation.Companion;
-                  return new ElementListSerializer(DealMessage.$serializer.INSTANCE, (byte)0);
+                  return new ArrayListSerializer(DealMessage.$serializer.INSTANCE);
                }
             } else {
                DealCategory.Companion companion = DealCategory.Companion;
                // Kind 2.
-               return new ElementListSerializer(DealField.$serializer.INSTANCE, (byte)0);
+               return new ArrayListSerializer(DealField.$serializer.INSTANCE);
             }
          } else {
             DealCategories.Companion companion = DealCategories.Companion;
             // Kind 1.
-            return new ElementListSerializer(DealCategory.$serializer.INSTANCE, (byte)0);
+            return new ArrayListSerializer(DealCategory.$serializer.INSTANCE);
          }
       } else {
          // Kind 0 has no value: it logs a warning and throws, so it must never be requested.
          ComposeRuntime.warn("Unexpected call to default provider");
-         throw new UnreachableException();
+         throw new KotlinNothingValueException();
       }
    }
 }

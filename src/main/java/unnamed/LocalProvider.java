@@ -17,6 +17,13 @@ import com.selrirex.dealer.ui.navigation.MessagesRoute;
 import com.selrirex.dealer.ui.navigation.NotificationsRoute;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Each call of a() builds or fetches one value chosen by kind. Kinds 0 to 28 have their own case,
@@ -50,32 +57,32 @@ public final class LocalProvider implements m51 {
             case 5:
                 // Each route kind builds a new pe2 from the route's full class name, its single
                 // instance and an empty annotation array.
-                return new pe2("com.selrirex.dealer.ui.navigation.LoginRoute", LoginRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.selrirex.dealer.ui.navigation.LoginRoute", LoginRoute.INSTANCE, new Annotation[0]);
             case 6:
                 // Reading the Companion field initializes the owning class before the wrapper is
                 // built; the local itself is never used.
                 LoyaltyEligibility.Companion companion = LoyaltyEligibility.Companion;
-                return new qk(si3.a, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 7:
                 LoyaltyEligibility.Companion companion2 = LoyaltyEligibility.Companion;
                 // Kinds 6 and 7 give the same result.
-                return new qk(si3.a, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 8:
                 LoyaltySummary.Companion companion3 = LoyaltySummary.Companion;
-                return new qk(LoyaltyPerk.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(LoyaltyPerk.$serializer.INSTANCE);
             case 9:
                 LoyaltySummary.Companion companion4 = LoyaltySummary.Companion;
-                return new qk(LoyaltyTier.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(LoyaltyTier.$serializer.INSTANCE);
             case 10:
                 LoyaltyTier.Companion companion5 = LoyaltyTier.Companion;
-                return new qk(LoyaltyPerk.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(LoyaltyPerk.$serializer.INSTANCE);
             case 11:
                 return k52.a;
             case 12:
-                return new pe2("com.selrirex.dealer.ui.navigation.MessagesRoute", MessagesRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.selrirex.dealer.ui.navigation.MessagesRoute", MessagesRoute.INSTANCE, new Annotation[0]);
             case 13:
                 MomoPayInfo.Companion companion6 = MomoPayInfo.Companion;
-                return new qk(MomoPayOperator.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(MomoPayOperator.$serializer.INSTANCE);
             case 14:
                 // Kind 14 and the default case create a new object on every call, while xl.a,
                 // k52.a, zx.a and rw3.a are read from fields.
@@ -83,7 +90,7 @@ public final class LocalProvider implements m51 {
             case 15:
                 mg1 classSerializerBuilder = new mg1((byte) 0);
                 // B33 is registered with entry kind 13 before the builder is built.
-                classSerializerBuilder.a(gx2.a(b33.class), new SerializerBuilderEntry((byte) 13));
+                classSerializerBuilder.a(Reflection.getOrCreateKotlinClass(b33.class), new SerializerBuilderEntry((byte) 13));
                 return classSerializerBuilder.b();
             case 16:
                 // reading the field initializes its class
@@ -94,38 +101,38 @@ public final class LocalProvider implements m51 {
                 float dimension2 = db2.a;
                 return xi0.a;
             case 18:
-                tb0 createHolder = zh0.d(us0.f);
+                CoroutineScope createHolder = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
                 // The holder goes through zh0.k with null before it is returned.
-                zh0.k(createHolder, null);
+                CoroutineScopeKt.cancel(createHolder, null);
                 return createHolder;
             case 19:
                 return zx.a;
             case 20:
                 return rw3.a;
             case 21:
-                return new pe2("com.selrirex.dealer.ui.navigation.NotificationsRoute", NotificationsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.selrirex.dealer.ui.navigation.NotificationsRoute", NotificationsRoute.INSTANCE, new Annotation[0]);
             case 22:
                 return new ky(new df2(new cf2()));
             case 23:
                 // Kinds 23 to 28 all initialize Order first and differ only in the element
                 // serializer passed to qk.
                 Order.Companion companion7 = Order.Companion;
-                return new qk(si3.a, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 24:
                 Order.Companion companion8 = Order.Companion;
-                return new qk(OrderItem.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(OrderItem.$serializer.INSTANCE);
             case 25:
                 Order.Companion companion9 = Order.Companion;
-                return new qk(TimelineStep.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(TimelineStep.$serializer.INSTANCE);
             case 26:
                 Order.Companion companion10 = Order.Companion;
-                return new qk(HistoryEntry.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(HistoryEntry.$serializer.INSTANCE);
             case 27:
                 Order.Companion companion11 = Order.Companion;
-                return new qk(Payment.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(Payment.$serializer.INSTANCE);
             case 28:
                 Order.Companion companion12 = Order.Companion;
-                return new qk(Option.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(Option.$serializer.INSTANCE);
             default:
                 return new gi2();
         }

@@ -21,6 +21,11 @@ import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
 /**
  * Each instance yields one fixed value chosen by variant, so one class serves many unrelated
@@ -52,15 +57,15 @@ public final class SerializerProvider implements ComposeContent {
                 // Reading the companion field triggers Service's class initialization before the
                 // element serializer is wrapped.
                 Service.Companion companion = Service.Companion;
-                return new SerializerPair(ServiceField.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ServiceField.$serializer.INSTANCE);
             }
             case 6: {
                 Service.Companion companion = Service.Companion;
-                return new SerializerPair(ServiceExample.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ServiceExample.$serializer.INSTANCE);
             }
             case 7: {
                 ServiceField.Companion companion = ServiceField.Companion;
-                return new SerializerPair(Option.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(Option.$serializer.INSTANCE);
             }
             case 8: {
                 Iterator iterator;
@@ -68,64 +73,64 @@ public final class SerializerProvider implements ComposeContent {
                     // Any failure while building the iterator is rethrown as
                     // ServiceConfigurationError, the error type ServiceLoader uses, so callers can
                     // handle both the same way.
-                    iterator = Arrays.asList(new LoaderEntry[]{new LoaderEntry()}).iterator();
+                    iterator = Arrays.asList(new AndroidDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
-                return SequenceCollector.collect(f93.S(f93.Q(iterator)));
+                return SequencesKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
             }
             case 9: {
                 Iterator iterator;
                 try {
                     // The array is empty, so the collected result holds no entries; the same error
                     // handling is kept as in variant 8.
-                    iterator = Arrays.asList(new ServiceEntry[0]).iterator();
+                    iterator = Arrays.asList(new CoroutineExceptionHandler[0]).iterator();
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
-                return SequenceCollector.collect(f93.S(f93.Q(iterator)));
+                return SequencesKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
             }
             case 10: {
                 ServiceRequest.Companion companion = ServiceRequest.Companion;
-                return new SerializerPair(Answer.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(Answer.$serializer.INSTANCE);
             }
             case 11: {
                 ServiceRequest.Companion companion = ServiceRequest.Companion;
-                return new SerializerPair(Attachment.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(Attachment.$serializer.INSTANCE);
             }
             case 12: {
                 ServiceRequest.Companion companion = ServiceRequest.Companion;
-                return new SerializerPair(PaymentMethod.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(PaymentMethod.$serializer.INSTANCE);
             }
             case 13: {
                 ServiceRequest.Companion companion = ServiceRequest.Companion;
-                return new SerializerPair(ServiceDeliverable.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ServiceDeliverable.$serializer.INSTANCE);
             }
             case 14: {
                 ServiceRequest.Companion companion = ServiceRequest.Companion;
-                return new SerializerPair(Payment.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(Payment.$serializer.INSTANCE);
             }
             case 15: {
                 ServiceRequest.Companion companion = ServiceRequest.Companion;
-                return new SerializerPair(TimelineStep.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(TimelineStep.$serializer.INSTANCE);
             }
             case 16: {
                 ServiceRequest.Companion companion = ServiceRequest.Companion;
-                return new SerializerPair(HistoryEntry.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(HistoryEntry.$serializer.INSTANCE);
             }
             case 17: {
                 ServiceRequest.Companion companion = ServiceRequest.Companion;
-                return new SerializerPair(Option.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(Option.$serializer.INSTANCE);
             }
             case 18:
                 // This string must match SessionsRoute's qualified class name; moving or renaming
                 // the class without updating it makes them diverge.
-                return new PolymorphicDescriptor("com.selrirex.dealer.ui.navigation.SessionsRoute", SessionsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.selrirex.dealer.ui.navigation.SessionsRoute", SessionsRoute.INSTANCE, new Annotation[0]);
             case 19:
                 return new StyleSet(StyleDefaults.first, StyleDefaults.second, StyleDefaults.third, StyleDefaults.fourth, StyleDefaults.fifth);
             case 20:
                 // Same rule as variant 18: the string must track ShopRoute's qualified name.
-                return new PolymorphicDescriptor("com.selrirex.dealer.ui.navigation.ShopRoute", ShopRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.selrirex.dealer.ui.navigation.ShopRoute", ShopRoute.INSTANCE, new Annotation[0]);
             case 21:
                 // Every call builds a fresh mutable cell, so two callers never share one; the same
                 // holds for the other cell and box variants.
@@ -144,11 +149,11 @@ public final class SerializerProvider implements ComposeContent {
                 return FallbackValue.VALUE;
             case 28: {
                 Ticket.Companion companion = Ticket.Companion;
-                return new SerializerPair(TicketMessage.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(TicketMessage.$serializer.INSTANCE);
             }
             default: {
                 TicketMessage.Companion companion = TicketMessage.Companion;
-                return new SerializerPair(Attachment.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(Attachment.$serializer.INSTANCE);
             }
         }
     }

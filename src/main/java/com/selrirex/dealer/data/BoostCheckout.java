@@ -5,20 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DeferredCallbacks;
-import unnamed.HiddenApi;
 import unnamed.ModifierLocals;
 import unnamed.Objects2;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
 import unnamed.SerialErrors;
-import unnamed.SerializableClass;
 import unnamed.StructureDecoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Both fields are required. In the seen mask, bit 0x1 stands for data and bit 0x2 for payment.
  */
-@SerializableClass
+@Serializable
 public final class BoostCheckout
 {
   public static final Companion Companion = new Companion();
@@ -30,7 +31,7 @@ public final class BoostCheckout
     // Both fields are required.
     if (3 != (seen & 0x3)) {
       // For example, seen 1 (data only) or seen 2 (payment only) ends up here.
-      DeferredCallbacks.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.data = data;
@@ -72,9 +73,9 @@ public final class BoostCheckout
     return builder.toString();
   }
   
-  @HiddenApi
+  @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer
-    implements PluginSerializer
+    implements GeneratedSerializer
   {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
@@ -84,7 +85,7 @@ public final class BoostCheckout
     {
       // The element count 2 and the order of addElement must match the indices used in deserialize
       // and serialize.
-      PluginDescriptor pluginDescriptor = new PluginDescriptor("com.selrirex.dealer.data.BoostCheckout", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.BoostCheckout", INSTANCE, 2);
       pluginDescriptor.addElement("data", false);
       pluginDescriptor.addElement("payment", false);
       descriptor = pluginDescriptor;
@@ -102,7 +103,7 @@ public final class BoostCheckout
     public final BoostCheckout deserialize(Decoder decoder)
     {
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureDecoder input = decoder.beginStructure(descriptor);
+      StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
       int decoding = 1;
       int seen = 0;
       BoostSubscription subscription = null;
@@ -149,7 +150,7 @@ public final class BoostCheckout
     public final void serialize(Encoder encoder, BoostCheckout value)
     {
       SerialDescriptor descriptor = $serializer.descriptor;
-      ModifierLocals output = encoder.beginStructure(descriptor);
+      ModifierLocals output = new ModifierLocals(encoder.beginStructure(descriptor));
       output.encodeSerializableElement(descriptor, 0, BoostSubscription.$serializer.INSTANCE, value.data);
       output.encodeSerializableElement(descriptor, 1, BoostPlatformPayment.$serializer.INSTANCE, value.payment);
       output.endStructure(descriptor);

@@ -5,22 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DeferredCallbacks;
-import unnamed.HiddenApi;
 import unnamed.ModifierLocals;
-import unnamed.NullSerializer;
 import unnamed.Objects2;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
 import unnamed.SerialErrors;
-import unnamed.SerializableClass;
 import unnamed.StructureDecoder;
 import unnamed.TransactionUtil;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A single required field; bit 0x1 of the seen mask marks provider.
  */
-@SerializableClass
+@Serializable
 public final class BoostCheckoutBody
 {
   public static final Companion Companion = new Companion();
@@ -30,7 +31,7 @@ public final class BoostCheckoutBody
   {
     // The provider field is required.
     if (1 != (seen & 0x1)) {
-      DeferredCallbacks.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.provider = provider;
@@ -70,9 +71,9 @@ public final class BoostCheckoutBody
     return TransactionUtil.concat("BoostCheckoutBody(provider=", provider, ")");
   }
   
-  @HiddenApi
+  @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer
-    implements PluginSerializer
+    implements GeneratedSerializer
   {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
@@ -81,7 +82,7 @@ public final class BoostCheckoutBody
     static
     {
       // The single element "provider" at index 0 is not optional.
-      PluginDescriptor pluginDescriptor = new PluginDescriptor("com.selrirex.dealer.data.BoostCheckoutBody", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.BoostCheckoutBody", INSTANCE, 1);
       pluginDescriptor.addElement("provider", false);
       descriptor = pluginDescriptor;
     }
@@ -91,14 +92,14 @@ public final class BoostCheckoutBody
     @Override
     public final KSerializer[] childSerializers()
     {
-      return new KSerializer[] { NullSerializer.INSTANCE };
+      return new KSerializer[] { StringSerializer.INSTANCE };
     }
     
     @Override
     public final BoostCheckoutBody deserialize(Decoder decoder)
     {
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureDecoder input = decoder.beginStructure(descriptor);
+      StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
       int decoding = 1;
       int seen = 0;
       String provider = null;
@@ -133,7 +134,7 @@ public final class BoostCheckoutBody
     public final void serialize(Encoder encoder, BoostCheckoutBody value)
     {
       SerialDescriptor descriptor = $serializer.descriptor;
-      ModifierLocals output = encoder.beginStructure(descriptor);
+      ModifierLocals output = new ModifierLocals(encoder.beginStructure(descriptor));
       // Written unconditionally because the field is required.
       output.encodeStringElement(descriptor, 0, value.provider);
       output.endStructure(descriptor);

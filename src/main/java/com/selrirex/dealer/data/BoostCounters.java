@@ -6,20 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DataClassSupport;
-import unnamed.HiddenApi;
-import unnamed.IntElementSerializer;
 import unnamed.ModifierLocals;
 import unnamed.Objects2;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
 import unnamed.SerialErrors;
-import unnamed.SerializableClass;
 import unnamed.StructureDecoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * All five counters are optional and default to 0, so an empty object decodes to all zeros.
  */
-@SerializableClass
+@Serializable
 public final class BoostCounters
 {
   public static final Companion Companion = new Companion();
@@ -121,9 +122,9 @@ public final class BoostCounters
     return builder.toString();
   }
   
-  @HiddenApi
+  @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer
-    implements PluginSerializer
+    implements GeneratedSerializer
   {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
@@ -133,7 +134,7 @@ public final class BoostCounters
     {
       // The element order here fixes the indices 0 to 4 used in deserialize and serialize, and the
       // bits in seen. true marks each element optional.
-      PluginDescriptor pluginDescriptor = new PluginDescriptor("com.selrirex.dealer.data.BoostCounters", INSTANCE, 5);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.BoostCounters", INSTANCE, 5);
       pluginDescriptor.addElement("impressions", true);
       pluginDescriptor.addElement("visits", true);
       pluginDescriptor.addElement("sponsoredVisits", true);
@@ -149,7 +150,7 @@ public final class BoostCounters
     {
       // The array order must follow the element indices; all five elements are ints.
       KSerializer[] serializers = new KSerializer[5];
-      IntElementSerializer intSerializer = IntElementSerializer.INSTANCE;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
       serializers[0] = intSerializer;
       serializers[1] = intSerializer;
       serializers[2] = intSerializer;
@@ -162,7 +163,7 @@ public final class BoostCounters
     public final BoostCounters deserialize(Decoder decoder)
     {
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureDecoder input = decoder.beginStructure(descriptor);
+      StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
       int decoding = 1;
       int seen = 0;
       int impressions = 0;
@@ -234,7 +235,7 @@ public final class BoostCounters
       int visits = value.visits;
       int impressions = value.impressions;
       SerialDescriptor descriptor = $serializer.descriptor;
-      ModifierLocals output = encoder.beginStructure(descriptor);
+      ModifierLocals output = new ModifierLocals(encoder.beginStructure(descriptor));
       // Zero values are skipped unless defaults are encoded.
       if (output.encodesDefaults(descriptor) || impressions != 0) {
         output.encodeIntElement(0, impressions, descriptor);

@@ -5,20 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeferredCallbacks;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.NullSerializer;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
 import unnamed.SerializationExceptions;
-import unnamed.SynthesizedDeclaration;
 import unnamed.TransactionUtil;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.ModifierLocals;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class BoostPlatformPayment {
@@ -40,7 +41,7 @@ public final class BoostPlatformPayment {
       if (35 != (seen1 & 0x23)) {
          // Mask 35 (0x23) is 1 + 2 + 32, the bits for elements 0, 1 and 5. For example, a seen1 of
          // 0x21 has no provider bit and ends up here.
-         DeferredCallbacks.throwMissingField(seen1, 35, BoostPlatformPayment.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 35, BoostPlatformPayment.$serializer.INSTANCE.getDescriptor());
          // If throwMissingField returns, throw null raises a NullPointerException, so no instance
          // is ever built with a required field unset.
          throw null;
@@ -185,7 +186,7 @@ public final class BoostPlatformPayment {
       }
    }
 
-   @SynthesizedDeclaration
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -200,7 +201,7 @@ public final class BoostPlatformPayment {
        */
       @Override
       public final KSerializer[] childSerializers() {
-         NullSerializer stringSerializer = NullSerializer.INSTANCE;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, stringSerializer, stringSerializer, Objects2.nullable(stringSerializer), Objects2.nullable(stringSerializer), Objects2.nullable(stringSerializer), Objects2.nullable(stringSerializer)};
       }
 
@@ -261,19 +262,19 @@ public final class BoostPlatformPayment {
             case 7:
                // Passing the current value lets a repeated key replace the earlier one. Only the
                // last occurrence is kept.
-               checkoutUrl = (String)input.decodeNullableSerializableElement(serialDesc, 7, NullSerializer.INSTANCE, checkoutUrl);
+               checkoutUrl = (String)input.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, checkoutUrl);
                seen |= 128;
                break;
             case 8:
-               failureReason = (String)input.decodeNullableSerializableElement(serialDesc, 8, NullSerializer.INSTANCE, failureReason);
+               failureReason = (String)input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, failureReason);
                seen |= 256;
                break;
             case 9:
-               paidAt = (String)input.decodeNullableSerializableElement(serialDesc, 9, NullSerializer.INSTANCE, paidAt);
+               paidAt = (String)input.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, paidAt);
                seen |= 512;
                break;
             case 10:
-               createdAt = (String)input.decodeNullableSerializableElement(serialDesc, 10, NullSerializer.INSTANCE, createdAt);
+               createdAt = (String)input.decodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, createdAt);
                seen |= 1024;
                break;
             // An index beyond 10 is rejected rather than skipped. The return null is only reached
@@ -297,7 +298,7 @@ public final class BoostPlatformPayment {
 
       public final void serialize(Encoder encoder, BoostPlatformPayment value) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDesc));
          // Required elements 0, 1 and 5 are always written, because a reader would reject their
          // absence.
          output.encodeStringElement(serialDesc, 0, value.reference);
@@ -322,19 +323,19 @@ public final class BoostPlatformPayment {
          }
 
          if (output.shouldEncodeElementDefault(serialDesc) || value.checkoutUrl != null) {
-            output.encodeNullableSerializableElement(serialDesc, 7, NullSerializer.INSTANCE, value.checkoutUrl);
+            output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.checkoutUrl);
          }
 
          if (output.shouldEncodeElementDefault(serialDesc) || value.failureReason != null) {
-            output.encodeNullableSerializableElement(serialDesc, 8, NullSerializer.INSTANCE, value.failureReason);
+            output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, value.failureReason);
          }
 
          if (output.shouldEncodeElementDefault(serialDesc) || value.paidAt != null) {
-            output.encodeNullableSerializableElement(serialDesc, 9, NullSerializer.INSTANCE, value.paidAt);
+            output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, value.paidAt);
          }
 
          if (output.shouldEncodeElementDefault(serialDesc) || value.createdAt != null) {
-            output.encodeNullableSerializableElement(serialDesc, 10, NullSerializer.INSTANCE, value.createdAt);
+            output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, value.createdAt);
          }
 
          output.endStructure(serialDesc);

@@ -5,16 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeferredCallbacks;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
 import unnamed.SerializationExceptions;
-import unnamed.SynthesizedDeclaration;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.ModifierLocals;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Body of a boost purchase.
@@ -42,7 +43,7 @@ public final class BoostPurchaseBody {
             this.dealListingId = dealListingId;
          }
       } else {
-         DeferredCallbacks.throwMissingField(seen1, 1, BoostPurchaseBody.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 1, BoostPurchaseBody.$serializer.INSTANCE.getDescriptor());
          // Reached only if throwMissingField returns. Throwing null stops construction with a
          // NullPointerException.
          throw null;
@@ -96,7 +97,7 @@ public final class BoostPurchaseBody {
       }
    }
 
-   @SynthesizedDeclaration
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -153,7 +154,7 @@ public final class BoostPurchaseBody {
 
       public final void serialize(Encoder encoder, BoostPurchaseBody value) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDesc));
          // planId is always written. dealListingId is left out when null unless the format asks
          // for defaults.
          output.encodeLongElement(serialDesc, 0, value.planId);

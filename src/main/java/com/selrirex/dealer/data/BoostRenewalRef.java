@@ -5,18 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeferredCallbacks;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.NullSerializer;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
 import unnamed.SerializationExceptions;
-import unnamed.SynthesizedDeclaration;
 import unnamed.TransactionUtil;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.ModifierLocals;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class BoostRenewalRef {
@@ -28,7 +29,7 @@ public final class BoostRenewalRef {
    public BoostRenewalRef(int seen1, String reference, String status, String statusLabel) {
       // reference and status are required
       if (3 != (seen1 & 3)) {
-         DeferredCallbacks.throwMissingField(seen1, 3, BoostRenewalRef.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 3, BoostRenewalRef.$serializer.INSTANCE.getDescriptor());
          // Reached only if throwMissingField returns. Throwing null keeps a half-built instance
          // from escaping.
          throw null;
@@ -86,7 +87,7 @@ public final class BoostRenewalRef {
       }
    }
 
-   @SynthesizedDeclaration
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -97,7 +98,7 @@ public final class BoostRenewalRef {
 
       @Override
       public final KSerializer[] childSerializers() {
-         NullSerializer stringSerializer = NullSerializer.INSTANCE;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
       }
 
@@ -150,7 +151,7 @@ public final class BoostRenewalRef {
 
       public final void serialize(Encoder encoder, BoostRenewalRef value) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDesc));
          output.encodeStringElement(serialDesc, 0, value.reference);
          output.encodeStringElement(serialDesc, 1, value.status);
          // statusLabel is left out when it equals the "" default, unless the format asks for

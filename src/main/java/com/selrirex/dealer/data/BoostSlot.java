@@ -5,18 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeferredCallbacks;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
-import unnamed.NullSerializer;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
 import unnamed.SerializationExceptions;
-import unnamed.SynthesizedDeclaration;
 import unnamed.TransactionUtil;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.ModifierLocals;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class BoostSlot {
@@ -49,7 +50,7 @@ public final class BoostSlot {
          }
 
       } else {
-         DeferredCallbacks.throwMissingField(seen1, 1, BoostSlot.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 1, BoostSlot.$serializer.INSTANCE.getDescriptor());
          // Reached only if throwMissingField returns. Throwing null stops construction with a
          // NullPointerException.
          throw null;
@@ -123,7 +124,7 @@ public final class BoostSlot {
       }
    }
 
-   @SynthesizedDeclaration
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -137,7 +138,7 @@ public final class BoostSlot {
          // listing uses the nested BoostListingCard serializer wrapped as nullable. The order must
          // match element indices 0 to 3.
          KSerializer listingSerializer = Objects2.nullable(BoostListingCard.$serializer.INSTANCE);
-         NullSerializer stringSerializer = NullSerializer.INSTANCE;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          KSerializer startedAtSerializer = Objects2.nullable(stringSerializer);
          KSerializer releasableAtSerializer = Objects2.nullable(stringSerializer);
          return new KSerializer[]{LongSerializer.INSTANCE, listingSerializer, startedAtSerializer, releasableAtSerializer};
@@ -173,11 +174,11 @@ public final class BoostSlot {
                seen |= 2;
                break;
             case 2:
-               startedAt = (String)input.decodeNullableSerializableElement(serialDesc, 2, NullSerializer.INSTANCE, startedAt);
+               startedAt = (String)input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, startedAt);
                seen |= 4;
                break;
             case 3:
-               releasableAt = (String)input.decodeNullableSerializableElement(serialDesc, 3, NullSerializer.INSTANCE, releasableAt);
+               releasableAt = (String)input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, releasableAt);
                seen |= 8;
                break;
             default:
@@ -197,7 +198,7 @@ public final class BoostSlot {
 
       public final void serialize(Encoder encoder, BoostSlot value) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDesc));
          // id is always written. The three nullable elements are left out when null unless the
          // format asks for defaults.
          output.encodeLongElement(serialDesc, 0, value.id);
@@ -206,11 +207,11 @@ public final class BoostSlot {
          }
 
          if (output.shouldEncodeElementDefault(serialDesc) || value.startedAt != null) {
-            output.encodeNullableSerializableElement(serialDesc, 2, NullSerializer.INSTANCE, value.startedAt);
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.startedAt);
          }
 
          if (output.shouldEncodeElementDefault(serialDesc) || value.releasableAt != null) {
-            output.encodeNullableSerializableElement(serialDesc, 3, NullSerializer.INSTANCE, value.releasableAt);
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.releasableAt);
          }
 
          output.endStructure(serialDesc);

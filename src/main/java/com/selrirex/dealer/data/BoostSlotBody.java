@@ -5,16 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.DeferredCallbacks;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
 import unnamed.ModifierLocals;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SynthesizedDeclaration;
 import unnamed.UnknownFieldErrors;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Request body with one required element, "dealListingId". It has no default, so decoding fails
@@ -25,7 +26,7 @@ public final class BoostSlotBody {
     public static final Companion Companion = new Companion();
     public final long dealListingId;
 
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -84,7 +85,7 @@ public final class BoostSlotBody {
 
         public void serialize(Encoder encoder, BoostSlotBody boostSlotBody) {
             SerialDescriptor serialDescriptor = descriptor;
-            ModifierLocals structure = encoder.beginStructure(serialDescriptor);
+            ModifierLocals structure = new ModifierLocals(encoder.beginStructure(serialDescriptor));
             structure.encodeLongElement(serialDescriptor, 0, boostSlotBody.dealListingId);
             structure.endStructure(serialDescriptor);
         }
@@ -104,7 +105,7 @@ public final class BoostSlotBody {
         // Bit 0 clear means the key never appeared in the input, so the missing field is reported
         // against this descriptor.
         if (1 != (seenMask & 1)) {
-            DeferredCallbacks.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, this throws NullPointerException, so no instance is built
             // with an unread id.
             throw null;

@@ -7,20 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.ModifierLocals;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SynthesizedDeclaration;
 import unnamed.UnknownFieldErrors;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Boost statistics over a number of days. All three elements are optional: absent ones become days
@@ -38,10 +39,10 @@ public final class BoostStats {
 
     static {
         LazyInitializer listingsInitializer = new LazyInitializer((byte) 17);
-        serializers = new Lazy[]{null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, listingsInitializer)};
+        serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, listingsInitializer)};
     }
 
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -109,7 +110,7 @@ public final class BoostStats {
 
         public void serialize(Encoder encoder, BoostStats boostStats) {
             SerialDescriptor serialDescriptor = descriptor;
-            ModifierLocals structure = encoder.beginStructure(serialDescriptor);
+            ModifierLocals structure = new ModifierLocals(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = BoostStats.serializers;
             // Unless the encoder asks for defaults, days is written only when it is not 30. The
             // constructor puts 30 back when the key is missing.

@@ -5,20 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.DeferredCallbacks;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
 import unnamed.ModifierLocals;
 import unnamed.Objects2;
 import unnamed.Outlines;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.SynthesizedDeclaration;
 import unnamed.TransactionUtil;
 import unnamed.UnknownFieldErrors;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One listing row in the boost statistics. id, reference and title are required. thumbUrl, status,
@@ -37,7 +38,7 @@ public final class BoostStatsRow {
     public final String thumbUrl;
     public final String title;
 
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -142,7 +143,7 @@ public final class BoostStatsRow {
 
         public void serialize(Encoder encoder, BoostStatsRow boostStatsRow) {
             SerialDescriptor serialDescriptor = descriptor;
-            ModifierLocals structure = encoder.beginStructure(serialDescriptor);
+            ModifierLocals structure = new ModifierLocals(encoder.beginStructure(serialDescriptor));
             structure.encodeLongElement(serialDescriptor, 0, boostStatsRow.id);
             structure.encodeStringElement(serialDescriptor, 1, boostStatsRow.reference);
             structure.encodeStringElement(serialDescriptor, 2, boostStatsRow.title);
@@ -183,7 +184,7 @@ public final class BoostStatsRow {
         // 7 covers bits 0..2. For example, mask 5 (id and title, no reference) fails this check
         // because 5 & 7 is 5.
         if (7 != (seenMask & 7)) {
-            DeferredCallbacks.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns; throwing null still stops an instance with
             // missing required fields.
             throw null;

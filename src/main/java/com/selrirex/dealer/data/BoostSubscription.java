@@ -11,23 +11,24 @@ import unnamed.DataClassSupport;
 import unnamed.ListHashing;
 import unnamed.SerializerSupplier;
 import unnamed.StringBuilding;
-import unnamed.bl0;
-import unnamed.ct1;
-import unnamed.e71;
-import unnamed.hx0;
 import unnamed.iy3;
-import unnamed.js;
 import unnamed.kp2;
-import unnamed.ky0;
 import unnamed.lv0;
-import unnamed.m93;
-import unnamed.nz1;
 import unnamed.oj1;
-import unnamed.pi1;
-import unnamed.si3;
 import unnamed.t80;
-import unnamed.tp1;
-import unnamed.ws0;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable subscription record with 36 serial fields. The order the Java fields are declared
@@ -35,11 +36,11 @@ import unnamed.ws0;
  * $serializer's static block. Those indices decide the seen bits, the positions in
  * lazyChildSerializers and the cases in deserialize.
  */
-@m93
+@Serializable
 public final class BoostSubscription {
     public static final com.selrirex.dealer.data.BoostSubscription.Companion Companion = new Companion();
     // Lazily created serializers for the list fields (slots, payments, history, events)
-    public static final tp1[] lazyChildSerializers;
+    public static final Lazy[] lazyChildSerializers;
     public final java.lang.Long remainingSeconds;
     public final com.selrirex.dealer.data.BoostListingCard listing;
     public final java.util.List slots;
@@ -94,15 +95,15 @@ public final class BoostSubscription {
 
     static {
         SerializerSupplier slotsSerializer = new SerializerSupplier((byte) 19);
-        ct1 mode = ct1.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Positions in this array are serial indices. Position 22 holds the slots entry and
         // positions 33 to 35 hold payments, history and events. Every other position is null and
         // is never read. childSerializers, deserialize and serialize all index this array
         // directly, so an entry must move if its field's index in the descriptor moves.
-        lazyChildSerializers = new tp1[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, hx0.V(mode, slotsSerializer), null, null, null,
-                null, null, null, null, null, null, null, hx0.V(mode, new SerializerSupplier((byte) 20)),
-                hx0.V(mode, new SerializerSupplier((byte) 21)), hx0.V(mode, new SerializerSupplier((byte) 22))};
+        lazyChildSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, slotsSerializer), null, null, null,
+                null, null, null, null, null, null, null, LazyKt.lazy(mode, new SerializerSupplier((byte) 20)),
+                LazyKt.lazy(mode, new SerializerSupplier((byte) 21)), LazyKt.lazy(mode, new SerializerSupplier((byte) 22))};
     }
 
     /**
@@ -122,7 +123,7 @@ public final class BoostSubscription {
             List history, List events) {
         // id, reference, type and status must always be present
         if (32775 != (seen0 & 0x8007)) {
-            ky0.Z(new int[]{seen0, seen1}, new int[]{32775, 0}, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1}, new int[]{32775, 0}, $serializer.INSTANCE.getDescriptor());
             // The call above gets the seen and expected masks. If it ever returns, throw null
             // still raises a NullPointerException, so no instance is built without the required
             // fields.
@@ -225,7 +226,7 @@ public final class BoostSubscription {
         }
         // slots, payments, history and events all reuse this one empty list when they are absent,
         // and serialize compares against the same ws0.f value.
-        ws0 emptyList = ws0.f;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((0x400000 & seen0) == 0) {
             this.slots = emptyList;
         } else {
@@ -500,8 +501,8 @@ public final class BoostSubscription {
                 .append(events).append(")").toString();
     }
     
-    @bl0
-    public static final class $serializer implements e71 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         @org.jetbrains.annotations.NotNull()
         public static final com.selrirex.dealer.data.BoostSubscription.$serializer INSTANCE = new $serializer();
@@ -564,18 +565,18 @@ public final class BoostSubscription {
             // There is one entry per serial index, in serial order. Fields held as nullable types
             // go through oj1.y. The four list fields take the entry from the lazy array at the
             // same index.
-            tp1[] lazies = BoostSubscription.lazyChildSerializers;
+            Lazy[] lazies = BoostSubscription.lazyChildSerializers;
             KSerializer[] serializers = new KSerializer[36];
-            nz1 longSerializer = nz1.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             serializers[0] = longSerializer;
-            si3 stringSerializer = si3.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
             serializers[3] = stringSerializer;
             serializers[4] = stringSerializer;
             serializers[5] = stringSerializer;
             serializers[6] = stringSerializer;
-            pi1 intSerializer = pi1.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[7] = intSerializer;
             serializers[8] = stringSerializer;
             serializers[9] = intSerializer;
@@ -597,7 +598,7 @@ public final class BoostSubscription {
             serializers[25] = oj1.y(BoostPlatformPayment.$serializer.INSTANCE);
             serializers[26] = oj1.y(stringSerializer);
             serializers[27] = oj1.y(BoostRenewalRef.$serializer.INSTANCE);
-            js booleanSerializer = js.a;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             serializers[28] = booleanSerializer;
             serializers[29] = booleanSerializer;
             serializers[30] = booleanSerializer;
@@ -614,8 +615,8 @@ public final class BoostSubscription {
         public final com.selrirex.dealer.data.BoostSubscription deserialize(@org.jetbrains.annotations.NotNull()
         kotlinx.serialization.encoding.Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            t80 input = decoder.a(descriptor);
-            tp1[] lazies = BoostSubscription.lazyChildSerializers;
+            t80 input = new t80(decoder.beginStructure(descriptor));
+            Lazy[] lazies = BoostSubscription.lazyChildSerializers;
             // These starting values are only placeholders. The constructor ignores any field whose
             // bit is unset, so the 0 for quota here never reaches the object.
             long subscriptionId = 0L;
@@ -708,15 +709,15 @@ public final class BoostSubscription {
                         seen0 |= 0x200;
                         break;
                     case 10:
-                        benefits = (String) input.p(descriptor, 10, si3.a, benefits);
+                        benefits = (String) input.p(descriptor, 10, StringSerializer.INSTANCE, benefits);
                         seen0 |= 0x400;
                         break;
                     case 11:
-                        conditions = (String) input.p(descriptor, 11, si3.a, conditions);
+                        conditions = (String) input.p(descriptor, 11, StringSerializer.INSTANCE, conditions);
                         seen0 |= 0x800;
                         break;
                     case 12:
-                        maxReplacements = (Integer) input.p(descriptor, 12, pi1.a, maxReplacements);
+                        maxReplacements = (Integer) input.p(descriptor, 12, IntSerializer.INSTANCE, maxReplacements);
                         seen0 |= 0x1000;
                         break;
                     case 13:
@@ -736,19 +737,19 @@ public final class BoostSubscription {
                         seen0 |= 0x10000;
                         break;
                     case 17:
-                        statusReason = (String) input.p(descriptor, 17, si3.a, statusReason);
+                        statusReason = (String) input.p(descriptor, 17, StringSerializer.INSTANCE, statusReason);
                         seen0 |= 0x20000;
                         break;
                     case 18:
-                        startsAt = (String) input.p(descriptor, 18, si3.a, startsAt);
+                        startsAt = (String) input.p(descriptor, 18, StringSerializer.INSTANCE, startsAt);
                         seen0 |= 0x40000;
                         break;
                     case 19:
-                        endsAt = (String) input.p(descriptor, 19, si3.a, endsAt);
+                        endsAt = (String) input.p(descriptor, 19, StringSerializer.INSTANCE, endsAt);
                         seen0 |= 0x80000;
                         break;
                     case 20:
-                        remainingSeconds = (Long) input.p(descriptor, 20, nz1.a, remainingSeconds);
+                        remainingSeconds = (Long) input.p(descriptor, 20, LongSerializer.INSTANCE, remainingSeconds);
                         seen0 |= 0x100000;
                         break;
                     case 21:
@@ -776,7 +777,7 @@ public final class BoostSubscription {
                         seen0 |= 0x2000000;
                         break;
                     case 26:
-                        renewalOf = (String) input.p(descriptor, 26, si3.a, renewalOf);
+                        renewalOf = (String) input.p(descriptor, 26, StringSerializer.INSTANCE, renewalOf);
                         seen0 |= 0x4000000;
                         break;
                     case 27:
@@ -802,7 +803,7 @@ public final class BoostSubscription {
                         seen0 |= Integer.MIN_VALUE;
                         break;
                     case 32:
-                        createdAt = (String) input.p(descriptor, 32, si3.a, createdAt);
+                        createdAt = (String) input.p(descriptor, 32, StringSerializer.INSTANCE, createdAt);
                         seen1 |= 1;
                         break;
                     case 33:
@@ -842,8 +843,8 @@ public final class BoostSubscription {
         kotlinx.serialization.encoding.Encoder encoder, @org.jetbrains.annotations.NotNull()
         com.selrirex.dealer.data.BoostSubscription value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            iy3 output = encoder.a(descriptor);
-            tp1[] lazies = BoostSubscription.lazyChildSerializers;
+            iy3 output = new iy3(encoder.beginStructure(descriptor));
+            Lazy[] lazies = BoostSubscription.lazyChildSerializers;
             // Indices 0, 1, 2 and 15 are written every time. They match the fields the constructor
             // requires, and a payload without them could not be read back.
             output.S(descriptor, 0, value.subscriptionId);
@@ -875,13 +876,13 @@ public final class BoostSubscription {
                 output.R(9, value.quota, descriptor);
             }
             if (output.p0(descriptor) || value.benefits != null) {
-                output.T(descriptor, 10, si3.a, value.benefits);
+                output.T(descriptor, 10, StringSerializer.INSTANCE, value.benefits);
             }
             if (output.p0(descriptor) || value.conditions != null) {
-                output.T(descriptor, 11, si3.a, value.conditions);
+                output.T(descriptor, 11, StringSerializer.INSTANCE, value.conditions);
             }
             if (output.p0(descriptor) || value.maxReplacements != null) {
-                output.T(descriptor, 12, pi1.a, value.maxReplacements);
+                output.T(descriptor, 12, IntSerializer.INSTANCE, value.maxReplacements);
             }
             if (output.p0(descriptor) || value.replacementDelayHours != 0) {
                 output.R(13, value.replacementDelayHours, descriptor);
@@ -894,22 +895,22 @@ public final class BoostSubscription {
                 output.V(descriptor, 16, value.statusLabel);
             }
             if (output.p0(descriptor) || value.statusReason != null) {
-                output.T(descriptor, 17, si3.a, value.statusReason);
+                output.T(descriptor, 17, StringSerializer.INSTANCE, value.statusReason);
             }
             if (output.p0(descriptor) || value.startsAt != null) {
-                output.T(descriptor, 18, si3.a, value.startsAt);
+                output.T(descriptor, 18, StringSerializer.INSTANCE, value.startsAt);
             }
             if (output.p0(descriptor) || value.endsAt != null) {
-                output.T(descriptor, 19, si3.a, value.endsAt);
+                output.T(descriptor, 19, StringSerializer.INSTANCE, value.endsAt);
             }
             if (output.p0(descriptor) || value.remainingSeconds != null) {
-                output.T(descriptor, 20, nz1.a, value.remainingSeconds);
+                output.T(descriptor, 20, LongSerializer.INSTANCE, value.remainingSeconds);
             }
             if (output.p0(descriptor) || value.listing != null) {
                 output.T(descriptor, 21, BoostListingCard.$serializer.INSTANCE, value.listing);
             }
             boolean encodeDefaults = output.p0(descriptor);
-            ws0 emptyList = ws0.f;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // A slots list equal to the empty default is left out, and on read it comes back as
             // the shared empty list.
             if (encodeDefaults || !oj1.l(value.slots, emptyList)) {
@@ -925,7 +926,7 @@ public final class BoostSubscription {
                 output.T(descriptor, 25, BoostPlatformPayment.$serializer.INSTANCE, value.platformPayment);
             }
             if (output.p0(descriptor) || value.renewalOf != null) {
-                output.T(descriptor, 26, si3.a, value.renewalOf);
+                output.T(descriptor, 26, StringSerializer.INSTANCE, value.renewalOf);
             }
             if (output.p0(descriptor) || value.renewal != null) {
                 output.T(descriptor, 27, BoostRenewalRef.$serializer.INSTANCE, value.renewal);
@@ -944,7 +945,7 @@ public final class BoostSubscription {
                 output.O(descriptor, 31, value.lifetime);
             }
             if (output.p0(descriptor) || value.createdAt != null) {
-                output.T(descriptor, 32, si3.a, value.createdAt);
+                output.T(descriptor, 32, StringSerializer.INSTANCE, value.createdAt);
             }
             if (output.p0(descriptor) || !oj1.l(value.payments, emptyList)) {
                 output.U(descriptor, 33, (KSerializer) lazies[33].getValue(), value.payments);

@@ -5,18 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
 import unnamed.ModifierLocals;
 import unnamed.Objects2;
 import unnamed.Outlines;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.SynthesizedDeclaration;
 import unnamed.TransactionUtil;
 import unnamed.UnknownFieldErrors;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Listing-capacity details. Every element is optional. The no-argument constructor and a mask of 0
@@ -35,7 +36,7 @@ public final class CapacityMeta {
     public final String pending;
     public final CapacityScheduled scheduled;
 
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -140,7 +141,7 @@ public final class CapacityMeta {
 
         public void serialize(Encoder encoder, CapacityMeta capacityMeta) {
             SerialDescriptor serialDescriptor = descriptor;
-            ModifierLocals structure = encoder.beginStructure(serialDescriptor);
+            ModifierLocals structure = new ModifierLocals(encoder.beginStructure(serialDescriptor));
             // kind is left out only when it is "individual", the value the constructor supplies
             // for a missing key. A missing key and an explicit "individual" therefore decode
             // alike.

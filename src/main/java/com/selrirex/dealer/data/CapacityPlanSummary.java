@@ -5,20 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
 import unnamed.SerializationExceptions;
 import unnamed.TransactionUtil;
-import unnamed.bl0;
 import unnamed.iy3;
-import unnamed.ky0;
 import unnamed.oj1;
-import unnamed.si3;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Only reference is required when serialized. Every other field falls back to a default when
@@ -44,7 +45,7 @@ public final class CapacityPlanSummary {
         // Without bit 1 the constructor never completes, because the reported error is followed by
         // throw null. A summary without a reference cannot be built.
         if (1 != (i & 1)) {
-            ky0.a0(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reference = reference;
@@ -118,7 +119,7 @@ public final class CapacityPlanSummary {
         return TransactionUtil.concatToBuilder("CapacityPlanSummary(reference=", this.reference, ", name=", this.name, ", period=").append(this.period).append(", quota=").append(this.quota).append(", endsAt=").append(this.endsAt).append(", lifetime=").append(this.lifetime).append(")").toString();
     }
 
-    @bl0
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -145,17 +146,17 @@ public final class CapacityPlanSummary {
 
         @Override // unnamed.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            si3 stringSerializer = si3.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The entry at index 4 is the only one not using the string serializer directly, which
             // matches the nullable decode of endsAt.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.a, oj1.y(stringSerializer), BooleanSerializer.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, oj1.y(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final CapacityPlanSummary deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int i = 0;
             String reference = null;
             String name = null;
@@ -184,7 +185,7 @@ public final class CapacityPlanSummary {
                     } else if (decodeElementIndex == 4) {
                         // The value decoded so far is passed in as the prior value for this
                         // element.
-                        endsAt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, si3.a, endsAt);
+                        endsAt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, endsAt);
                         i |= 16;
                     } else if (decodeElementIndex == 5) {
                         lifetime = composite.decodeBooleanElement(serialDescriptor, 5);
@@ -218,7 +219,7 @@ public final class CapacityPlanSummary {
             encoder.getClass();
             capacityPlanSummary.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            iy3 output = encoder.a(serialDescriptor);
+            iy3 output = new iy3(encoder.beginStructure(serialDescriptor));
             String reference = capacityPlanSummary.reference;
             boolean lifetime = capacityPlanSummary.lifetime;
             String endsAt = capacityPlanSummary.endsAt;
@@ -240,7 +241,7 @@ public final class CapacityPlanSummary {
                 output.R(3, quota, serialDescriptor);
             }
             if (output.p0(serialDescriptor) || endsAt != null) {
-                output.T(serialDescriptor, 4, si3.a, endsAt);
+                output.T(serialDescriptor, 4, StringSerializer.INSTANCE, endsAt);
             }
             if (output.p0(serialDescriptor) || lifetime) {
                 output.O(serialDescriptor, 5, lifetime);

@@ -7,18 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.EnvelopeProvider;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
 import unnamed.SerializationExceptions;
-import unnamed.bl0;
-import unnamed.hx0;
 import unnamed.iy3;
 import unnamed.oj1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Every element is optional. An empty object decodes to an empty list, a new CapacityMeta and a
@@ -32,7 +33,7 @@ public final class CapacityPlansEnvelope {
      * because meta and payment use their own INSTANCE directly. In PUBLICATION mode, concurrent
      * first reads may each run the provider, but all callers then see a single kept result.
      */
-    public static final unnamed.Lazy[] serializers = {hx0.V(LazyThreadSafetyMode.PUBLICATION, new EnvelopeProvider((byte) 27)), null, null};
+    public static final kotlin.Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnvelopeProvider((byte) 27)), null, null};
     public final List data;
     public final CapacityMeta meta;
     public final BoostPaymentInfo payment;
@@ -40,7 +41,7 @@ public final class CapacityPlansEnvelope {
     public CapacityPlansEnvelope(int i, List list, CapacityMeta capacityMeta, BoostPaymentInfo boostPaymentInfo) {
         // Bit 1 is data, 2 is meta, 4 is payment. For i = 0 all three defaults are used. For i =
         // 5, data and payment come from the arguments and meta is a new CapacityMeta.
-        this.data = (i & 1) == 0 ? EmptyList.f : list;
+        this.data = (i & 1) == 0 ? EmptyList.INSTANCE : list;
         if ((i & 2) == 0) {
             this.meta = new CapacityMeta();
         } else {
@@ -82,7 +83,7 @@ public final class CapacityPlansEnvelope {
         return "CapacityPlansEnvelope(data=" + this.data + ", meta=" + this.meta + ", payment=" + this.payment + ")";
     }
 
-    @bl0
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -108,10 +109,10 @@ public final class CapacityPlansEnvelope {
         public final CapacityPlansEnvelope deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // The list serializer is fetched through the lazy slot on each data element, so it is
             // created on first use rather than at class load.
-            unnamed.Lazy[] lazySerializers = CapacityPlansEnvelope.serializers;
+            kotlin.Lazy[] lazySerializers = CapacityPlansEnvelope.serializers;
             int i = 0;
             List list = null;
             CapacityMeta capacityMeta = null;
@@ -158,10 +159,10 @@ public final class CapacityPlansEnvelope {
             CapacityMeta capacityMeta = capacityPlansEnvelope.meta;
             List list = capacityPlansEnvelope.data;
             SerialDescriptor serialDescriptor = getDescriptor();
-            iy3 output = encoder.a(serialDescriptor);
-            unnamed.Lazy[] lazySerializers = CapacityPlansEnvelope.serializers;
+            iy3 output = new iy3(encoder.beginStructure(serialDescriptor));
+            kotlin.Lazy[] lazySerializers = CapacityPlansEnvelope.serializers;
             // A list equal to EmptyList.f is omitted and decodes back to EmptyList.f.
-            if (output.p0(serialDescriptor) || !oj1.l(list, EmptyList.f)) {
+            if (output.p0(serialDescriptor) || !oj1.l(list, EmptyList.INSTANCE)) {
                 output.U(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
             }
             // A fresh default CapacityMeta is built for every comparison. Whether meta is omitted

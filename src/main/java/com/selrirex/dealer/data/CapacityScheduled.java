@@ -5,17 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
-import unnamed.Serializable;
-import unnamed.bl0;
 import unnamed.iy3;
-import unnamed.ky0;
 import unnamed.oj1;
-import unnamed.si3;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * reference is required. startsAt may be missing or explicitly null, and both cases give a null
@@ -35,7 +36,7 @@ public final class CapacityScheduled {
         // The reported error is followed by throw null, so construction cannot continue without a
         // reference.
         if (1 != (i & 1)) {
-            ky0.a0(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reference = reference;
@@ -75,7 +76,7 @@ public final class CapacityScheduled {
         return HashUtil.describe("CapacityScheduled(reference=", this.reference, ", startsAt=", this.startsAt, ")");
     }
 
-    @bl0
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -95,7 +96,7 @@ public final class CapacityScheduled {
 
         @Override // unnamed.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            si3 stringSerializer = si3.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, oj1.y(stringSerializer)};
         }
 
@@ -103,7 +104,7 @@ public final class CapacityScheduled {
         public final CapacityScheduled deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String reference = null;
             String startsAt = null;
             boolean reading = true;
@@ -117,7 +118,7 @@ public final class CapacityScheduled {
                     } else if (decodeElementIndex == 1) {
                         // An explicit null still sets bit 2 but gives the same field value as an
                         // absent startsAt.
-                        startsAt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, si3.a, startsAt);
+                        startsAt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, startsAt);
                         i |= 2;
                     } else {
                         SerializationExceptions.throwUnknownIndex(decodeElementIndex);
@@ -145,14 +146,14 @@ public final class CapacityScheduled {
             encoder.getClass();
             capacityScheduled.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            iy3 output = encoder.a(serialDescriptor);
+            iy3 output = new iy3(encoder.beginStructure(serialDescriptor));
             String reference = capacityScheduled.reference;
             String startsAt = capacityScheduled.startsAt;
             output.V(serialDescriptor, 0, reference);
             // A null startsAt is omitted unless the output check passes, so null and absent
             // round-trip alike.
             if (output.p0(serialDescriptor) || startsAt != null) {
-                output.T(serialDescriptor, 1, si3.a, startsAt);
+                output.T(serialDescriptor, 1, StringSerializer.INSTANCE, startsAt);
             }
             output.X(serialDescriptor);
         }

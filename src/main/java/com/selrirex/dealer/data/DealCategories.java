@@ -7,18 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
 import unnamed.DescriptorProvider;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
-import unnamed.Serializable;
-import unnamed.bl0;
-import unnamed.hx0;
 import unnamed.iy3;
 import unnamed.oj1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Both elements are optional. An empty object decodes to an empty list and a new DealFormOptions.
@@ -30,14 +31,14 @@ public final class DealCategories {
      * Only data needs a lazily resolved serializer. Slot 1 stays null because meta uses
      * DealFormOptions.$serializer.INSTANCE directly.
      */
-    public static final unnamed.Lazy[] serializers = {hx0.V(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 1)), null};
+    public static final kotlin.Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 1)), null};
     public final List data;
     public final DealFormOptions meta;
 
     public DealCategories(int i, List list, DealFormOptions dealFormOptions) {
         // Bit 1 is data and bit 2 is meta. For i = 0 both defaults apply. For i = 2, data is
         // EmptyList.f and meta is taken from the argument.
-        this.data = (i & 1) == 0 ? EmptyList.f : list;
+        this.data = (i & 1) == 0 ? EmptyList.INSTANCE : list;
         if ((i & 2) == 0) {
             this.meta = new DealFormOptions();
         } else {
@@ -71,7 +72,7 @@ public final class DealCategories {
         return "DealCategories(data=" + this.data + ", meta=" + this.meta + ")";
     }
 
-    @bl0
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -98,8 +99,8 @@ public final class DealCategories {
         public final DealCategories deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(serialDescriptor);
-            unnamed.Lazy[] lazySerializers = DealCategories.serializers;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            kotlin.Lazy[] lazySerializers = DealCategories.serializers;
             int i = 0;
             List list = null;
             DealFormOptions dealFormOptions = null;
@@ -143,11 +144,11 @@ public final class DealCategories {
             DealFormOptions dealFormOptions = dealCategories.meta;
             List list = dealCategories.data;
             SerialDescriptor serialDescriptor = getDescriptor();
-            iy3 output = encoder.a(serialDescriptor);
-            unnamed.Lazy[] lazySerializers = DealCategories.serializers;
+            iy3 output = new iy3(encoder.beginStructure(serialDescriptor));
+            kotlin.Lazy[] lazySerializers = DealCategories.serializers;
             // An empty list equal to EmptyList.f is omitted, unless the output check passes, and
             // reads back as EmptyList.f.
-            if (output.p0(serialDescriptor) || !oj1.l(list, EmptyList.f)) {
+            if (output.p0(serialDescriptor) || !oj1.l(list, EmptyList.INSTANCE)) {
                 output.U(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
             }
             // A new DealFormOptions is built for each comparison. meta is omitted when it equals

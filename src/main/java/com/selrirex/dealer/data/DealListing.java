@@ -7,27 +7,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanValueSerializer;
 import unnamed.ChildSerializerInitializer;
-import unnamed.ClassSerializer;
 import unnamed.DataClassSupport;
-import unnamed.EmptyItems;
-import unnamed.FieldChecks;
 import unnamed.GeneratedClassDescriptor;
-import unnamed.IntValueSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ListHashing;
-import unnamed.LongValueSerializer;
 import unnamed.ModifierLocals;
 import unnamed.Objects2;
-import unnamed.SerializableModel;
 import unnamed.SerializationErrors;
-import unnamed.SerializerMarker;
-import unnamed.StringValueSerializer;
 import unnamed.StructureDecoder;
 import unnamed.ToStringSupport;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable listing record whose fields are filled either directly or by the nested serializer.
@@ -35,14 +36,14 @@ import unnamed.ToStringSupport;
  * reused by the lazy serializer table, the presence masks, childSerializers, deserialize and
  * serialize, so reordering a field means changing all of them together.
  */
-@SerializableModel
+@Serializable
 public final class DealListing {
     public static final Companion Companion = new Companion();
     /**
      * Holds one slot per element index (37 in all). Only the list-typed elements have an entry;
      * every other slot is null and must never be read.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     // ─── Identity ────────────────────────────────────────────────────────────────
     public final long   id;
@@ -102,15 +103,15 @@ public final class DealListing {
     static {
         // Lazily created serializers for the list fields (deliveryModes, fields, photos, sales)
         ChildSerializerInitializer initializer = new ChildSerializerInitializer((byte) 7);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Non-null slots sit at 11 (deliveryModes), 13 (fields), 14 (photos) and 27 (sales). Those
         // positions are read back as lazySerializers[11], [13], [14] and [27] below, so adding or
         // removing a null here shifts every later list serializer onto the wrong element.
-        serializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null,
-                LazyFactory.create(mode, initializer), null,
-                LazyFactory.create(mode, new ChildSerializerInitializer((byte) 8)),
-                LazyFactory.create(mode, new ChildSerializerInitializer((byte) 9)), null, null, null, null, null, null,
-                null, null, null, null, null, null, LazyFactory.create(mode, new ChildSerializerInitializer((byte) 10)),
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null,
+                LazyKt.lazy(mode, initializer), null,
+                LazyKt.lazy(mode, new ChildSerializerInitializer((byte) 8)),
+                LazyKt.lazy(mode, new ChildSerializerInitializer((byte) 9)), null, null, null, null, null, null,
+                null, null, null, null, null, null, LazyKt.lazy(mode, new ChildSerializerInitializer((byte) 10)),
                 null, null, null, null, null, null, null, null, null};
     }
 
@@ -132,7 +133,7 @@ public final class DealListing {
             // seen0 = 0x0007 (status absent) gives 0x0007 & 0x8007 = 0x0007, which is not 0x8007,
             // so this branch runs. The second mask entry is 0 because no element at index 32 or
             // above is required.
-            FieldChecks.throwMissingFields(new int[]{seen0, seen1}, new int[]{32775, 0},
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1}, new int[]{32775, 0},
                     $serializer.INSTANCE.getDescriptor());
             // Ends the branch so the final fields below are never assigned from a failed decode.
             // If the helper ever returned normally, this line would raise a NullPointerException
@@ -185,7 +186,7 @@ public final class DealListing {
         }
         // All three list defaults, plus the sales default, share this single instance. serialize
         // compares against the same instance when deciding whether to skip a list.
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         if ((seen0 & 0x800) == 0) {
             this.deliveryModes = empty;
         } else {
@@ -557,8 +558,8 @@ public final class DealListing {
      * Element-by-element serializer for DealListing. Its descriptor fixes each element's name,
      * index and optionality.
      */
-    @SerializerMarker
-    public static final class $serializer implements ClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -620,14 +621,14 @@ public final class DealListing {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = DealListing.serializers;
-            StringValueSerializer string = StringValueSerializer.INSTANCE;
-            IntValueSerializer integer = IntValueSerializer.INSTANCE;
-            BooleanValueSerializer bool = BooleanValueSerializer.INSTANCE;
+            Lazy[] lazySerializers = DealListing.serializers;
+            StringSerializer string = StringSerializer.INSTANCE;
+            IntSerializer integer = IntSerializer.INSTANCE;
+            BooleanSerializer bool = BooleanSerializer.INSTANCE;
             // category (12), statusReason (17), deletesAt through soldChannelLabel (23 to 25) and
             // the six timestamps (31 to 36) are the nullable positions. They must match the
             // decodeNullableSerializableElement calls in deserialize.
-            return new KSerializer[]{LongValueSerializer.INSTANCE, string, string, string, string, string, string, integer, bool,
+            return new KSerializer[]{LongSerializer.INSTANCE, string, string, string, string, string, string, integer, bool,
                     integer, string, (KSerializer) lazySerializers[11].getValue(),
                     Objects2.nullable(ListingCategory.$serializer.INSTANCE),
                     (KSerializer) lazySerializers[13].getValue(), (KSerializer) lazySerializers[14].getValue(), string, string,
@@ -646,8 +647,8 @@ public final class DealListing {
         @Override
         public final DealListing deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = DealListing.serializers;
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
+            Lazy[] lazySerializers = DealListing.serializers;
             boolean reading = true;
             // Start at zero so only elements actually read are marked present. The placeholder
             // locals below are not used for optional fields whose bit stays clear, because the
@@ -772,7 +773,7 @@ public final class DealListing {
                         seen0 |= 65536;
                         break;
                     case 17:
-                        statusReason = (String) input.decodeNullableSerializableElement(descriptor, 17, StringValueSerializer.INSTANCE, statusReason);
+                        statusReason = (String) input.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, statusReason);
                         seen0 |= 131072;
                         break;
                     case 18:
@@ -796,15 +797,15 @@ public final class DealListing {
                         seen0 |= 4194304;
                         break;
                     case 23:
-                        deletesAt = (String) input.decodeNullableSerializableElement(descriptor, 23, StringValueSerializer.INSTANCE, deletesAt);
+                        deletesAt = (String) input.decodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, deletesAt);
                         seen0 |= 8388608;
                         break;
                     case 24:
-                        soldChannel = (String) input.decodeNullableSerializableElement(descriptor, 24, StringValueSerializer.INSTANCE, soldChannel);
+                        soldChannel = (String) input.decodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, soldChannel);
                         seen0 |= 16777216;
                         break;
                     case 25:
-                        soldChannelLabel = (String) input.decodeNullableSerializableElement(descriptor, 25, StringValueSerializer.INSTANCE, soldChannelLabel);
+                        soldChannelLabel = (String) input.decodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, soldChannelLabel);
                         seen0 |= 33554432;
                         break;
                     case 26:
@@ -828,28 +829,28 @@ public final class DealListing {
                         seen0 |= 1073741824;
                         break;
                     case 31:
-                        submittedAt = (String) input.decodeNullableSerializableElement(descriptor, 31, StringValueSerializer.INSTANCE, submittedAt);
+                        submittedAt = (String) input.decodeNullableSerializableElement(descriptor, 31, StringSerializer.INSTANCE, submittedAt);
                         // Bit 31 of seen0. Integer.MIN_VALUE is 0x80000000.
                         seen0 |= Integer.MIN_VALUE;
                         break;
                     case 32:
-                        publishedAt = (String) input.decodeNullableSerializableElement(descriptor, 32, StringValueSerializer.INSTANCE, publishedAt);
+                        publishedAt = (String) input.decodeNullableSerializableElement(descriptor, 32, StringSerializer.INSTANCE, publishedAt);
                         seen1 |= 1;
                         break;
                     case 33:
-                        expiresAt = (String) input.decodeNullableSerializableElement(descriptor, 33, StringValueSerializer.INSTANCE, expiresAt);
+                        expiresAt = (String) input.decodeNullableSerializableElement(descriptor, 33, StringSerializer.INSTANCE, expiresAt);
                         seen1 |= 2;
                         break;
                     case 34:
-                        soldAt = (String) input.decodeNullableSerializableElement(descriptor, 34, StringValueSerializer.INSTANCE, soldAt);
+                        soldAt = (String) input.decodeNullableSerializableElement(descriptor, 34, StringSerializer.INSTANCE, soldAt);
                         seen1 |= 4;
                         break;
                     case 35:
-                        createdAt = (String) input.decodeNullableSerializableElement(descriptor, 35, StringValueSerializer.INSTANCE, createdAt);
+                        createdAt = (String) input.decodeNullableSerializableElement(descriptor, 35, StringSerializer.INSTANCE, createdAt);
                         seen1 |= 8;
                         break;
                     case 36:
-                        updatedAt = (String) input.decodeNullableSerializableElement(descriptor, 36, StringValueSerializer.INSTANCE, updatedAt);
+                        updatedAt = (String) input.decodeNullableSerializableElement(descriptor, 36, StringSerializer.INSTANCE, updatedAt);
                         seen1 |= 16;
                         break;
                     default:
@@ -882,8 +883,8 @@ public final class DealListing {
          */
         public final void serialize(Encoder encoder, DealListing listing) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ModifierLocals output = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = DealListing.serializers;
+            ModifierLocals output = new ModifierLocals(encoder.beginStructure(descriptor));
+            Lazy[] lazySerializers = DealListing.serializers;
             long id = listing.id;
             // Required elements have no default to fall back on, so they are always written even
             // when empty.
@@ -929,7 +930,7 @@ public final class DealListing {
                 output.encodeStringElement(descriptor, 10, listing.city);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.equal(listing.deliveryModes, EmptyItems.INSTANCE)) {
+            if (output.shouldEncodeDefaults(descriptor) || !Objects2.equal(listing.deliveryModes, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 11, (KSerializer) lazySerializers[11].getValue(), listing.deliveryModes);
             }
 
@@ -937,11 +938,11 @@ public final class DealListing {
                 output.encodeNullableSerializableElement(descriptor, 12, ListingCategory.$serializer.INSTANCE, listing.category);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.equal(listing.fields, EmptyItems.INSTANCE)) {
+            if (output.shouldEncodeDefaults(descriptor) || !Objects2.equal(listing.fields, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 13, (KSerializer) lazySerializers[13].getValue(), listing.fields);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.equal(listing.photos, EmptyItems.INSTANCE)) {
+            if (output.shouldEncodeDefaults(descriptor) || !Objects2.equal(listing.photos, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 14, (KSerializer) lazySerializers[14].getValue(), listing.photos);
             }
 
@@ -953,7 +954,7 @@ public final class DealListing {
             }
 
             if (output.shouldEncodeDefaults(descriptor) || listing.statusReason != null) {
-                output.encodeNullableSerializableElement(descriptor, 17, StringValueSerializer.INSTANCE, listing.statusReason);
+                output.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, listing.statusReason);
             }
 
             if (output.shouldEncodeDefaults(descriptor) || listing.canEdit) {
@@ -977,22 +978,22 @@ public final class DealListing {
             }
 
             if (output.shouldEncodeDefaults(descriptor) || listing.deletesAt != null) {
-                output.encodeNullableSerializableElement(descriptor, 23, StringValueSerializer.INSTANCE, listing.deletesAt);
+                output.encodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, listing.deletesAt);
             }
 
             if (output.shouldEncodeDefaults(descriptor) || listing.soldChannel != null) {
-                output.encodeNullableSerializableElement(descriptor, 24, StringValueSerializer.INSTANCE, listing.soldChannel);
+                output.encodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, listing.soldChannel);
             }
 
             if (output.shouldEncodeDefaults(descriptor) || listing.soldChannelLabel != null) {
-                output.encodeNullableSerializableElement(descriptor, 25, StringValueSerializer.INSTANCE, listing.soldChannelLabel);
+                output.encodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, listing.soldChannelLabel);
             }
 
             if (output.shouldEncodeDefaults(descriptor) || listing.unitsSold != 0) {
                 output.encodeIntElement(26, listing.unitsSold, descriptor);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.equal(listing.sales, EmptyItems.INSTANCE)) {
+            if (output.shouldEncodeDefaults(descriptor) || !Objects2.equal(listing.sales, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 27, (KSerializer) lazySerializers[27].getValue(), listing.sales);
             }
 
@@ -1009,27 +1010,27 @@ public final class DealListing {
             }
 
             if (output.shouldEncodeDefaults(descriptor) || listing.submittedAt != null) {
-                output.encodeNullableSerializableElement(descriptor, 31, StringValueSerializer.INSTANCE, listing.submittedAt);
+                output.encodeNullableSerializableElement(descriptor, 31, StringSerializer.INSTANCE, listing.submittedAt);
             }
 
             if (output.shouldEncodeDefaults(descriptor) || listing.publishedAt != null) {
-                output.encodeNullableSerializableElement(descriptor, 32, StringValueSerializer.INSTANCE, listing.publishedAt);
+                output.encodeNullableSerializableElement(descriptor, 32, StringSerializer.INSTANCE, listing.publishedAt);
             }
 
             if (output.shouldEncodeDefaults(descriptor) || listing.expiresAt != null) {
-                output.encodeNullableSerializableElement(descriptor, 33, StringValueSerializer.INSTANCE, listing.expiresAt);
+                output.encodeNullableSerializableElement(descriptor, 33, StringSerializer.INSTANCE, listing.expiresAt);
             }
 
             if (output.shouldEncodeDefaults(descriptor) || listing.soldAt != null) {
-                output.encodeNullableSerializableElement(descriptor, 34, StringValueSerializer.INSTANCE, listing.soldAt);
+                output.encodeNullableSerializableElement(descriptor, 34, StringSerializer.INSTANCE, listing.soldAt);
             }
 
             if (output.shouldEncodeDefaults(descriptor) || listing.createdAt != null) {
-                output.encodeNullableSerializableElement(descriptor, 35, StringValueSerializer.INSTANCE, listing.createdAt);
+                output.encodeNullableSerializableElement(descriptor, 35, StringSerializer.INSTANCE, listing.createdAt);
             }
 
             if (output.shouldEncodeDefaults(descriptor) || listing.updatedAt != null) {
-                output.encodeNullableSerializableElement(descriptor, 36, StringValueSerializer.INSTANCE, listing.updatedAt);
+                output.encodeNullableSerializableElement(descriptor, 36, StringSerializer.INSTANCE, listing.updatedAt);
             }
 
             output.endStructure(descriptor);

@@ -5,24 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.Hashes;
-import unnamed.IntSerializer;
 import unnamed.Objects2;
-import unnamed.SerializableType;
 import unnamed.SerialErrors;
-import unnamed.StabilityMarker;
 import unnamed.StructureEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Sozlanadigan (server-driven) dastur “yoq/o‘chiq” bayroqlari.
  *
  * Standart qiymatlar: barcha bayroqlar `false` (yopiq), [maxPhotos] esa `8`.
  */
-@SerializableType
+@Serializable
 public final class DealSwitches {
 
     /**
@@ -206,7 +207,7 @@ public final class DealSwitches {
      * Serializer whose element indices 0..8 follow field declaration order. The descriptor,
      * `childSerializers`, the decode switch and the mask bits must all use the same numbering.
      */
-    public static final @StabilityMarker class $serializer implements GeneratedSerializer {
+    public static final @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN) class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
         public static final DealSwitches.$serializer INSTANCE = new DealSwitches.$serializer();
@@ -215,7 +216,7 @@ public final class DealSwitches {
         static {
             // Nine elements are registered. The count must equal the number of `addElement` calls
             // and the size of `childSerializers`.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.selrirex.dealer.data.DealSwitches", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.DealSwitches", INSTANCE, 9);
             // The `true` flag marks each element as optional. Any key may be absent from the
             // input, and the constructor then fills in its default.
             generated.addElement("enabled", true);
@@ -309,7 +310,7 @@ public final class DealSwitches {
             boolean dealerApplicationsEnabled = switches.dealerApplicationsEnabled;
             boolean enabled = switches.enabled;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             if (output.shouldEncodeDefaults(descriptor) || enabled) {
                 output.encodeBooleanElement(descriptor, 0, enabled);
             }

@@ -11,20 +11,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.Hashes;
-import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.Objects2;
-import unnamed.SerializableType;
 import unnamed.SerialErrors;
 import unnamed.SerializerProviders;
-import unnamed.StabilityMarker;
 import unnamed.StructureEncoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Butun dastur bo‘ylab ishlatiladigan hamkor sozlamalari.
@@ -33,7 +34,7 @@ import unnamed.StructureEncoder;
  * *rubilniklar* — [deal] dan; hamkorlik sozlamalari — [partners] dan; saytga
  * havolalar — [guides] dan; real vaqt sozlamalari — [realtime] dan olinadi.
  */
-@SerializableType
+@Serializable
 public final class DealerConfig {
 
     /**
@@ -42,7 +43,7 @@ public final class DealerConfig {
     public static final Companion Companion = new Companion();
 
     /// Maydonlar uchun kechiktirilgan serializatorlar; faqat [pages] uchun to‘ldirilgan.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     /// Do‘kon ma’lumotlari.
     public final StoreInfo store;
@@ -70,7 +71,7 @@ public final class DealerConfig {
         // built lazily on first use. In publication mode, concurrent first calls may each build
         // one, but all of them see a single published value.
         SerializerProviders pagesSerializer = new SerializerProviders((byte) 13);
-        serializers = new LazyValue[]{null, null, null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, pagesSerializer)};
+        serializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, pagesSerializer)};
     }
 
     /// `mask` bitlari qaysi maydonlar kelganini bildiradi; kelmaganlari standart qiymat oladi.
@@ -157,7 +158,7 @@ public final class DealerConfig {
     public final int hashCode() {
         int result = store.hashCode() * 31;
         result = (app.hashCode() + result) * 31;
-        result = Hashes.combine((deal.hashCode() + result) * 31, 31, partners.enabled);
+        result = Hashes.combine((deal.hashCode() + result) * 31, 31, partners.applicationsEnabled);
         result = (guides.hashCode() + result) * 31;
         RealtimeConfig realtime = this.realtime;
         result = (result + (realtime == null ? 0 : realtime.hashCode())) * 31;
@@ -180,7 +181,7 @@ public final class DealerConfig {
      * Serializer with element indices 0..6 in field order. These indices must agree with the mask
      * bits, the decode switch and `childSerializers`.
      */
-    public static final @StabilityMarker class $serializer implements GeneratedSerializer {
+    public static final @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN) class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
         public static final DealerConfig.$serializer INSTANCE = new DealerConfig.$serializer();
@@ -189,7 +190,7 @@ public final class DealerConfig {
         static {
             // Seven elements are registered, all optional, so any subset may be missing from the
             // input.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.selrirex.dealer.data.DealerConfig", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.DealerConfig", INSTANCE, 7);
             generated.addElement("store", true);
             generated.addElement("app", true);
             generated.addElement("deal", true);
@@ -203,7 +204,7 @@ public final class DealerConfig {
         public @Override DealerConfig deserialize( Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = DealerConfig.serializers;
+            Lazy[] serializers = DealerConfig.serializers;
             boolean reading = true;
             int mask = 0;
             // Placeholders for fields that never appear. The mask makes the constructor swap them
@@ -282,8 +283,8 @@ public final class DealerConfig {
             AppVersionInfo app = config.app;
             StoreInfo store = config.store;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = DealerConfig.serializers;
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
+            Lazy[] serializers = DealerConfig.serializers;
             if (output.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(store, new StoreInfo())) {
                output.encodeSerializableElement(descriptor, 0, StoreInfo.$serializer.INSTANCE, store);
             }
@@ -327,7 +328,7 @@ public final class DealerConfig {
          * nullable decoding of `realtime`.
          */
         public @Override KSerializer[] childSerializers() {
-            LazyValue[] serializers = DealerConfig.serializers;
+            Lazy[] serializers = DealerConfig.serializers;
             return new KSerializer[]{StoreInfo.$serializer.INSTANCE, AppVersionInfo.$serializer.INSTANCE,
                     DealSwitches.$serializer.INSTANCE, PartnersSwitches.$serializer.INSTANCE,
                     GuideLinks.$serializer.INSTANCE, Objects2.nullable(RealtimeConfig.$serializer.INSTANCE),

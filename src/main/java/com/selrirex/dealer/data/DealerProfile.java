@@ -7,26 +7,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
 import unnamed.CollectionHasher;
-import unnamed.CompositeDecoder;
-import unnamed.ContentKind;
 import unnamed.DescriptorProvider;
-import unnamed.EmptyList;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LongSerializer;
 import unnamed.ModifierLocals;
 import unnamed.Objects2;
-import unnamed.ParcelWriter;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerialExceptions;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.TransactionUtil;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class DealerProfile {
@@ -65,7 +66,7 @@ public final class DealerProfile {
     static {
         DescriptorProvider descriptorProvider = new DescriptorProvider((byte) 14);
         lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, ParcelWriter.createLazy(ContentKind.PUBLICATION, descriptorProvider), null, null, null, null, null, null, null, null, null, null};
+            null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, descriptorProvider), null, null, null, null, null, null, null, null, null, null};
     }
 
     // Each bit of seen marks a field that was present; absent fields take their defaults.
@@ -250,7 +251,7 @@ public final class DealerProfile {
         }
     }
 
-    @Generated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -576,7 +577,7 @@ public final class DealerProfile {
             Long id = value.id;
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            ModifierLocals output = encoder.beginStructure(descriptor);
+            ModifierLocals output = new ModifierLocals(encoder.beginStructure(descriptor));
             Lazy[] localSerializers = DealerProfile.lazySerializers;
 
             if (output.shouldEncodeDefault(descriptor) || id != null) {

@@ -5,16 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
 import unnamed.Errors;
-import unnamed.GeneratedSerializer;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
 import unnamed.StringHelper;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.ModifierLocals;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds two optional strings. An absent key means null, so an empty object decodes equal to the
@@ -81,7 +82,7 @@ public final class GuideLinks {
       this.partner = null;
    }
 
-   @Deprecated
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final GuideLinks.$serializer INSTANCE = new GuideLinks.$serializer();
@@ -149,7 +150,7 @@ public final class GuideLinks {
          String partner = value.partner;
          String dealer = value.dealer;
          SerialDescriptor serialDesc = descriptor;
-         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDesc));
          // A null field is left out unless the encoder asks for defaults. Decoding turns the
          // missing key back into null, so the value round-trips.
          if (output.shouldEncodeElementDefault(serialDesc) || dealer != null) {

@@ -8,19 +8,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
 import unnamed.Errors;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazies;
-import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationErrors;
 import unnamed.SerializerFactory;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Request body with one required list of ids. Decoding fails when the key is missing.
@@ -28,22 +29,22 @@ import unnamed.SerializerFactory;
 @Serializable
 public final class IdsBody {
    public static final IdsBody.Companion Companion = new IdsBody.Companion();
-   public static final LazySerializer[] $childSerializers;
+   public static final Lazy[] $childSerializers;
    public final List ids;
 
    static {
       // serializer of the ids list, created on first use
-      SerializerFactory factory = new SerializerFactory((byte) 5);
+      SerializerFactory factory = new SerializerFactory((byte) 6);
       // With PUBLICATION, concurrent first uses may each build a serializer, but only one result
       // is kept. That one instance is shared by childSerializers, deserialize and serialize.
-      $childSerializers = new LazySerializer[]{Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
+      $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
    }
 
    public IdsBody(int seen, List ids) {
       // Bit 1 marks ids as read. Without it the missing-field error is raised, and throw null
       // would raise a NullPointerException if that call ever returned.
       if (1 != (seen & 1)) {
-         SerializationErrors.throwMissingFieldException(seen, 1, IdsBody.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, IdsBody.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.ids = ids;
@@ -82,7 +83,7 @@ public final class IdsBody {
       this.ids = ids;
    }
 
-   @Deprecated
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final IdsBody.$serializer INSTANCE = new IdsBody.$serializer();
@@ -107,7 +108,7 @@ public final class IdsBody {
       public final IdsBody deserialize(Decoder decoder) {
          SerialDescriptor serialDesc = descriptor;
          CompositeDecoder composite = decoder.beginStructure(serialDesc);
-         LazySerializer[] childSerializers = IdsBody.$childSerializers;
+         Lazy[] childSerializers = IdsBody.$childSerializers;
          boolean reading = true;
          int seen = 0;
          List ids = null;

@@ -6,18 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuilderHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
 import unnamed.Errors;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationErrors;
 import unnamed.StringHelper;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.ModifierLocals;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A status record keyed by id. id and status are required; the other four fields are optional, and
@@ -41,7 +42,7 @@ public final class KindRequest {
       // Mask 3 covers id and status. For example, seen 0x21 masks to 1, not 3, because status is
       // missing, so this throws.
       if (3 != (seen & 3)) {
-         SerializationErrors.throwMissingFieldException(seen, 3, KindRequest.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, KindRequest.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -123,7 +124,7 @@ public final class KindRequest {
       return builder.append(")").toString();
    }
 
-   @Deprecated
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final KindRequest.$serializer INSTANCE = new KindRequest.$serializer();
@@ -218,7 +219,7 @@ public final class KindRequest {
 
       public final void serialize(Encoder encoder, KindRequest value) {
          SerialDescriptor serialDesc = descriptor;
-         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDesc));
          long id = value.id;
          String decidedAt = value.decidedAt;
          String submittedAt = value.submittedAt;

@@ -6,19 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuilderHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
 import unnamed.Errors;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationErrors;
 import unnamed.StringHelper;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.ModifierLocals;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A limit change request. Only id and status are required; the other eight fields fall back to an
@@ -45,7 +46,7 @@ public final class LimitRequest {
    public LimitRequest(int seen, long id, String status, String statusLabel, int currentLimit, int requestedLimit, String reason, Integer grantedLimit, String decisionReason, String createdAt, String decidedAt) {
       // Mask 3 means id and status. If either is missing, this throws before any field is set.
       if (3 != (seen & 3)) {
-         SerializationErrors.throwMissingFieldException(seen, 3, LimitRequest.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, LimitRequest.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -181,7 +182,7 @@ public final class LimitRequest {
       return builder.append(")").toString();
    }
 
-   @Deprecated
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final LimitRequest.$serializer INSTANCE = new LimitRequest.$serializer();
@@ -307,7 +308,7 @@ public final class LimitRequest {
 
       public final void serialize(Encoder encoder, LimitRequest value) {
          SerialDescriptor serialDesc = descriptor;
-         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDesc));
          long id = value.id;
          String decidedAt = value.decidedAt;
          String createdAt = value.createdAt;

@@ -5,23 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.DeferredCallbacks;
 import unnamed.Errors;
-import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
 import unnamed.ModifierLocals;
-import unnamed.NullSerializer;
 import unnamed.Objects2;
-import unnamed.PluginDescriptor;
-import unnamed.SerializableMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Request body with two required elements; equals, hashCode and toString all cover requestedLimit
  * and reason.
  */
-@SerializableMarker
+@Serializable
 public final class LimitRequestBody {
    public static final LimitRequestBody.Companion Companion = new LimitRequestBody.Companion();
    public final int requestedLimit;
@@ -32,7 +33,7 @@ public final class LimitRequestBody {
       // Bits 0 and 1 stand for requestedLimit and reason, so both must have been read. For
       // example, mask 1 (only requestedLimit) gives 1 & 3 = 1 and is rejected.
       if (3 != (mask & 3)) {
-         DeferredCallbacks.throwMissing(mask, 3, LimitRequestBody.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 3, LimitRequestBody.$serializer.INSTANCE.getDescriptor());
          // This line is reached only if throwMissing returns. Throwing null makes Java raise a
          // NullPointerException, so no partly filled object is built.
          throw null;
@@ -78,7 +79,7 @@ public final class LimitRequestBody {
       }
    }
 
-   @GeneratedMarker
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final LimitRequestBody.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -94,17 +95,17 @@ public final class LimitRequestBody {
 
       @Override
       public final KSerializer[] childSerializers() {
-         KSerializer reasonSerializer = Objects2.nullable(NullSerializer.INSTANCE);
+         KSerializer reasonSerializer = Objects2.nullable(StringSerializer.INSTANCE);
          return new KSerializer[]{IntSerializer.INSTANCE, reasonSerializer};
       }
 
       public final void serialize(Encoder encoder, LimitRequestBody value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         ModifierLocals output = encoder.beginStructure(descriptor);
+         ModifierLocals output = new ModifierLocals(encoder.beginStructure(descriptor));
          // Element indexes 0 and 1 must follow the order of the addElement calls in the static
          // block.
          output.encodeIntElement(0, value.requestedLimit, descriptor);
-         output.encodeNullableSerializableElement(descriptor, 1, NullSerializer.INSTANCE, value.reason);
+         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.reason);
          output.endStructure(descriptor);
       }
 
@@ -138,7 +139,7 @@ public final class LimitRequestBody {
                   return null;
                }
 
-               reason = (String)input.decodeNullableSerializableElement(descriptor, 1, NullSerializer.INSTANCE, reason);
+               reason = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, reason);
                mask |= 2;
             } else {
                requestedLimit = input.decodeIntElement(descriptor, 0);
@@ -160,7 +161,7 @@ public final class LimitRequestBody {
          INSTANCE = serializer;
          // The count 2 must equal the number of addElement calls; false makes each element
          // required.
-         PluginDescriptor pluginDescriptor = new PluginDescriptor("com.selrirex.dealer.data.LimitRequestBody", serializer, 2);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.LimitRequestBody", serializer, 2);
          pluginDescriptor.addElement("requestedLimit", false);
          pluginDescriptor.addElement("reason", false);
          descriptor = pluginDescriptor;

@@ -8,32 +8,32 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
 import unnamed.CollectionUtil;
 import unnamed.ComposerKey;
-import unnamed.CompositeDecoder;
-import unnamed.DeferredCallbacks;
-import unnamed.DeliveryModeList;
 import unnamed.Errors;
-import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
 import unnamed.ModifierLocals;
-import unnamed.NullSerializer;
 import unnamed.ObjectUtil;
 import unnamed.Objects2;
-import unnamed.ParcelWriter;
-import unnamed.PluginDescriptor;
-import unnamed.SerializableMarker;
-import unnamed.SerializerLazy;
 import unnamed.TransactionUtil;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Listing payload with eleven required elements; equals and hashCode compare all of them.
  */
-@SerializableMarker
+@Serializable
 public final class ListingBody {
    public static final ListingBody.Companion Companion = new ListingBody.Companion();
    public final long dealCategoryId;
@@ -48,15 +48,15 @@ public final class ListingBody {
    public final List deliveryModes;
    public final Map fields;
    // Lazily built serializers for the deliveryModes list and the fields map.
-   public static final SerializerLazy[] fieldSerializers;
+   public static final Lazy[] fieldSerializers;
 
    static {
       // Slot positions must match element indexes. Slots 0 to 8 stay null because those elements
       // use fixed serializers in childSerializers.
       ComposerKey deliveryModesFactory = new ComposerKey((byte) 19);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      fieldSerializers = new SerializerLazy[]{null, null, null, null, null, null, null, null, null, ParcelWriter.lazy(mode, deliveryModesFactory),
-            ParcelWriter.lazy(mode, new ComposerKey((byte) 20))};
+      fieldSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, deliveryModesFactory),
+            LazyKt.lazy(mode, new ComposerKey((byte) 20))};
    }
 
    // Used by the generated serializer; the mask flags which fields were read.
@@ -64,7 +64,7 @@ public final class ListingBody {
       // 2047 is eleven set bits, one per element from dealCategoryId (1) to fields (1024). Missing
       // fields alone gives 1023 & 2047 = 1023, which is rejected.
       if (2047 != (mask & 2047)) {
-         DeferredCallbacks.throwMissing(mask, 2047, ListingBody.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 2047, ListingBody.$serializer.INSTANCE.getDescriptor());
          // Reached only if throwMissing returns. Throwing null raises a NullPointerException, so
          // no partial object is built.
          throw null;
@@ -86,7 +86,7 @@ public final class ListingBody {
     * Stores the arguments without any presence check. A null fields map would later make hashCode
     * throw.
     */
-   public ListingBody(long dealCategoryId, String title, String description, String language, String condition, int price, boolean isNegotiable, int quantity, String city, DeliveryModeList deliveryModes, Map fields) {
+   public ListingBody(long dealCategoryId, String title, String description, String language, String condition, int price, boolean isNegotiable, int quantity, String city, List deliveryModes, Map fields) {
       this.dealCategoryId = dealCategoryId;
       this.title = title;
       this.description = description;
@@ -158,7 +158,7 @@ public final class ListingBody {
       }
    }
 
-   @GeneratedMarker
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final ListingBody.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -174,16 +174,16 @@ public final class ListingBody {
 
       @Override
       public final KSerializer[] childSerializers() {
-         SerializerLazy[] serializers = ListingBody.fieldSerializers;
+         Lazy[] serializers = ListingBody.fieldSerializers;
          // Entries must follow element indexes 0 to 10. Entries 9 and 10 come from
          // fieldSerializers, so serialize and deserialize use the same instances.
-         return new KSerializer[]{LongSerializer.INSTANCE, NullSerializer.INSTANCE, NullSerializer.INSTANCE, NullSerializer.INSTANCE, NullSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, NullSerializer.INSTANCE, (KSerializer)serializers[9].getValue(), (KSerializer)serializers[10].getValue()};
+         return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)serializers[9].getValue(), (KSerializer)serializers[10].getValue()};
       }
 
       public final void serialize(Encoder encoder, ListingBody value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         ModifierLocals output = encoder.beginStructure(descriptor);
-         SerializerLazy[] serializers = ListingBody.fieldSerializers;
+         ModifierLocals output = new ModifierLocals(encoder.beginStructure(descriptor));
+         Lazy[] serializers = ListingBody.fieldSerializers;
          // Indexes 0 to 10 follow the addElement order; changing one side alone pairs values with
          // the wrong names.
          output.encodeLongElement(descriptor, 0, value.dealCategoryId);
@@ -209,7 +209,7 @@ public final class ListingBody {
       public final ListingBody deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeDecoder input = decoder.beginStructure(descriptor);
-         SerializerLazy[] serializers = ListingBody.fieldSerializers;
+         Lazy[] serializers = ListingBody.fieldSerializers;
          boolean running = true;
          List deliveryModes = null;
          int mask = 0;
@@ -300,7 +300,7 @@ public final class ListingBody {
          INSTANCE = serializer;
          // The 11 must equal the addElement count and the number of set bits in 2047; false makes
          // each element required.
-         PluginDescriptor pluginDescriptor = new PluginDescriptor("com.selrirex.dealer.data.ListingBody", serializer, 11);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.ListingBody", serializer, 11);
          pluginDescriptor.addElement("dealCategoryId", false);
          pluginDescriptor.addElement("title", false);
          pluginDescriptor.addElement("description", false);

@@ -5,24 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.DeferredCallbacks;
 import unnamed.Errors;
-import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
 import unnamed.ModifierLocals;
-import unnamed.NullSerializer;
 import unnamed.ObjectUtil;
 import unnamed.Objects2;
-import unnamed.PluginDescriptor;
-import unnamed.SerializableMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Category with an optional parentId. equals and hashCode include parentId, so a null and a set
  * parentId make the objects differ.
  */
-@SerializableMarker
+@Serializable
 public final class ListingCategory {
    public static final ListingCategory.Companion Companion = new ListingCategory.Companion();
    public final long id;
@@ -34,7 +35,7 @@ public final class ListingCategory {
       // Only id (bit 1) and name (bit 2) are required; parentId's bit 4 is handled separately
       // below.
       if (3 != (mask & 3)) {
-         DeferredCallbacks.throwMissing(mask, 3, ListingCategory.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 3, ListingCategory.$serializer.INSTANCE.getDescriptor());
          // Reached only if throwMissing returns. Throwing null raises a NullPointerException, so
          // no partial object is built.
          throw null;
@@ -84,7 +85,7 @@ public final class ListingCategory {
       }
    }
 
-   @GeneratedMarker
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final ListingCategory.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -103,12 +104,12 @@ public final class ListingCategory {
          // One Long serializer serves id directly and, wrapped as nullable, also serves parentId.
          LongSerializer idSerializer = LongSerializer.INSTANCE;
          KSerializer parentIdSerializer = Objects2.nullable(idSerializer);
-         return new KSerializer[]{idSerializer, NullSerializer.INSTANCE, parentIdSerializer};
+         return new KSerializer[]{idSerializer, StringSerializer.INSTANCE, parentIdSerializer};
       }
 
       public final void serialize(Encoder encoder, ListingCategory value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         ModifierLocals output = encoder.beginStructure(descriptor);
+         ModifierLocals output = new ModifierLocals(encoder.beginStructure(descriptor));
          long id = value.id;
          Long parentId = value.parentId;
          output.encodeLongElement(descriptor, 0, id);
@@ -176,7 +177,7 @@ public final class ListingCategory {
       static {
          ListingCategory.$serializer serializer = new ListingCategory.$serializer();
          INSTANCE = serializer;
-         PluginDescriptor pluginDescriptor = new PluginDescriptor("com.selrirex.dealer.data.ListingCategory", serializer, 3);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.ListingCategory", serializer, 3);
          pluginDescriptor.addElement("id", false);
          pluginDescriptor.addElement("name", false);
          // true marks parentId optional. This is why the required mask is 3 rather than 7.

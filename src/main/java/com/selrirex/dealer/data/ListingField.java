@@ -5,23 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.DeferredCallbacks;
 import unnamed.Errors;
-import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
 import unnamed.ModifierLocals;
-import unnamed.NullSerializer;
 import unnamed.ObjectUtil;
 import unnamed.Objects2;
-import unnamed.PluginDescriptor;
-import unnamed.SerializableMarker;
 import unnamed.TransactionUtil;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Four required string elements, all compared in equals.
  */
-@SerializableMarker
+@Serializable
 public final class ListingField {
    public static final ListingField.Companion Companion = new ListingField.Companion();
    public final String key;
@@ -34,7 +35,7 @@ public final class ListingField {
       // 15 sets bits for key (1), label (2), value (4) and display (8). Without display the mask
       // is 7, and 7 & 15 = 7 is rejected.
       if (15 != (mask & 15)) {
-         DeferredCallbacks.throwMissing(mask, 15, ListingField.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 15, ListingField.$serializer.INSTANCE.getDescriptor());
          // Reached only if throwMissing returns. Throwing null raises a NullPointerException, so
          // no partial object is built.
          throw null;
@@ -79,7 +80,7 @@ public final class ListingField {
       }
    }
 
-   @GeneratedMarker
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final ListingField.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -96,13 +97,13 @@ public final class ListingField {
       @Override
       public final KSerializer[] childSerializers() {
          // The same serializer instance is reused for all four elements, indexes 0 to 3.
-         KSerializer stringSerializer = NullSerializer.INSTANCE;
+         KSerializer stringSerializer = StringSerializer.INSTANCE;
          return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
       }
 
       public final void serialize(Encoder encoder, ListingField value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         ModifierLocals output = encoder.beginStructure(descriptor);
+         ModifierLocals output = new ModifierLocals(encoder.beginStructure(descriptor));
          output.encodeStringElement(descriptor, 0, value.key);
          output.encodeStringElement(descriptor, 1, value.label);
          output.encodeStringElement(descriptor, 2, value.value);
@@ -173,7 +174,7 @@ public final class ListingField {
          ListingField.$serializer serializer = new ListingField.$serializer();
          INSTANCE = serializer;
          // The count 4 must match the addElement calls and the four bits of 15.
-         PluginDescriptor pluginDescriptor = new PluginDescriptor("com.selrirex.dealer.data.ListingField", serializer, 4);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.ListingField", serializer, 4);
          pluginDescriptor.addElement("key", false);
          pluginDescriptor.addElement("label", false);
          pluginDescriptor.addElement("value", false);

@@ -8,18 +8,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposerKey;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
 import unnamed.Errors;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Keep;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ModifierLocals;
 import unnamed.Objects2;
-import unnamed.ParcelWriter;
-import unnamed.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * A page of listing data plus its paging summary. Both elements are optional: a missing data
@@ -28,7 +29,7 @@ import unnamed.Serializable;
 @Serializable
 public final class ListingPage {
     // Lazily created serializer for the data list; the meta element has none here.
-    public static final LazyValue[] $childSerializers = new LazyValue[]{ParcelWriter.lazy(LazyMode.PUBLICATION, new ComposerKey((byte) 21)), null};
+    public static final Lazy[] $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComposerKey((byte) 21)), null};
     public static final com.selrirex.dealer.data.ListingPage.Companion Companion = new com.selrirex.dealer.data.ListingPage.Companion();
     public final List data;
     public final ListingPageMeta meta;
@@ -62,7 +63,7 @@ public final class ListingPage {
         return "ListingPage(data=" + this.data + ", meta=" + this.meta + ")";
     }
 
-    @Keep
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -93,7 +94,7 @@ public final class ListingPage {
             // The order of addElement calls fixes the indices that deserialize and serialize
             // switch on. Reordering them would send values to the wrong fields. true marks an
             // element that has a default.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.selrirex.dealer.data.ListingPage", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.ListingPage", serializer, 2);
             generatedDescriptor.addElement("data", true);
             generatedDescriptor.addElement("meta", true);
             descriptor = generatedDescriptor;
@@ -103,7 +104,7 @@ public final class ListingPage {
         public final ListingPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] childSerializers = ListingPage.$childSerializers;
+            Lazy[] childSerializers = ListingPage.$childSerializers;
             List list = null;
             boolean reading = true;
             // Bit 0 records data and bit 1 records meta. The constructor reads the mask to fill in
@@ -138,8 +139,8 @@ public final class ListingPage {
             ListingPageMeta meta = listingPage.meta;
             List data = listingPage.data;
             SerialDescriptor serialDescriptor = getDescriptor();
-            ModifierLocals output = encoder.beginStructure(serialDescriptor);
-            LazyValue[] childSerializers = ListingPage.$childSerializers;
+            ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDescriptor));
+            Lazy[] childSerializers = ListingPage.$childSerializers;
             // Data equal to the EmptyList default is left out unless the format asks for defaults.
             // Decoding then restores the same default.
             if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(data, EmptyList.INSTANCE)) {

@@ -9,19 +9,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Combiner;
 import unnamed.ComposerKey;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyMap;
 import unnamed.Errors;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Keep;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ModifierLocals;
 import unnamed.Objects2;
-import unnamed.ParcelWriter;
-import unnamed.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * A paging summary. Every element has a default: currentPage 1, lastPage 1, total 0, empty counts
@@ -30,7 +31,7 @@ import unnamed.Serializable;
 @Serializable
 public final class ListingPageMeta {
     // Only the counts map needs a lazily created serializer.
-    public static final LazyValue[] $childSerializers = new LazyValue[]{null, null, null, ParcelWriter.lazy(LazyMode.PUBLICATION, new ComposerKey((byte) 22)), null};
+    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComposerKey((byte) 22)), null};
     public static final com.selrirex.dealer.data.ListingPageMeta.Companion Companion = new com.selrirex.dealer.data.ListingPageMeta.Companion();
     public final int currentPage;
     public final Map counts;
@@ -46,7 +47,7 @@ public final class ListingPageMeta {
         this.currentPage = 1;
         this.lastPage = 1;
         this.total = 0;
-        this.counts = EmptyMap.INSTANCE;
+        this.counts = MapsKt.emptyMap();
         this.expiredRetentionDays = 10;
     }
 
@@ -95,7 +96,7 @@ public final class ListingPageMeta {
         return builder.toString();
     }
 
-    @Keep
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -126,7 +127,7 @@ public final class ListingPageMeta {
             INSTANCE = serializer;
             // The five addElement calls set the indices 0 to 4 used by deserialize and serialize.
             // All are marked as having defaults.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.selrirex.dealer.data.ListingPageMeta", serializer, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.ListingPageMeta", serializer, 5);
             generatedDescriptor.addElement("currentPage", true);
             generatedDescriptor.addElement("lastPage", true);
             generatedDescriptor.addElement("total", true);
@@ -139,7 +140,7 @@ public final class ListingPageMeta {
         public final ListingPageMeta deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] childSerializers = ListingPageMeta.$childSerializers;
+            Lazy[] childSerializers = ListingPageMeta.$childSerializers;
             int mask = 0;
             boolean reading = true;
             // These locals start at 0, not at the field defaults. They are used only when their
@@ -186,8 +187,8 @@ public final class ListingPageMeta {
             int lastPage = listingPageMeta.lastPage;
             int currentPage = listingPageMeta.currentPage;
             SerialDescriptor serialDescriptor = getDescriptor();
-            ModifierLocals output = encoder.beginStructure(serialDescriptor);
-            LazyValue[] childSerializers = ListingPageMeta.$childSerializers;
+            ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDescriptor));
+            Lazy[] childSerializers = ListingPageMeta.$childSerializers;
             // Each element equal to its default is skipped unless the format asks for defaults.
             // For example, a meta with currentPage 3 and everything else default writes only
             // currentPage.
@@ -200,7 +201,7 @@ public final class ListingPageMeta {
             if (output.shouldEncodeElementDefault(serialDescriptor) || total != 0) {
                 output.encodeIntElement(2, total, serialDescriptor);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(counts, EmptyMap.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(counts, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) childSerializers[3].getValue(), counts);
             }
             // The literal 10 here must stay equal to the constructor default for
@@ -237,7 +238,7 @@ public final class ListingPageMeta {
             this.total = total;
         }
         if ((mask & 8) == 0) {
-            this.counts = EmptyMap.INSTANCE;
+            this.counts = MapsKt.emptyMap();
         } else {
             this.counts = map;
         }

@@ -6,17 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Combiner;
-import unnamed.CompositeDecoder;
-import unnamed.DeferredCallbacks;
 import unnamed.Errors;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Keep;
-import unnamed.LongSerializer;
 import unnamed.ModifierLocals;
-import unnamed.NullSerializer;
 import unnamed.Objects2;
-import unnamed.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A photo with an id, a full-size url and a thumbnail url. None of them has a default, so all
@@ -62,7 +63,7 @@ public final class ListingPhoto {
         return Combiner.appendAndBuild(Combiner.startLongBuilder("ListingPhoto(id=", this.id, ", url=", this.url), ", thumbUrl=", this.thumbUrl, ")");
     }
 
-    @Keep
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -75,7 +76,7 @@ public final class ListingPhoto {
         public final KSerializer[] childSerializers() {
             // Array positions must follow the descriptor indices: 0 is id, 1 is url, 2 is
             // thumbUrl.
-            return new KSerializer[]{LongSerializer.INSTANCE, NullSerializer.INSTANCE, NullSerializer.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -91,7 +92,7 @@ public final class ListingPhoto {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.selrirex.dealer.data.ListingPhoto", serializer, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.ListingPhoto", serializer, 3);
             // false marks each element as required. This matches the 7 check in the constructor.
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("url", false);
@@ -133,7 +134,7 @@ public final class ListingPhoto {
 
         public final void serialize(Encoder encoder, ListingPhoto listingPhoto) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            ModifierLocals output = encoder.beginStructure(serialDescriptor);
+            ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDescriptor));
             // All three elements are always written, since none has a default that could be
             // skipped.
             output.encodeLongElement(serialDescriptor, 0, listingPhoto.id);
@@ -153,7 +154,7 @@ public final class ListingPhoto {
         // 7 is bits 0 to 2, so every element must have been read. For example, a mask of 5 (url
         // missing) fails and reports the missing field through the descriptor.
         if (7 != (mask & 7)) {
-            DeferredCallbacks.throwMissingField(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -6,19 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Combiner;
-import unnamed.CompositeDecoder;
-import unnamed.DeferredCallbacks;
 import unnamed.Errors;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Keep;
-import unnamed.LongSerializer;
 import unnamed.ModifierLocals;
-import unnamed.NullSerializer;
 import unnamed.Objects2;
-import unnamed.Serializable;
 import unnamed.TransactionUtil;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One sale of a listing. Only id is required. quantity defaults to 1, and channel, channelLabel,
@@ -90,7 +91,7 @@ public final class ListingSale {
         return builder.append(")").toString();
     }
 
-    @Keep
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -103,7 +104,7 @@ public final class ListingSale {
         public final KSerializer[] childSerializers() {
             // Array positions follow the indices 0 to 5. The four string elements are wrapped as
             // nullable so an explicit null can be written and read.
-            return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, Objects2.nullable(NullSerializer.INSTANCE), Objects2.nullable(NullSerializer.INSTANCE), Objects2.nullable(NullSerializer.INSTANCE), Objects2.nullable(NullSerializer.INSTANCE)};
+            return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, Objects2.nullable(StringSerializer.INSTANCE), Objects2.nullable(StringSerializer.INSTANCE), Objects2.nullable(StringSerializer.INSTANCE), Objects2.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -119,7 +120,7 @@ public final class ListingSale {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.selrirex.dealer.data.ListingSale", serializer, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.ListingSale", serializer, 6);
             // Only id is marked required (false). This matches the constructor, which checks bit 0
             // alone.
             generatedDescriptor.addElement("id", false);
@@ -158,16 +159,16 @@ public final class ListingSale {
                 } else if (index == 2) {
                     // An explicit null is accepted and still sets the bit. The result is the same
                     // object as when the element is absent.
-                    channel = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, NullSerializer.INSTANCE, channel);
+                    channel = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, channel);
                     mask |= 4;
                 } else if (index == 3) {
-                    channelLabel = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, NullSerializer.INSTANCE, channelLabel);
+                    channelLabel = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, channelLabel);
                     mask |= 8;
                 } else if (index == 4) {
-                    buyer = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, NullSerializer.INSTANCE, buyer);
+                    buyer = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, buyer);
                     mask |= 16;
                 } else if (index == 5) {
-                    createdAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, NullSerializer.INSTANCE, createdAt);
+                    createdAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, createdAt);
                     mask |= 32;
                 } else {
                     Errors.throwUnknownField(index);
@@ -180,7 +181,7 @@ public final class ListingSale {
 
         public final void serialize(Encoder encoder, ListingSale listingSale) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            ModifierLocals output = encoder.beginStructure(serialDescriptor);
+            ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDescriptor));
             long id = listingSale.id;
             String createdAt = listingSale.createdAt;
             String buyer = listingSale.buyer;
@@ -197,16 +198,16 @@ public final class ListingSale {
             // Null strings are skipped unless defaults are requested. Decoding turns an absent
             // element back into null, so the round trip holds.
             if (output.shouldEncodeElementDefault(serialDescriptor) || channel != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 2, NullSerializer.INSTANCE, channel);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, channel);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor) || channelLabel != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 3, NullSerializer.INSTANCE, channelLabel);
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, channelLabel);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor) || buyer != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 4, NullSerializer.INSTANCE, buyer);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, buyer);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor) || createdAt != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 5, NullSerializer.INSTANCE, createdAt);
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, createdAt);
             }
             output.endStructure(serialDescriptor);
         }
@@ -228,7 +229,7 @@ public final class ListingSale {
         // A missing id fails even when every other element is present. For example, a mask of 2
         // (only quantity) is rejected.
         if (1 != (mask & 1)) {
-            DeferredCallbacks.throwMissingField(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -6,21 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DecodingErrors;
-import unnamed.DeferredCallbacks;
-import unnamed.GeneratedApi;
-import unnamed.ModelDescriptor;
-import unnamed.ModelSerializer;
 import unnamed.ModifierLocals;
-import unnamed.NullSerializer;
 import unnamed.Objects2;
-import unnamed.SerializableModel;
 import unnamed.StructureDecoder;
 import unnamed.TransactionUtil;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire model with one required field; both constructors store the given locale unchanged.
  */
-@SerializableModel
+@Serializable
 public final class LocaleBody {
 
     public static final Companion Companion = new Companion();
@@ -32,7 +33,7 @@ public final class LocaleBody {
         // Bit 0 stands for "locale", and deserialize sets it only when element 0 arrives. Input
         // without a locale is reported here rather than producing an object with a null field.
         if (1 != (seenMask & 1)) {
-            DeferredCallbacks.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // Ends the branch with an exception even if the call above returns; throwing null
             // raises a NullPointerException.
             throw null;
@@ -70,8 +71,8 @@ public final class LocaleBody {
         return TransactionUtil.concat("LocaleBody(locale=", locale, ")");
     }
 
-    @GeneratedApi
-    public static final class $serializer implements ModelSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -79,13 +80,13 @@ public final class LocaleBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{NullSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final LocaleBody deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
             // Loop flag, cleared once the decoder returns -1 because no elements remain.
             int reading = 1;
             int seenMask = 0;
@@ -121,7 +122,7 @@ public final class LocaleBody {
 
         public final void serialize(Encoder encoder, LocaleBody value) {
             SerialDescriptor desc = descriptor;
-            ModifierLocals output = encoder.beginStructure(desc);
+            ModifierLocals output = new ModifierLocals(encoder.beginStructure(desc));
             output.writeStringElement(desc, 0, value.locale);
             output.completeStructure(desc);
         }
@@ -145,7 +146,7 @@ public final class LocaleBody {
             INSTANCE = serializer;
             // Element count 1 must equal the number of addElement calls and the indices used when
             // reading and writing.
-            ModelDescriptor elements = new ModelDescriptor("com.selrirex.dealer.data.LocaleBody", serializer, 1);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.LocaleBody", serializer, 1);
             // false means the element has no default, which is why the mask constructor requires
             // bit 0.
             elements.addElement("locale", false);

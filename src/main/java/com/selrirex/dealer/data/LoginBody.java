@@ -7,22 +7,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DataClassSupport;
 import unnamed.DecodingErrors;
-import unnamed.DeferredCallbacks;
-import unnamed.GeneratedApi;
-import unnamed.ModelDescriptor;
-import unnamed.ModelSerializer;
 import unnamed.ModifierLocals;
-import unnamed.NullSerializer;
 import unnamed.Objects2;
-import unnamed.SerializableModel;
 import unnamed.StructureDecoder;
 import unnamed.TransactionUtil;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Login request body with three required string fields, all of which must be present when
  * decoding.
  */
-@SerializableModel
+@Serializable
 public final class LoginBody {
 
     public static final Companion Companion = new Companion();
@@ -37,7 +38,7 @@ public final class LoginBody {
         // login and password are read, the mask is 3, and 3 & 7 = 3 ≠ 7, so the call reports
         // deviceName as missing.
         if (7 != (seenMask & 7)) {
-            DeferredCallbacks.throwMissingFields(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             // Ends the branch with an exception even if the call above returns; throwing null
             // raises a NullPointerException.
             throw null;
@@ -90,8 +91,8 @@ public final class LoginBody {
                 deviceName, ")");
     }
 
-    @GeneratedApi
-    public static final class $serializer implements ModelSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -99,13 +100,13 @@ public final class LoginBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{NullSerializer.INSTANCE, NullSerializer.INSTANCE, NullSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public final LoginBody deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
             int reading = 1;
             int seenMask = 0;
             String login = null;
@@ -151,7 +152,7 @@ public final class LoginBody {
 
         public final void serialize(Encoder encoder, LoginBody value) {
             SerialDescriptor desc = descriptor;
-            ModifierLocals output = encoder.beginStructure(desc);
+            ModifierLocals output = new ModifierLocals(encoder.beginStructure(desc));
             // All three fields are written unconditionally because none has a default.
             output.writeStringElement(desc, 0, value.login);
             output.writeStringElement(desc, 1, value.password);
@@ -178,7 +179,7 @@ public final class LoginBody {
             INSTANCE = serializer;
             // Count 3 and the addElement order fix indices 0–2 for reading, writing and
             // childSerializers.
-            ModelDescriptor elements = new ModelDescriptor("com.selrirex.dealer.data.LoginBody", serializer, 3);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.LoginBody", serializer, 3);
             elements.addElement("login", false);
             elements.addElement("password", false);
             elements.addElement("deviceName", false);

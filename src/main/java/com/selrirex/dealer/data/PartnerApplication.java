@@ -9,34 +9,35 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DataClassSupport;
 import unnamed.DecodingErrors;
-import unnamed.DeferredCallbacks;
-import unnamed.EmptyList;
-import unnamed.GeneratedApi;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ListHash;
-import unnamed.LongValueSerializer;
-import unnamed.ModelDescriptor;
-import unnamed.ModelSerializer;
 import unnamed.ModifierLocals;
-import unnamed.NullSerializer;
 import unnamed.Objects2;
-import unnamed.ParcelWriter;
-import unnamed.SerializableModel;
-import unnamed.SerializerProvider;
+import unnamed.ComposerKey;
 import unnamed.StructureDecoder;
 import unnamed.TransactionUtil;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Partner application as received. Only id is required; every other field falls back to the
  * default chosen in the mask constructor.
  */
-@SerializableModel
+@Serializable
 public final class PartnerApplication {
 
     public static final Companion Companion = new Companion();
     // Лениво создаваемые сериализаторы полей; заполнен только элемент списка каналов.
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     public final long id;
     public final String name;
@@ -50,10 +51,10 @@ public final class PartnerApplication {
     public final String decidedAt;
 
     static {
-        SerializerProvider provider = new SerializerProvider((byte) 0);
+        ComposerKey provider = new ComposerKey((byte) 19);
         // The only non-null slot is index 4, which equals the element index of "channels". Read,
         // write and childSerializers all fetch it by that index.
-        lazySerializers = new LazyValue[]{null, null, null, null, ParcelWriter.lazy(LazyMode.PUBLICATION, provider), null, null, null, null, null};
+        lazySerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null, null, null, null, null};
     }
 
     // Конструктор для десериализации: отсутствующие необязательные поля получают значения по умолчанию.
@@ -62,7 +63,7 @@ public final class PartnerApplication {
         // Only bit 0 (id) is required. The other bits decide between the decoded value and a
         // default.
         if (1 != (seenMask & 1)) {
-            DeferredCallbacks.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -118,8 +119,8 @@ public final class PartnerApplication {
         this.decidedAt = decidedAt;
     }
 
-    @GeneratedApi
-    public static final class $serializer implements ModelSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -127,17 +128,17 @@ public final class PartnerApplication {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = PartnerApplication.lazySerializers;
+            Lazy[] lazySerializers = PartnerApplication.lazySerializers;
             // Entries must follow element indices 0–9. Nullable wrappers appear only at 7–9, the
             // elements read with readNullableElement.
-            return new KSerializer[]{LongValueSerializer.INSTANCE, NullSerializer.INSTANCE, NullSerializer.INSTANCE, NullSerializer.INSTANCE, (KSerializer) lazySerializers[4].getValue(), NullSerializer.INSTANCE, NullSerializer.INSTANCE, Objects2.nullable(NullSerializer.INSTANCE), Objects2.nullable(NullSerializer.INSTANCE), Objects2.nullable(NullSerializer.INSTANCE)};
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[4].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, Objects2.nullable(StringSerializer.INSTANCE), Objects2.nullable(StringSerializer.INSTANCE), Objects2.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final PartnerApplication deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
-            LazyValue[] lazySerializers = PartnerApplication.lazySerializers;
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
+            Lazy[] lazySerializers = PartnerApplication.lazySerializers;
             int reading = 1;
             int seenMask = 0;
             // Placeholders only; the constructor ignores any of them whose bit stays clear.
@@ -190,15 +191,15 @@ public final class PartnerApplication {
                     case 7:
                         // The bit is set even when null is decoded, so an explicit null and an
                         // absent element both give null.
-                        decisionReason = (String) input.readNullableElement(desc, 7, NullSerializer.INSTANCE, decisionReason);
+                        decisionReason = (String) input.readNullableElement(desc, 7, StringSerializer.INSTANCE, decisionReason);
                         seenMask |= 128;
                         break;
                     case 8:
-                        createdAt = (String) input.readNullableElement(desc, 8, NullSerializer.INSTANCE, createdAt);
+                        createdAt = (String) input.readNullableElement(desc, 8, StringSerializer.INSTANCE, createdAt);
                         seenMask |= 256;
                         break;
                     case 9:
-                        decidedAt = (String) input.readNullableElement(desc, 9, NullSerializer.INSTANCE, decidedAt);
+                        decidedAt = (String) input.readNullableElement(desc, 9, StringSerializer.INSTANCE, decidedAt);
                         seenMask |= 512;
                         break;
                     default:
@@ -219,8 +220,8 @@ public final class PartnerApplication {
         // Поля со значениями по умолчанию пишутся только если они изменены или кодировщик требует их всегда.
         public final void serialize(Encoder encoder, PartnerApplication value) {
             SerialDescriptor desc = descriptor;
-            ModifierLocals output = encoder.beginStructure(desc);
-            LazyValue[] lazySerializers = PartnerApplication.lazySerializers;
+            ModifierLocals output = new ModifierLocals(encoder.beginStructure(desc));
+            Lazy[] lazySerializers = PartnerApplication.lazySerializers;
             output.writeLongElement(desc, 0, value.id);
             // Example: a value with name "" and status "pending" omits elements 1 and 5 unless
             // defaults must be written. Decoding then restores "" and "pending" through the mask
@@ -248,13 +249,13 @@ public final class PartnerApplication {
             // Nullable fields are compared with null directly, matching their null defaults in the
             // constructor.
             if (output.shouldWriteDefaults(desc) || value.decisionReason != null) {
-                output.writeNullableElement(desc, 7, NullSerializer.INSTANCE, value.decisionReason);
+                output.writeNullableElement(desc, 7, StringSerializer.INSTANCE, value.decisionReason);
             }
             if (output.shouldWriteDefaults(desc) || value.createdAt != null) {
-                output.writeNullableElement(desc, 8, NullSerializer.INSTANCE, value.createdAt);
+                output.writeNullableElement(desc, 8, StringSerializer.INSTANCE, value.createdAt);
             }
             if (output.shouldWriteDefaults(desc) || value.decidedAt != null) {
-                output.writeNullableElement(desc, 9, NullSerializer.INSTANCE, value.decidedAt);
+                output.writeNullableElement(desc, 9, StringSerializer.INSTANCE, value.decidedAt);
             }
             output.completeStructure(desc);
         }
@@ -278,7 +279,7 @@ public final class PartnerApplication {
             INSTANCE = serializer;
             // Count 10 must equal the number of addElement calls. Indices follow field declaration
             // order.
-            ModelDescriptor elements = new ModelDescriptor("com.selrirex.dealer.data.PartnerApplication", serializer, 10);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.PartnerApplication", serializer, 10);
             // Only id is marked false, matching the single required bit checked in the
             // constructor.
             elements.addElement("id", false);

@@ -9,32 +9,32 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DataClassSupport;
 import unnamed.DecodingErrors;
-import unnamed.DeferredCallbacks;
-import unnamed.GeneratedApi;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.ListBase;
 import unnamed.ListHash;
-import unnamed.ModelDescriptor;
-import unnamed.ModelSerializer;
 import unnamed.ModifierLocals;
-import unnamed.NullSerializer;
 import unnamed.Objects2;
-import unnamed.ParcelWriter;
-import unnamed.SerializableModel;
-import unnamed.SerializerProvider;
+import unnamed.ComposerKey;
 import unnamed.StructureDecoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Request body for a partner application. All four elements are required on input, though audience
  * and motivation may hold null.
  */
-@SerializableModel
+@Serializable
 public final class PartnerApplicationBody {
 
     public static final Companion Companion = new Companion();
     // Лениво создаваемые сериализаторы полей; заполнен только элемент списка каналов.
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     public final String city;
     public final List channels;
@@ -42,9 +42,9 @@ public final class PartnerApplicationBody {
     public final String motivation;
 
     static {
-        SerializerProvider provider = new SerializerProvider((byte) 1);
+        ComposerKey provider = new ComposerKey((byte) 19);
         // The channels serializer sits at index 1, the same as its element index.
-        lazySerializers = new LazyValue[]{null, ParcelWriter.lazy(LazyMode.PUBLICATION, provider), null, null};
+        lazySerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null, null};
     }
 
     // Конструктор для десериализации: биты маски отмечают прочитанные поля.
@@ -53,7 +53,7 @@ public final class PartnerApplicationBody {
         // 15, so decoding fails even though audience is nullable. A null value has to be sent
         // explicitly.
         if (15 != (seenMask & 0xf)) {
-            DeferredCallbacks.throwMissingFields(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             // Ends the branch with an exception even if the call above returns; throwing null
             // raises a NullPointerException.
             throw null;
@@ -67,7 +67,7 @@ public final class PartnerApplicationBody {
     /**
      * Takes a ListBase, which the field holds as a List.
      */
-    public PartnerApplicationBody(String city, ListBase channels, String audience, String motivation) {
+    public PartnerApplicationBody(String city, List channels, String audience, String motivation) {
         super();
         this.city = city;
         this.channels = channels;
@@ -75,8 +75,8 @@ public final class PartnerApplicationBody {
         this.motivation = motivation;
     }
 
-    @GeneratedApi
-    public static final class $serializer implements ModelSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -84,16 +84,16 @@ public final class PartnerApplicationBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = PartnerApplicationBody.lazySerializers;
+            Lazy[] lazySerializers = PartnerApplicationBody.lazySerializers;
             // Nullable wrappers apply only to audience and motivation, at indices 2 and 3.
-            return new KSerializer[]{NullSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), Objects2.nullable(NullSerializer.INSTANCE), Objects2.nullable(NullSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), Objects2.nullable(StringSerializer.INSTANCE), Objects2.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final PartnerApplicationBody deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
-            LazyValue[] lazySerializers = PartnerApplicationBody.lazySerializers;
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
+            Lazy[] lazySerializers = PartnerApplicationBody.lazySerializers;
             int reading = 1;
             int seenMask = 0;
             String city = null;
@@ -119,11 +119,11 @@ public final class PartnerApplicationBody {
                     case 2:
                         // An explicit null still sets bit 2, which satisfies the required-field
                         // check.
-                        audience = (String) input.readNullableElement(desc, 2, NullSerializer.INSTANCE, audience);
+                        audience = (String) input.readNullableElement(desc, 2, StringSerializer.INSTANCE, audience);
                         seenMask |= 4;
                         break;
                     case 3:
-                        motivation = (String) input.readNullableElement(desc, 3, NullSerializer.INSTANCE, motivation);
+                        motivation = (String) input.readNullableElement(desc, 3, StringSerializer.INSTANCE, motivation);
                         seenMask |= 8;
                         break;
                     default:
@@ -143,14 +143,14 @@ public final class PartnerApplicationBody {
 
         public final void serialize(Encoder encoder, PartnerApplicationBody value) {
             SerialDescriptor desc = descriptor;
-            ModifierLocals output = encoder.beginStructure(desc);
-            LazyValue[] lazySerializers = PartnerApplicationBody.lazySerializers;
+            ModifierLocals output = new ModifierLocals(encoder.beginStructure(desc));
+            Lazy[] lazySerializers = PartnerApplicationBody.lazySerializers;
             // All four elements are written every time, nulls included, so the output always
             // carries every element this decoder requires.
             output.writeStringElement(desc, 0, value.city);
             output.writeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), value.channels);
             // One serializer instance serves both nullable strings.
-            NullSerializer stringSerializer = NullSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             output.writeNullableElement(desc, 2, stringSerializer, value.audience);
             output.writeNullableElement(desc, 3, stringSerializer, value.motivation);
             output.completeStructure(desc);
@@ -173,7 +173,7 @@ public final class PartnerApplicationBody {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            ModelDescriptor elements = new ModelDescriptor("com.selrirex.dealer.data.PartnerApplicationBody", serializer, 4);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.PartnerApplicationBody", serializer, 4);
             // Every element is marked false, including the two nullable ones. Present-but-null is
             // accepted; absent is not.
             elements.addElement("city", false);

@@ -5,26 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerializerMarker;
-import unnamed.GeneratedClassSerializer;
 import unnamed.ModifierLocals;
-import unnamed.GeneratedDescriptor;
-import unnamed.DeferredCallbacks;
 import unnamed.HashHelpers;
 import unnamed.DecodingErrors;
-import unnamed.SerializableModel;
-import unnamed.LongCodec;
 import unnamed.Objects2;
-import unnamed.IntCodec;
-import unnamed.NullSerializer;
 import unnamed.StructureDecoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire model for one commission entry. Each element's index comes from its addElement order below
  * (id=0 through earnedAt=10), not from the field order above. That index is also the mask bit (1
  * << index) and the slot in childSerializers, so all of these must change together.
  */
-@SerializableModel
+@Serializable
 public final class PartnerCommission {
     public static final Companion Companion = new Companion();
     public final int amount;
@@ -45,8 +46,8 @@ public final class PartnerCommission {
         }
     }
 
-    @SerializerMarker
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -56,7 +57,7 @@ public final class PartnerCommission {
             INSTANCE = serializer;
             // The 11 here must equal the number of addElement calls. Only id and status pass
             // false, and these are the two bits the constructor requires.
-            GeneratedDescriptor classDescriptor = new GeneratedDescriptor("com.selrirex.dealer.data.PartnerCommission", serializer, 11);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.PartnerCommission", serializer, 11);
             classDescriptor.addElement("id", false);
             classDescriptor.addElement("order", true);
             classDescriptor.addElement("source", true);
@@ -76,19 +77,19 @@ public final class PartnerCommission {
 
         @Override
         public final KSerializer[] childSerializers() {
-            NullSerializer nullSerializer = NullSerializer.INSTANCE;
+            StringSerializer nullSerializer = StringSerializer.INSTANCE;
             KSerializer orderSerializer = Objects2.nullable(nullSerializer);
             KSerializer createdAtSerializer = Objects2.nullable(nullSerializer);
             KSerializer earnedAtSerializer = Objects2.nullable(nullSerializer);
             // Slots follow the descriptor indices: 0 is id, 4 and 6 are the two int amounts, and
             // 1, 9 and 10 are the elements that may be null.
-            return new KSerializer[]{LongCodec.INSTANCE, orderSerializer, nullSerializer, nullSerializer, IntCodec.INSTANCE, nullSerializer, IntCodec.INSTANCE, nullSerializer, nullSerializer, createdAtSerializer, earnedAtSerializer};
+            return new KSerializer[]{LongSerializer.INSTANCE, orderSerializer, nullSerializer, nullSerializer, IntSerializer.INSTANCE, nullSerializer, IntSerializer.INSTANCE, nullSerializer, nullSerializer, createdAtSerializer, earnedAtSerializer};
         }
 
         @Override
         public final PartnerCommission deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             // These locals only hold what was read. If an element's mask bit stays clear, the
             // constructor assigns its default instead, so these initial 0 and null values never
             // reach the object.
@@ -120,7 +121,7 @@ public final class PartnerCommission {
                         mask |= 1;
                         continue;
                     case 1:
-                        order = (String) structure.decodeNullableElement(serialDescriptor, 1, NullSerializer.INSTANCE, order);
+                        order = (String) structure.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, order);
                         mask |= 2;
                         continue;
                     case 2:
@@ -152,11 +153,11 @@ public final class PartnerCommission {
                         mask |= 256;
                         continue;
                     case 9:
-                        createdAt = (String) structure.decodeNullableElement(serialDescriptor, 9, NullSerializer.INSTANCE, createdAt);
+                        createdAt = (String) structure.decodeNullableElement(serialDescriptor, 9, StringSerializer.INSTANCE, createdAt);
                         mask |= 512;
                         continue;
                     case 10:
-                        earnedAt = (String) structure.decodeNullableElement(serialDescriptor, 10, NullSerializer.INSTANCE, earnedAt);
+                        earnedAt = (String) structure.decodeNullableElement(serialDescriptor, 10, StringSerializer.INSTANCE, earnedAt);
                         mask |= 1024;
                         continue;
                     // Any index outside 0..10 is passed to DecodingErrors.unknownIndex rather than
@@ -184,13 +185,13 @@ public final class PartnerCommission {
 
         public final void serialize(Encoder encoder, PartnerCommission value) {
             SerialDescriptor serialDescriptor = descriptor;
-            ModifierLocals output = encoder.beginStructure(serialDescriptor);
+            ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDescriptor));
             // id has no default, so it is written unconditionally, and so is status below.
             output.encodeLongElement(serialDescriptor, 0, value.id);
             // Optional elements are written only when they differ from their defaults
             String order = value.order;
             if (output.shouldEncodeDefaults(serialDescriptor) || order != null) {
-                output.encodeNullableElement(serialDescriptor, 1, NullSerializer.INSTANCE, order);
+                output.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, order);
             }
             String source = value.source;
             // The "" and 0 tested in these conditions must stay identical to the defaults the
@@ -224,11 +225,11 @@ public final class PartnerCommission {
             }
             String createdAt = value.createdAt;
             if (output.shouldEncodeDefaults(serialDescriptor) || createdAt != null) {
-                output.encodeNullableElement(serialDescriptor, 9, NullSerializer.INSTANCE, createdAt);
+                output.encodeNullableElement(serialDescriptor, 9, StringSerializer.INSTANCE, createdAt);
             }
             String earnedAt = value.earnedAt;
             if (output.shouldEncodeDefaults(serialDescriptor) || earnedAt != null) {
-                output.encodeNullableElement(serialDescriptor, 10, NullSerializer.INSTANCE, earnedAt);
+                output.encodeNullableElement(serialDescriptor, 10, StringSerializer.INSTANCE, earnedAt);
             }
             output.endStructure(serialDescriptor);
         }
@@ -256,7 +257,7 @@ public final class PartnerCommission {
         if (129 != (mask & 0x81)) {
             // 0x81 is 129 = 1 + 128. A mask of 193 passes. A mask of 65 (id and amount only)
             // leaves bit 7 clear and ends here.
-            DeferredCallbacks.throwMissingFields(mask, 129, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 129, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -5,21 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerializerMarker;
-import unnamed.GeneratedClassSerializer;
 import unnamed.ModifierLocals;
-import unnamed.BooleanCodec;
-import unnamed.GeneratedDescriptor;
 import unnamed.DecodingErrors;
-import unnamed.SerializableModel;
 import unnamed.Objects2;
 import unnamed.StructureDecoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Wrapper around a partner space and an application. Every element is optional, so even an empty
  * object decodes without a missing-field error.
  */
-@SerializableModel
+@Serializable
 public final class PartnerEnvelope {
     public static final Companion Companion = new Companion();
     public final PartnerSpace data;
@@ -32,8 +33,8 @@ public final class PartnerEnvelope {
         }
     }
 
-    @SerializerMarker
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         /**
          * This initializer runs before the static block below, because Java runs static
@@ -44,7 +45,7 @@ public final class PartnerEnvelope {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor classDescriptor = new GeneratedDescriptor("com.selrirex.dealer.data.PartnerEnvelope", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.PartnerEnvelope", INSTANCE, 3);
             classDescriptor.addElement("data", true);
             classDescriptor.addElement("application", true);
             classDescriptor.addElement("applicationsEnabled", true);
@@ -56,13 +57,13 @@ public final class PartnerEnvelope {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{Objects2.nullable(PartnerSpace.$serializer.INSTANCE), Objects2.nullable(com.selrirex.dealer.data.PartnerApplication.$serializer.INSTANCE), BooleanCodec.INSTANCE};
+            return new KSerializer[]{Objects2.nullable(PartnerSpace.$serializer.INSTANCE), Objects2.nullable(com.selrirex.dealer.data.PartnerApplication.$serializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final PartnerEnvelope deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             boolean running = true;
             int mask = 0;
             PartnerSpace partnerSpace = null;
@@ -109,7 +110,7 @@ public final class PartnerEnvelope {
             PartnerApplication application = value.application;
             PartnerSpace data = value.data;
             SerialDescriptor serialDescriptor = descriptor;
-            ModifierLocals output = encoder.beginStructure(serialDescriptor);
+            ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDescriptor));
             if (output.shouldEncodeDefaults(serialDescriptor) || data != null) {
                 output.encodeNullableElement(serialDescriptor, 0, PartnerSpace.$serializer.INSTANCE, data);
             }

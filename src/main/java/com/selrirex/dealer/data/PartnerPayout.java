@@ -5,26 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerializerMarker;
-import unnamed.GeneratedClassSerializer;
 import unnamed.ModifierLocals;
-import unnamed.GeneratedDescriptor;
-import unnamed.DeferredCallbacks;
 import unnamed.HashHelpers;
 import unnamed.DecodingErrors;
-import unnamed.SerializableModel;
-import unnamed.LongCodec;
 import unnamed.Objects2;
-import unnamed.IntCodec;
-import unnamed.NullSerializer;
 import unnamed.StructureDecoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire model for one payout. id and amount are required, and method, reference and paidAt default
  * to null. As in the other models, an element's addElement index is both its mask bit and its
  * childSerializers slot.
  */
-@SerializableModel
+@Serializable
 public final class PartnerPayout {
     public static final Companion Companion = new Companion();
     public final int amount;
@@ -39,8 +40,8 @@ public final class PartnerPayout {
         }
     }
 
-    @SerializerMarker
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -48,7 +49,7 @@ public final class PartnerPayout {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor classDescriptor = new GeneratedDescriptor("com.selrirex.dealer.data.PartnerPayout", serializer, 5);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.PartnerPayout", serializer, 5);
             // false marks id and amount as required. These are the two bits, 3 = 1 + 2, that the
             // constructor checks.
             classDescriptor.addElement("id", false);
@@ -64,14 +65,14 @@ public final class PartnerPayout {
 
         @Override
         public final KSerializer[] childSerializers() {
-            NullSerializer nullSerializer = NullSerializer.INSTANCE;
-            return new KSerializer[]{LongCodec.INSTANCE, IntCodec.INSTANCE, Objects2.nullable(nullSerializer), Objects2.nullable(nullSerializer), Objects2.nullable(nullSerializer)};
+            StringSerializer nullSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, Objects2.nullable(nullSerializer), Objects2.nullable(nullSerializer), Objects2.nullable(nullSerializer)};
         }
 
         @Override
         public final PartnerPayout deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             String reference = null;
             long id = 0;
             String method = null;
@@ -92,16 +93,16 @@ public final class PartnerPayout {
                     amount = structure.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    method = (String) structure.decodeNullableElement(serialDescriptor, 2, NullSerializer.INSTANCE, method);
+                    method = (String) structure.decodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, method);
                     mask |= 4;
                 } else if (index == 3) {
-                    reference = (String) structure.decodeNullableElement(serialDescriptor, 3, NullSerializer.INSTANCE, reference);
+                    reference = (String) structure.decodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reference);
                     mask |= 8;
                 } else if (index != 4) {
                     DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
-                    paidAt = (String) structure.decodeNullableElement(serialDescriptor, 4, NullSerializer.INSTANCE, paidAt);
+                    paidAt = (String) structure.decodeNullableElement(serialDescriptor, 4, StringSerializer.INSTANCE, paidAt);
                     mask |= 16;
                 }
             }
@@ -121,7 +122,7 @@ public final class PartnerPayout {
 
         public final void serialize(Encoder encoder, PartnerPayout value) {
             SerialDescriptor serialDescriptor = descriptor;
-            ModifierLocals output = encoder.beginStructure(serialDescriptor);
+            ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDescriptor));
             output.encodeLongElement(serialDescriptor, 0, value.id);
             // amount is written even when it is 0. It has no default, so omitting it would fail
             // decoding.
@@ -130,13 +131,13 @@ public final class PartnerPayout {
             // unless defaults are requested. On read, a skipped element and an explicit null both
             // end up as null.
             if (output.shouldEncodeDefaults(serialDescriptor) || value.method != null) {
-                output.encodeNullableElement(serialDescriptor, 2, NullSerializer.INSTANCE, value.method);
+                output.encodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.method);
             }
             if (output.shouldEncodeDefaults(serialDescriptor) || value.reference != null) {
-                output.encodeNullableElement(serialDescriptor, 3, NullSerializer.INSTANCE, value.reference);
+                output.encodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.reference);
             }
             if (output.shouldEncodeDefaults(serialDescriptor) || value.paidAt != null) {
-                output.encodeNullableElement(serialDescriptor, 4, NullSerializer.INSTANCE, value.paidAt);
+                output.encodeNullableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.paidAt);
             }
             output.endStructure(serialDescriptor);
         }
@@ -159,7 +160,7 @@ public final class PartnerPayout {
             // An input carrying only id gives mask 1, and 1 & 3 = 1, so decoding stops here. The
             // check is on presence, not value: an amount of 0 that was present still sets bit
             // value 2.
-            DeferredCallbacks.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

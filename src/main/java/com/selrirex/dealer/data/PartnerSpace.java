@@ -7,25 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.FieldPresence;
-import unnamed.GeneratedSerializer;
 import unnamed.HashBuilder;
 import unnamed.HashCombiner;
-import unnamed.InternalApi;
-import unnamed.Lazy;
 import unnamed.LazySerializerInit;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects2;
-import unnamed.ParcelWriter;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.ThrowHelper;
 import unnamed.TransactionUtil;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.ModifierLocals;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class PartnerSpace {
@@ -35,7 +36,7 @@ public final class PartnerSpace {
      * serializers, and the rest stay null and are never read. PUBLICATION lets concurrent callers
      * race to initialise a slot.
      */
-    public static final Lazy[] lazySerializers = {null, null, null, null, null, null, null, null, null, null, ParcelWriter.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerInit((byte) 6)), ParcelWriter.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerInit((byte) 7))};
+    public static final Lazy[] lazySerializers = {null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerInit((byte) 6)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerInit((byte) 7))};
     public final String advantage;
     public final String affiliateUrl;
     public final boolean active;
@@ -49,7 +50,7 @@ public final class PartnerSpace {
     public final String shareMessage;
     public final PartnerStats stats;
 
-    @InternalApi
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -192,7 +193,7 @@ public final class PartnerSpace {
         public final void serialize(Encoder encoder, PartnerSpace value) {
             List payouts2 = value.payouts;
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder ml = encoder.beginStructure(serialDesc);
+            ModifierLocals ml = new ModifierLocals(encoder.beginStructure(serialDesc));
             Lazy[] lazySerializers2 = PartnerSpace.lazySerializers;
             String name = value.name;
             List commissions = value.commissions;
@@ -268,7 +269,7 @@ public final class PartnerSpace {
         // so it fails here. throwMissingFields gets the mask, the required bits and the descriptor
         // so it can name what is missing.
         if ((i & 3) != 3) {
-            FieldPresence.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns. Throwing null then raises a
             // NullPointerException, so construction still never completes.
             throw null;

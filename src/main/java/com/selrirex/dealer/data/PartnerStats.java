@@ -5,16 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.HashBuilder;
-import unnamed.InternalApi;
-import unnamed.IntSerializer;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
 import unnamed.ThrowHelper;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.ModifierLocals;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @Serializable
 public final class PartnerStats {
@@ -27,7 +28,7 @@ public final class PartnerStats {
     public final int paid;
     public final int pending;
 
-    @InternalApi
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -133,7 +134,7 @@ public final class PartnerStats {
             int earned = value.earned;
             int pending = value.pending;
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder ml = encoder.beginStructure(serialDesc);
+            ModifierLocals ml = new ModifierLocals(encoder.beginStructure(serialDesc));
             // Zero values are skipped unless the format asks for defaults
             if (ml.shouldEncodeElementDefault(serialDesc) || pending != 0) {
                 // encodeIntElement takes the index first and the descriptor last, in a different

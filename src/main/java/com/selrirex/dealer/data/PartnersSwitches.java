@@ -5,22 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.InternalApi;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
 import unnamed.ThrowHelper;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.ModifierLocals;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @Serializable
 public final class PartnersSwitches {
     public static final Companion Companion = new Companion();
     public final boolean applicationsEnabled;
 
-    @InternalApi
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -76,7 +77,7 @@ public final class PartnersSwitches {
         public final void serialize(Encoder encoder, PartnersSwitches value) {
             boolean argBoolean = value.applicationsEnabled;
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder ml = encoder.beginStructure(serialDesc);
+            ModifierLocals ml = new ModifierLocals(encoder.beginStructure(serialDesc));
             // The default (true) is skipped unless the format asks for defaults
             if (ml.shouldEncodeElementDefault(serialDesc) || !argBoolean) {
                 ml.encodeBooleanElement(serialDesc, 0, argBoolean);

@@ -5,23 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bl0;
 import unnamed.dr2;
-import unnamed.e71;
 import unnamed.iy3;
-import unnamed.js;
 import unnamed.kp2;
-import unnamed.ky0;
 import unnamed.l81;
 import unnamed.lv0;
-import unnamed.m93;
 import unnamed.oj1;
-import unnamed.si3;
 import unnamed.t80;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 // ---------- DTOs ----------
 
-@m93
+@Serializable
 public final class PlatformMethod {
 	public static final Companion Companion = new Companion();
 	public final String value;
@@ -34,7 +35,7 @@ public final class PlatformMethod {
 		// Bits 1 and 2 (value and label) must both be set. For example, seen__ 5 carries value and
 		// description but no label, so 5 & 3 = 1 and the object is refused.
 		if (3 != (seen__ & 3)) {
-			ky0.a0(seen__, 3, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen__, 3, $serializer.INSTANCE.getDescriptor());
 			// The throw ends this branch, so the final fields below are assigned only on the
 			// accepted path.
 			throw null;
@@ -93,8 +94,8 @@ public final class PlatformMethod {
 		return dr2.m("PlatformMethod(value=", this.value, ", label=", this.label, ", description=") + this.description + ", online=" + this.online + ")";
 	}
 
-	@bl0
-	public static final class $serializer implements e71 {
+	@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	public static final class $serializer implements GeneratedSerializer {
 		public static final int $stable = 0;
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor descriptor;
@@ -118,8 +119,8 @@ public final class PlatformMethod {
 
 		@Override
 		public KSerializer[] childSerializers() {
-			si3 stringSerializer = si3.a;
-			return new KSerializer[]{stringSerializer, stringSerializer, oj1.y(stringSerializer), js.a};
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
+			return new KSerializer[]{stringSerializer, stringSerializer, oj1.y(stringSerializer), BooleanSerializer.INSTANCE};
 		}
 
 		@Override
@@ -131,14 +132,14 @@ public final class PlatformMethod {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor serialDesc = descriptor;
-			iy3 output = encoder.a(serialDesc);
+			iy3 output = new iy3(encoder.beginStructure(serialDesc));
 			String description = value.description;
 			boolean online = value.online;
 			output.V(serialDesc, 0, value.value);
 			output.V(serialDesc, 1, value.label);
 			// Optional fields are only written when they differ from their defaults, unless the format asks for all.
 			if (output.p0(serialDesc) || description != null) {
-				output.T(serialDesc, 2, si3.a, description);
+				output.T(serialDesc, 2, StringSerializer.INSTANCE, description);
 			}
 			if (output.p0(serialDesc) || online) {
 				output.O(serialDesc, 3, online);
@@ -150,7 +151,7 @@ public final class PlatformMethod {
 		public PlatformMethod deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor serialDesc = descriptor;
-			t80 input = decoder.a(serialDesc);
+			t80 input = new t80(decoder.beginStructure(serialDesc));
 			String value = null;
 			String label = null;
 			String description = null;
@@ -169,7 +170,7 @@ public final class PlatformMethod {
 						label = input.g(serialDesc, 1);
 						seen |= 2;
 					} else if (index == 2) {
-						description = (String) input.p(serialDesc, 2, si3.a, description);
+						description = (String) input.p(serialDesc, 2, StringSerializer.INSTANCE, description);
 						seen |= 4;
 					} else if (index != 3) {
 						lv0.e(index);

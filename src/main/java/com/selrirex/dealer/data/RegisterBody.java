@@ -5,19 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bl0;
-import unnamed.e71;
 import unnamed.iy3;
 import unnamed.kp2;
-import unnamed.ky0;
 import unnamed.l81;
 import unnamed.lv0;
-import unnamed.m93;
 import unnamed.oj1;
-import unnamed.si3;
 import unnamed.t80;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@m93
+@Serializable
 public final class RegisterBody {
 	public static final Companion Companion = new Companion();
 	public final String name;
@@ -32,7 +33,7 @@ public final class RegisterBody {
 		// All six bits 1 through 32 must be set: 0x3f = 63 = 1+2+4+8+16+32. A payload missing only
 		// deviceName gives seen__ 31 and is refused.
 		if (63 != (seen__ & 0x3f)) {
-			ky0.a0(seen__, 63, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen__, 63, $serializer.INSTANCE.getDescriptor());
 			// The throw ends this branch, so the final fields are assigned only when every field
 			// was present.
 			throw null;
@@ -102,8 +103,8 @@ public final class RegisterBody {
 		this.deviceName = deviceName;
 	}
 
-	@bl0
-	public static final class $serializer implements e71 {
+	@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	public static final class $serializer implements GeneratedSerializer {
 		public static final int $stable = 0;
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor descriptor;
@@ -128,7 +129,7 @@ public final class RegisterBody {
 
 		@Override
 		public KSerializer[] childSerializers() {
-			si3 stringSerializer = si3.a;
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			// email alone is wrapped in oj1.y, and it is also the only field written with T and
 			// read with p.
 			return new KSerializer[]{stringSerializer, stringSerializer, oj1.y(stringSerializer), stringSerializer, stringSerializer, stringSerializer};
@@ -143,12 +144,12 @@ public final class RegisterBody {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor serialDesc = descriptor;
-			iy3 output = encoder.a(serialDesc);
+			iy3 output = new iy3(encoder.beginStructure(serialDesc));
 			output.V(serialDesc, 0, value.name);
 			output.V(serialDesc, 1, value.phone);
 			// email is always written, including when null, because no field in this body is
 			// skipped on output.
-			output.T(serialDesc, 2, si3.a, value.email);
+			output.T(serialDesc, 2, StringSerializer.INSTANCE, value.email);
 			output.V(serialDesc, 3, value.password);
 			output.V(serialDesc, 4, value.passwordConfirmation);
 			output.V(serialDesc, 5, value.deviceName);
@@ -159,7 +160,7 @@ public final class RegisterBody {
 		public RegisterBody deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor serialDesc = descriptor;
-			t80 input = decoder.a(serialDesc);
+			t80 input = new t80(decoder.beginStructure(serialDesc));
 			String name = null;
 			String phone = null;
 			String email = null;
@@ -185,7 +186,7 @@ public final class RegisterBody {
 						seen |= 2;
 						break;
 					case 2:
-						email = (String) input.p(serialDesc, 2, si3.a, email);
+						email = (String) input.p(serialDesc, 2, StringSerializer.INSTANCE, email);
 						seen |= 4;
 						break;
 					case 3:

@@ -5,19 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bl0;
-import unnamed.e71;
 import unnamed.iy3;
 import unnamed.kp2;
-import unnamed.ky0;
 import unnamed.l81;
 import unnamed.lv0;
-import unnamed.m93;
 import unnamed.oj1;
-import unnamed.si3;
 import unnamed.t80;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@m93
+@Serializable
 public final class ResetPasswordBody {
 	public static final Companion Companion = new Companion();
 	public final String email;
@@ -30,7 +31,7 @@ public final class ResetPasswordBody {
 		// All four bits must be set: 0xf = 15 = 1+2+4+8. A payload with email, code and password
 		// but no confirmation gives seen__ 7 and is refused.
 		if (15 != (seen__ & 0xf)) {
-			ky0.a0(seen__, 15, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen__, 15, $serializer.INSTANCE.getDescriptor());
 			// The throw ends this branch, so the final fields are assigned only when all four were
 			// present.
 			throw null;
@@ -89,8 +90,8 @@ public final class ResetPasswordBody {
 		this.passwordConfirmation = passwordConfirmation;
 	}
 
-	@bl0
-	public static final class $serializer implements e71 {
+	@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	public static final class $serializer implements GeneratedSerializer {
 		public static final int $stable = 0;
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor descriptor;
@@ -113,7 +114,7 @@ public final class ResetPasswordBody {
 
 		@Override
 		public KSerializer[] childSerializers() {
-			si3 stringSerializer = si3.a;
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
 		}
 
@@ -126,7 +127,7 @@ public final class ResetPasswordBody {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor serialDesc = descriptor;
-			iy3 output = encoder.a(serialDesc);
+			iy3 output = new iy3(encoder.beginStructure(serialDesc));
 			output.V(serialDesc, 0, value.email);
 			output.V(serialDesc, 1, value.code);
 			output.V(serialDesc, 2, value.password);
@@ -138,7 +139,7 @@ public final class ResetPasswordBody {
 		public ResetPasswordBody deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor serialDesc = descriptor;
-			t80 input = decoder.a(serialDesc);
+			t80 input = new t80(decoder.beginStructure(serialDesc));
 			String email = null;
 			String code = null;
 			String password = null;

@@ -5,20 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bl0;
-import unnamed.e71;
 import unnamed.iy3;
 import unnamed.kp2;
-import unnamed.ky0;
 import unnamed.lv0;
-import unnamed.m93;
-import unnamed.nz1;
 import unnamed.oj1;
-import unnamed.pi1;
-import unnamed.si3;
 import unnamed.t80;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@m93
+@Serializable
 public final class SoldBody {
 	public static final Companion Companion = new Companion();
 	public final String channel;
@@ -30,7 +31,7 @@ public final class SoldBody {
 		// Only bit 1 (channel) is required. seen__ 6 holds conversationId and quantity without
 		// channel, and 6 & 1 = 0, so it is refused.
 		if (1 != (seen__ & 1)) {
-			ky0.a0(seen__, 1, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen__, 1, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.channel = channel;
@@ -93,8 +94,8 @@ public final class SoldBody {
 		this.quantity = quantity;
 	}
 
-	@bl0
-	public static final class $serializer implements e71 {
+	@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	public static final class $serializer implements GeneratedSerializer {
 		public static final int $stable = 0;
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor descriptor;
@@ -116,9 +117,9 @@ public final class SoldBody {
 
 		@Override
 		public KSerializer[] childSerializers() {
-			KSerializer conversationIdSerializer = oj1.y(nz1.a);
-			KSerializer quantitySerializer = oj1.y(pi1.a);
-			return new KSerializer[]{si3.a, conversationIdSerializer, quantitySerializer};
+			KSerializer conversationIdSerializer = oj1.y(LongSerializer.INSTANCE);
+			KSerializer quantitySerializer = oj1.y(IntSerializer.INSTANCE);
+			return new KSerializer[]{StringSerializer.INSTANCE, conversationIdSerializer, quantitySerializer};
 		}
 
 		@Override
@@ -130,17 +131,17 @@ public final class SoldBody {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor serialDesc = descriptor;
-			iy3 output = encoder.a(serialDesc);
+			iy3 output = new iy3(encoder.beginStructure(serialDesc));
 			String channel = value.channel;
 			Integer quantity = value.quantity;
 			Long conversationId = value.conversationId;
 			output.V(serialDesc, 0, channel);
 			// Optional fields are only written when set, unless the format asks for all.
 			if (output.p0(serialDesc) || conversationId != null) {
-				output.T(serialDesc, 1, nz1.a, conversationId);
+				output.T(serialDesc, 1, LongSerializer.INSTANCE, conversationId);
 			}
 			if (output.p0(serialDesc) || quantity != null) {
-				output.T(serialDesc, 2, pi1.a, quantity);
+				output.T(serialDesc, 2, IntSerializer.INSTANCE, quantity);
 			}
 			output.X(serialDesc);
 		}
@@ -149,7 +150,7 @@ public final class SoldBody {
 		public SoldBody deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor serialDesc = descriptor;
-			t80 input = decoder.a(serialDesc);
+			t80 input = new t80(decoder.beginStructure(serialDesc));
 			String channel = null;
 			Long conversationId = null;
 			Integer quantity = null;
@@ -164,13 +165,13 @@ public final class SoldBody {
 						channel = input.g(serialDesc, 0);
 						seen |= 1;
 					} else if (index == 1) {
-						conversationId = (Long) input.p(serialDesc, 1, nz1.a, conversationId);
+						conversationId = (Long) input.p(serialDesc, 1, LongSerializer.INSTANCE, conversationId);
 						seen |= 2;
 					} else if (index != 2) {
 						lv0.e(index);
 						return null;
 					} else {
-						quantity = (Integer) input.p(serialDesc, 2, pi1.a, quantity);
+						quantity = (Integer) input.p(serialDesc, 2, IntSerializer.INSTANCE, quantity);
 						seen |= 4;
 					}
 				} else {

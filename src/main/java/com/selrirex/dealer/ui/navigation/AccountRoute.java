@@ -2,22 +2,22 @@ package com.selrirex.dealer.ui.navigation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.ParcelWriter;
-import unnamed.SerialClass;
 import unnamed.SerializerFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerialClass
+@Serializable
 public final class AccountRoute {
   public static final AccountRoute INSTANCE;
-  public static final LazyValue serializerLazy$delegate;
+  public static final Lazy serializerLazy$delegate;
 
   static {
     AccountRoute accountRoute = new AccountRoute();
     INSTANCE = accountRoute;
     // The serializer is built lazily on the first serializer() call.
-    serializerLazy$delegate = ParcelWriter.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 0));
+    serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 0));
   }
 
   @Override

@@ -2,22 +2,22 @@ package com.selrirex.dealer.ui.navigation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.ParcelWriter;
-import unnamed.SerialClass;
 import unnamed.SerializerFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerialClass
+@Serializable
 public final class ActivationRoute {
   public static final ActivationRoute INSTANCE;
-  public static final LazyValue serializerLazy$delegate;
+  public static final Lazy serializerLazy$delegate;
 
   static {
     ActivationRoute activationRoute = new ActivationRoute();
     INSTANCE = activationRoute;
     // The serializer is created lazily on the first serializer() call.
-    serializerLazy$delegate = ParcelWriter.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 2));
+    serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 2));
   }
 
   @Override

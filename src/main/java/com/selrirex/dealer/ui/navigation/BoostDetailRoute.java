@@ -5,19 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DeferredCallbacks;
 import unnamed.FieldErrors;
-import unnamed.HiddenApi;
 import unnamed.ModifierLocals;
 import unnamed.Objects2;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerialClass;
-import unnamed.StringCodec;
 import unnamed.StructureDecoder;
 import unnamed.TransactionUtil;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerialClass
+@Serializable
 public final class BoostDetailRoute {
   public static final Companion Companion = new Companion();
   public final String reference;
@@ -29,7 +30,7 @@ public final class BoostDetailRoute {
   public BoostDetailRoute(int i, String str) {
     // The reference field is required.
     if (1 != (i & 1)) {
-      DeferredCallbacks.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.reference = str;
@@ -61,8 +62,8 @@ public final class BoostDetailRoute {
     this.reference = reference;
   }
 
-  @HiddenApi
-  public static final class $serializer implements PluginSerializer {
+  @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -70,7 +71,7 @@ public final class BoostDetailRoute {
     static {
       $serializer serializer = new $serializer();
       INSTANCE = serializer;
-      PluginDescriptor pluginDescriptor = new PluginDescriptor("com.selrirex.dealer.ui.navigation.BoostDetailRoute", serializer, 1);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.ui.navigation.BoostDetailRoute", serializer, 1);
       // false marks reference as not optional, which matches the mask check in the constructor.
       pluginDescriptor.addElement("reference", false);
       descriptor = pluginDescriptor;
@@ -81,13 +82,13 @@ public final class BoostDetailRoute {
 
     @Override
     public final KSerializer[] childSerializers() {
-      return new KSerializer[]{StringCodec.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public final BoostDetailRoute deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      StructureDecoder structure = decoder.a(serialDescriptor);
+      StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
       int reading = 1;
       int seenMask = 0;
       String reference = null;
@@ -118,7 +119,7 @@ public final class BoostDetailRoute {
 
     public final void serialize(Encoder encoder, BoostDetailRoute boostDetailRoute) {
       SerialDescriptor serialDescriptor = descriptor;
-      ModifierLocals structure = encoder.a(serialDescriptor);
+      ModifierLocals structure = new ModifierLocals(encoder.beginStructure(serialDescriptor));
       // reference is always written, because it has no default to omit.
       structure.encodeStringElement(serialDescriptor, 0, boostDetailRoute.reference);
       structure.endStructure(serialDescriptor);

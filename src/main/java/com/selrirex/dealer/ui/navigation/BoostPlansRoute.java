@@ -6,18 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.FieldErrors;
-import unnamed.HiddenApi;
-import unnamed.LongCodec;
 import unnamed.ModifierLocals;
 import unnamed.Objects2;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerialClass;
 import unnamed.StringBuilders;
-import unnamed.StringCodec;
 import unnamed.StructureDecoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerialClass
+@Serializable
 public final class BoostPlansRoute {
   public static final Companion Companion = new Companion();
   public final long listingId;
@@ -77,8 +78,8 @@ public final class BoostPlansRoute {
     this(0L, str);
   }
 
-  @HiddenApi
-  public static final class $serializer implements PluginSerializer {
+  @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -86,7 +87,7 @@ public final class BoostPlansRoute {
     static {
       $serializer serializer = new $serializer();
       INSTANCE = serializer;
-      PluginDescriptor pluginDescriptor = new PluginDescriptor("com.selrirex.dealer.ui.navigation.BoostPlansRoute", serializer, 2);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.ui.navigation.BoostPlansRoute", serializer, 2);
       // true marks both elements optional, so input missing either one still decodes.
       pluginDescriptor.addElement("listingId", true);
       pluginDescriptor.addElement("type", true);
@@ -98,13 +99,13 @@ public final class BoostPlansRoute {
 
     @Override
     public final KSerializer[] childSerializers() {
-      return new KSerializer[]{LongCodec.INSTANCE, Objects2.nullable(StringCodec.INSTANCE)};
+      return new KSerializer[]{LongSerializer.INSTANCE, Objects2.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final BoostPlansRoute deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      StructureDecoder structure = decoder.a(serialDescriptor);
+      StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
       String type = null;
       long listingId = 0;
       boolean reading = true;
@@ -124,7 +125,7 @@ public final class BoostPlansRoute {
             return null;
           }
           // The current type is passed as the previous value for this element.
-          type = (String) structure.decodeNullableElement(serialDescriptor, 1, StringCodec.INSTANCE, type);
+          type = (String) structure.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, type);
           seenMask |= 2;
         }
       }
@@ -143,13 +144,13 @@ public final class BoostPlansRoute {
       String type = boostPlansRoute.type;
       long listingId = boostPlansRoute.listingId;
       SerialDescriptor serialDescriptor = descriptor;
-      ModifierLocals structure = encoder.a(serialDescriptor);
+      ModifierLocals structure = new ModifierLocals(encoder.beginStructure(serialDescriptor));
       // Default values are written only when the format asks for them.
       if (structure.shouldEncodeDefaults(serialDescriptor) || listingId != 0L) {
         structure.encodeLongElement(serialDescriptor, 0, listingId);
       }
       if (structure.shouldEncodeDefaults(serialDescriptor) || type != null) {
-        structure.encodeNullableElement(serialDescriptor, 1, StringCodec.INSTANCE, type);
+        structure.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, type);
       }
       structure.endStructure(serialDescriptor);
     }

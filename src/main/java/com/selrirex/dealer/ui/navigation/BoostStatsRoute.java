@@ -2,22 +2,22 @@ package com.selrirex.dealer.ui.navigation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ObjectSerializerFactory;
-import unnamed.ParcelWriter;
-import unnamed.SerialClass;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerialClass
+@Serializable
 public final class BoostStatsRoute {
   public static final BoostStatsRoute INSTANCE;
-  public static final LazyValue serializerLazy$delegate;
+  public static final Lazy serializerLazy$delegate;
 
   static {
     BoostStatsRoute boostStatsRoute = new BoostStatsRoute();
     INSTANCE = boostStatsRoute;
     // The serializer is created lazily the first time serializer() is called.
-    serializerLazy$delegate = ParcelWriter.lazy(LazyMode.PUBLICATION, new ObjectSerializerFactory((byte) 18));
+    serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectSerializerFactory((byte) 18));
   }
 
   @Override

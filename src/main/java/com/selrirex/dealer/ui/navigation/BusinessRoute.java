@@ -2,22 +2,22 @@ package com.selrirex.dealer.ui.navigation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ObjectSerializerFactory;
-import unnamed.ParcelWriter;
-import unnamed.SerialClass;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerialClass
+@Serializable
 public final class BusinessRoute {
   public static final BusinessRoute INSTANCE;
-  public static final LazyValue serializerLazy$delegate;
+  public static final Lazy serializerLazy$delegate;
 
   static {
     BusinessRoute businessRoute = new BusinessRoute();
     INSTANCE = businessRoute;
     // The serializer is built lazily on the first serializer() call.
-    serializerLazy$delegate = ParcelWriter.lazy(LazyMode.PUBLICATION, new ObjectSerializerFactory((byte) 23));
+    serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectSerializerFactory((byte) 23));
   }
 
   @Override

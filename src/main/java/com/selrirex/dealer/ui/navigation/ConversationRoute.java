@@ -5,18 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DeferredCallbacks;
 import unnamed.FieldErrors;
-import unnamed.HiddenApi;
-import unnamed.LongCodec;
 import unnamed.ModifierLocals;
 import unnamed.Objects2;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerialClass;
 import unnamed.StructureDecoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@SerialClass
+@Serializable
 public final class ConversationRoute {
   public static final Companion Companion = new Companion();
   public final long id;
@@ -28,7 +29,7 @@ public final class ConversationRoute {
   public ConversationRoute(int i, long j) {
     // The id field is required.
     if (1 != (i & 1)) {
-      DeferredCallbacks.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.id = j;
@@ -60,8 +61,8 @@ public final class ConversationRoute {
     this.id = j;
   }
 
-  @HiddenApi
-  public static final class $serializer implements PluginSerializer {
+  @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+  public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -69,7 +70,7 @@ public final class ConversationRoute {
     static {
       $serializer serializer = new $serializer();
       INSTANCE = serializer;
-      PluginDescriptor pluginDescriptor = new PluginDescriptor("com.selrirex.dealer.ui.navigation.ConversationRoute", serializer, 1);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.ui.navigation.ConversationRoute", serializer, 1);
       // false marks id as not optional, which matches the constructor's mask check.
       pluginDescriptor.addElement("id", false);
       descriptor = pluginDescriptor;
@@ -80,13 +81,13 @@ public final class ConversationRoute {
 
     @Override
     public final KSerializer[] childSerializers() {
-      return new KSerializer[]{LongCodec.INSTANCE};
+      return new KSerializer[]{LongSerializer.INSTANCE};
     }
 
     @Override
     public final ConversationRoute deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      StructureDecoder structure = decoder.a(serialDescriptor);
+      StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
       // 0 is only a placeholder. If id never appears, seenMask stays 0 and construction fails.
       long id = 0;
       int reading = 1;
@@ -116,7 +117,7 @@ public final class ConversationRoute {
 
     public final void serialize(Encoder encoder, ConversationRoute conversationRoute) {
       SerialDescriptor serialDescriptor = descriptor;
-      ModifierLocals structure = encoder.a(serialDescriptor);
+      ModifierLocals structure = new ModifierLocals(encoder.beginStructure(serialDescriptor));
       // id is always written, including when it is 0.
       structure.encodeLongElement(serialDescriptor, 0, conversationRoute.id);
       structure.endStructure(serialDescriptor);

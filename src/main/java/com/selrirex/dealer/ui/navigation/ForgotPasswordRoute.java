@@ -3,22 +3,22 @@ package com.selrirex.dealer.ui.navigation;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.DescriptorProvider;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.ParcelWriter;
-import unnamed.SerialClass;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerialClass
+@Serializable
 public final class ForgotPasswordRoute {
   public static final ForgotPasswordRoute INSTANCE;
-  public static final LazyValue serializerLazy$delegate;
+  public static final Lazy serializerLazy$delegate;
 
   static {
     ForgotPasswordRoute forgotPasswordRoute = new ForgotPasswordRoute();
     INSTANCE = forgotPasswordRoute;
     // The serializer is built lazily on the first serializer() call.
     serializerLazy$delegate =
-        ParcelWriter.lazy(LazyMode.PUBLICATION, new DescriptorProvider((byte) 23));
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 23));
   }
 
   @Override

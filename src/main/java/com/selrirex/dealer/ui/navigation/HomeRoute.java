@@ -3,21 +3,21 @@ package com.selrirex.dealer.ui.navigation;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.ComposerKey;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.ParcelWriter;
-import unnamed.SerialClass;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerialClass
+@Serializable
 public final class HomeRoute {
   public static final HomeRoute INSTANCE;
-  public static final LazyValue serializerLazy$delegate;
+  public static final Lazy serializerLazy$delegate;
 
   static {
     HomeRoute homeRoute = new HomeRoute();
     INSTANCE = homeRoute;
     // The serializer is built lazily on the first serializer() call.
-    serializerLazy$delegate = ParcelWriter.lazy(LazyMode.PUBLICATION, new ComposerKey((byte) 1));
+    serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComposerKey((byte) 1));
   }
 
   @Override

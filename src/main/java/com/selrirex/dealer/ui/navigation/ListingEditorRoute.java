@@ -5,21 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bl0;
-import unnamed.e71;
 import unnamed.iy3;
 import unnamed.kp2;
 import unnamed.lv0;
-import unnamed.m93;
-import unnamed.nz1;
 import unnamed.oj1;
 import unnamed.t80;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Type-safe navigation route to the listing editor, serialized via kotlinx.serialization.
  * The id defaults to 0 when it is not given.
  */
-@m93
+@Serializable
 public final class ListingEditorRoute {
     /**
      * The id is the only state, so equals and hashCode compare it alone, and two routes with the
@@ -65,8 +66,8 @@ public final class ListingEditorRoute {
         }
     }
 
-    @bl0
-    public static final class $serializer implements e71 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
         public static final $serializer INSTANCE = new $serializer();
@@ -86,7 +87,7 @@ public final class ListingEditorRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{nz1.a};
+            return new KSerializer[]{LongSerializer.INSTANCE};
         }
 
         @Override
@@ -102,7 +103,7 @@ public final class ListingEditorRoute {
         @Override
         public final ListingEditorRoute deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            t80 composite = decoder.a(desc);
+            t80 composite = new t80(decoder.beginStructure(desc));
             // seen records which elements were decoded. Only bit 0 is used because there is a
             // single element.
             int seen = 0;
@@ -129,7 +130,7 @@ public final class ListingEditorRoute {
 
         public final void serialize(Encoder encoder, ListingEditorRoute listingEditorRoute) {
             SerialDescriptor desc = descriptor;
-            iy3 composite = encoder.a(desc);
+            iy3 composite = new iy3(encoder.beginStructure(desc));
             long id = listingEditorRoute.id;
             // The default id is only written when the format asks for defaults.
             if (composite.p0(desc) || id != 0) {

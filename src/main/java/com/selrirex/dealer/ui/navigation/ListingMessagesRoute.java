@@ -5,22 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bl0;
-import unnamed.e71;
 import unnamed.iy3;
 import unnamed.kp2;
-import unnamed.ky0;
 import unnamed.lv0;
-import unnamed.m93;
-import unnamed.nz1;
 import unnamed.oj1;
 import unnamed.t80;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * This route holds a required listingId. Unlike ListingEditorRoute, it has no no-argument
  * constructor and no default.
  */
-@m93
+@Serializable
 public final class ListingMessagesRoute {
     public final long listingId;
 
@@ -54,8 +55,8 @@ public final class ListingMessagesRoute {
         }
     }
 
-    @bl0
-    public static final class $serializer implements e71 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
         public static final $serializer INSTANCE = new $serializer();
@@ -74,7 +75,7 @@ public final class ListingMessagesRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{nz1.a};
+            return new KSerializer[]{LongSerializer.INSTANCE};
         }
 
         @Override
@@ -90,7 +91,7 @@ public final class ListingMessagesRoute {
         @Override
         public final ListingMessagesRoute deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            t80 composite = decoder.a(desc);
+            t80 composite = new t80(decoder.beginStructure(desc));
             int seen = 0;
             long listingId = 0;
             boolean reading = true;
@@ -116,7 +117,7 @@ public final class ListingMessagesRoute {
 
         public final void serialize(Encoder encoder, ListingMessagesRoute listingMessagesRoute) {
             SerialDescriptor desc = descriptor;
-            iy3 composite = encoder.a(desc);
+            iy3 composite = new iy3(encoder.beginStructure(desc));
             // listingId is always written, even when it is 0. ListingEditorRoute.id, by contrast,
             // may be skipped at 0.
             composite.S(desc, 0, listingMessagesRoute.listingId);
@@ -136,7 +137,7 @@ public final class ListingMessagesRoute {
         } else {
             // This is reached only when listingId was not decoded. seen, the required mask 1 and
             // the descriptor go to ky0.a0.
-            ky0.a0(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

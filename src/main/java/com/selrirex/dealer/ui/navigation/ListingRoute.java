@@ -5,22 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bl0;
-import unnamed.e71;
 import unnamed.iy3;
 import unnamed.kp2;
-import unnamed.ky0;
 import unnamed.lv0;
-import unnamed.m93;
-import unnamed.nz1;
 import unnamed.oj1;
 import unnamed.t80;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * This route holds a required id. It has no no-argument form, so every instance is built from an
  * explicit id or from decoded input.
  */
-@m93
+@Serializable
 public final class ListingRoute {
     public final long id;
 
@@ -54,8 +55,8 @@ public final class ListingRoute {
         }
     }
 
-    @bl0
-    public static final class $serializer implements e71 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
         public static final $serializer INSTANCE = new $serializer();
@@ -73,7 +74,7 @@ public final class ListingRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{nz1.a};
+            return new KSerializer[]{LongSerializer.INSTANCE};
         }
 
         @Override
@@ -89,7 +90,7 @@ public final class ListingRoute {
         @Override
         public final ListingRoute deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            t80 composite = decoder.a(desc);
+            t80 composite = new t80(decoder.beginStructure(desc));
             int seen = 0;
             long id = 0;
             boolean reading = true;
@@ -113,7 +114,7 @@ public final class ListingRoute {
 
         public final void serialize(Encoder encoder, ListingRoute listingRoute) {
             SerialDescriptor desc = descriptor;
-            iy3 composite = encoder.a(desc);
+            iy3 composite = new iy3(encoder.beginStructure(desc));
             // id is written unconditionally, so the encoded form always carries it, 0 included.
             composite.S(desc, 0, listingRoute.id);
             composite.X(desc);
@@ -132,7 +133,7 @@ public final class ListingRoute {
         } else {
             // This is reached only when id was never read. seen, the required mask 1 and the
             // descriptor go to ky0.a0.
-            ky0.a0(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

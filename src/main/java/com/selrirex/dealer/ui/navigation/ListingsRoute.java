@@ -3,24 +3,24 @@ package com.selrirex.dealer.ui.navigation;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.ComposerKey;
-import unnamed.ct1;
-import unnamed.hx0;
-import unnamed.m93;
-import unnamed.tp1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * A stateless singleton route. Every ListingsRoute equals every other, and the serializer comes
  * from one shared delegate.
  */
-@m93
+@Serializable
 public final class ListingsRoute {
     public static final ListingsRoute INSTANCE;
-    public static final tp1 $cachedSerializer$delegate;
+    public static final Lazy $cachedSerializer$delegate;
 
     static {
         ListingsRoute listingsRoute = new ListingsRoute();
         INSTANCE = listingsRoute;
-        $cachedSerializer$delegate = hx0.V(ct1.PUBLICATION, new ComposerKey((byte) 23));
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComposerKey((byte) 23));
     }
 
     @Override

@@ -5,23 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bl0;
 import unnamed.dr2;
-import unnamed.e71;
 import unnamed.iy3;
 import unnamed.kp2;
-import unnamed.ky0;
 import unnamed.lv0;
-import unnamed.m93;
 import unnamed.oj1;
-import unnamed.si3;
 import unnamed.t80;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * This route is keyed by a required slug string, which must not be null, since hashCode calls
  * slug.hashCode() directly.
  */
-@m93
+@Serializable
 public final class PageRoute {
     public final String slug;
 
@@ -58,8 +59,8 @@ public final class PageRoute {
         }
     }
 
-    @bl0
-    public static final class $serializer implements e71 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
         public static final $serializer INSTANCE = new $serializer();
@@ -77,7 +78,7 @@ public final class PageRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{si3.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -93,7 +94,7 @@ public final class PageRoute {
         @Override
         public final PageRoute deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            t80 composite = decoder.a(desc);
+            t80 composite = new t80(decoder.beginStructure(desc));
             // slug stays null until index 0 is read. The seen bit, not the null, tells the
             // constructor whether slug arrived.
             String slug = null;
@@ -119,7 +120,7 @@ public final class PageRoute {
 
         public final void serialize(Encoder encoder, PageRoute pageRoute) {
             SerialDescriptor desc = descriptor;
-            iy3 composite = encoder.a(desc);
+            iy3 composite = new iy3(encoder.beginStructure(desc));
             // slug is written unconditionally, with no default to skip.
             composite.V(desc, 0, pageRoute.slug);
             composite.X(desc);
@@ -138,7 +139,7 @@ public final class PageRoute {
         } else {
             // This is reached only when slug was not decoded. seen, the required mask 1 and the
             // descriptor go to ky0.a0.
-            ky0.a0(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -3,24 +3,24 @@ package com.selrirex.dealer.ui.navigation;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.SerializerFactory;
-import unnamed.ct1;
-import unnamed.hx0;
-import unnamed.m93;
-import unnamed.tp1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * A stateless singleton route. Any PartnerRoute equals any other, and serializer() always reads
  * the same delegate.
  */
-@m93
+@Serializable
 public final class PartnerRoute {
     public static final PartnerRoute INSTANCE;
-    public static final tp1 $cachedSerializer$delegate;
+    public static final Lazy $cachedSerializer$delegate;
 
     static {
         PartnerRoute partnerRoute = new PartnerRoute();
         INSTANCE = partnerRoute;
-        $cachedSerializer$delegate = hx0.V(ct1.PUBLICATION, new SerializerFactory((byte) 5));
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 5));
     }
 
     @Override

@@ -5,23 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bl0;
 import unnamed.dr2;
-import unnamed.e71;
 import unnamed.iy3;
 import unnamed.kp2;
-import unnamed.ky0;
 import unnamed.lv0;
-import unnamed.m93;
 import unnamed.oj1;
-import unnamed.si3;
 import unnamed.t80;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * This route carries a required email string, which must not be null, since hashCode calls
  * email.hashCode() directly.
  */
-@m93
+@Serializable
 public final class ResetPasswordRoute {
     public final String email;
 
@@ -58,8 +59,8 @@ public final class ResetPasswordRoute {
         }
     }
 
-    @bl0
-    public static final class $serializer implements e71 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
         public static final $serializer INSTANCE = new $serializer();
@@ -78,7 +79,7 @@ public final class ResetPasswordRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{si3.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -94,7 +95,7 @@ public final class ResetPasswordRoute {
         @Override
         public final ResetPasswordRoute deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            t80 composite = decoder.a(desc);
+            t80 composite = new t80(decoder.beginStructure(desc));
             // email stays null until index 0 is read. The seen bit, not the null, tells the
             // constructor whether email arrived.
             String email = null;
@@ -120,7 +121,7 @@ public final class ResetPasswordRoute {
 
         public final void serialize(Encoder encoder, ResetPasswordRoute resetPasswordRoute) {
             SerialDescriptor desc = descriptor;
-            iy3 composite = encoder.a(desc);
+            iy3 composite = new iy3(encoder.beginStructure(desc));
             // email is written unconditionally, with no default to skip.
             composite.V(desc, 0, resetPasswordRoute.email);
             composite.X(desc);
@@ -139,7 +140,7 @@ public final class ResetPasswordRoute {
         } else {
             // This is reached only when email was not decoded. seen, the required mask 1 and the
             // descriptor go to ky0.a0.
-            ky0.a0(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

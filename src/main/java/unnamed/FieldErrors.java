@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/** Outlined throw of kotlinx.serialization.UnknownFieldException for an undeclared element index. */
+public final class FieldErrors {
+    private FieldErrors() {}
+
+    /** Throws new UnknownFieldException(index). */
+    public static void unknownField(int index) { throw new UnknownFieldException(index); }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/** Outlined throw of kotlinx.serialization.UnknownFieldException for an undeclared element index. */
+public final class ThrowHelper {
+    private ThrowHelper() {}
+
+    /** Throws new UnknownFieldException(index). */
+    public static void throwUnknownField(int index) { throw new UnknownFieldException(index); }
+}

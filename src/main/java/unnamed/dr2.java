@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Outlined data-class hashCode/toString helper (R8 outline of Kotlin data-class code). */
+public final class dr2 {
+    private dr2() {}
+
+    /** a + b + c. */
+    public static String j(String a, String b, String c) { return a + b + c; }
+
+    /** a + b + c + d + e. */
+    public static String m(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
+}
