@@ -2,6 +2,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class ApiCallLambda(
@@ -30,6 +31,6 @@ class ApiCallLambda(
         result.getOrThrow()
         val api = owner.manager.api
         started = true
-        return api.getNotifications(index, this)
+        return (suspend { api.getNotifications(index) }).startCoroutineUninterceptedOrReturn(this)
     }
 }

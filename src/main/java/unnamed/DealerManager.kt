@@ -4,7 +4,9 @@ import android.os.Build
 import com.selrirex.core.model.AppUpdateInfo
 import com.selrirex.core.model.AuthResponse
 import com.selrirex.core.model.User
-import com.selrirex.core.network.NetworkCall
+import com.selrirex.core.network.Failure
+import com.selrirex.core.network.Success
+import com.selrirex.core.network.safeApiCall
 import com.selrirex.dealer.DealerApplication
 import com.selrirex.dealer.data.DealerConfig
 import java.util.concurrent.TimeUnit
@@ -18,10 +20,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.callbackFlow
+import java.util.Locale
 import okhttp3.OkHttpClient
 
 class DealerManager(application: DealerApplication) {
-    val scope = CoroutineScope(BitUtils.newJob() + DispatcherHolder.dispatcher)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val sessionStore = SessionStore(application)
     val preferences = Preferences(application)
     /**
@@ -32,7 +38,7 @@ class DealerManager(application: DealerApplication) {
     val refreshFlow = RefreshFlow(refreshEvents)
     val downloader = Downloader().apply {
         context = application.applicationContext
-        scope = CoroutineScope(BitUtils.newJob() + DispatcherHolder.dispatcher)
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         mutableState = MutableStateFlow(IdleState)
         state = mutableState.asStateFlow()
         httpClient = OkHttpClient.Builder()
@@ -60,7 +66,7 @@ class DealerManager(application: DealerApplication) {
     val dealerConfigFlow = dealerConfigState.asStateFlow()
 
     suspend fun fetchAppUpdate(): AppUpdateInfo? {
-        return when (val result = NetworkCall.execute(DealerRequest(this, null, 0))) {
+        return when (val result = safeApiCall(DealerRequest(this, null, 0))) {
             is Success -> {
                 // The cached config is replaced on every success. A config without update info
                 // yields an empty AppUpdateInfo, while a failed request yields null.
@@ -82,7 +88,7 @@ class DealerManager(application: DealerApplication) {
         val token = tokenProvider.provider.invoke() as String?
         // Subscribe only when the realtime driver is Pusher and both key and token exist
         val onCallback: Flow<Any?> = if (realtime.driver == "pusher" && key != null && token != null) {
-            ChannelFlowOp(SubscribeLambda(key, realtime, channel, token, null, 7), EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+            callbackFlow(SubscribeLambda(key, realtime, channel, token, null, 7))
         } else {
             emptyFlow()
         }
@@ -111,7 +117,7 @@ class DealerManager(application: DealerApplication) {
     }
 
     suspend fun loadDealerConfig(): DealerConfig? {
-        val result = NetworkCall.execute(DealerRequest(this, null, 4))
+        val result = safeApiCall(DealerRequest(this, null, 4))
         (result as? Success)?.let { dealerConfigState.value = it.value as DealerConfig? }
         return dealerConfigState.value
     }
@@ -128,7 +134,7 @@ class DealerManager(application: DealerApplication) {
 
     suspend fun onLogin(auth: AuthResponse) {
         sessionStore.login(auth.token, auth.user)
-        val language = DeviceInfo.current().language
+        val language = Locale.getDefault().language
         // Runs after login() because syncUser does nothing unless the session is logged in.
         if (auth.user.language != language) {
             syncUser(language)
@@ -143,9 +149,9 @@ class DealerManager(application: DealerApplication) {
         if (token != null) {
             // The stored token is sent before the session is cleared. The results of both requests
             // are not checked.
-            NetworkCall.execute(DealerParamRequest(this, token, null, 2))
+            safeApiCall(DealerParamRequest(this, token, null, 2))
         }
-        NetworkCall.execute(DealerRequest(this, null, 5))
+        safeApiCall(DealerRequest(this, null, 5))
         sessionStore.clear()
         pendingConfig.value = null
         realtimeState.value = null
@@ -157,7 +163,15 @@ class DealerManager(application: DealerApplication) {
 
     suspend fun syncUser(language: String) {
         if (!sessionStore.loggedIn.value) return
-        val result = NetworkCall.execute(DealerParamRequest(this, language, null, 3))
+        val result = safeApiCall(DealerParamRequest(this, language, null, 3))
         (result as? Success)?.let { sessionStore.save(it.value as User) }
+    }
+
+    /** Keeps the device's new push token and, when signed in, registers it with the server. */
+    fun updatePushToken(token: String) {
+        preferences.saveToken(token)
+        if (sessionStore.loggedIn.value) {
+            scope.launch { safeApiCall { registerDeviceFlow(this@DealerManager, token) } }
+        }
     }
 }

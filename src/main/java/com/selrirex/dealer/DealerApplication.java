@@ -4,10 +4,12 @@ import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.Bootstrap;
 import unnamed.DealerApplicationCompanion;
 import unnamed.DealerManager;
-import unnamed.Dispatcher;
 import unnamed.Objects2;
 
 public final class DealerApplication
@@ -48,7 +50,7 @@ public final class DealerApplication
     messageNotifications.createNotificationChannel(messagesChannel);
     // These run in order on every process start: bootstrap launch, listener notification, then
     // sync.
-    Dispatcher.launch(getContainer().scope, null, new Bootstrap(this, null, (byte) 4), 3);
+    BuildersKt.launch(getContainer().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Bootstrap(this, null, (byte) 4));
     getContainer().notifyListeners(null);
     getContainer().startSync();
   }
