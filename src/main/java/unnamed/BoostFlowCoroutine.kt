@@ -76,7 +76,7 @@ suspend fun hostRequestFlow(host: RequestHost, request: HostedRequest) {
 }
 
 suspend fun checkoutBoostFlow(service: ShopService, request: String): Any? =
-    service.dealer.api.checkoutBoost(service.key, BoostCheckoutBody(request))
+    service.dealer.api.createBoostCheckout(service.key, BoostCheckoutBody(request))
 
 suspend fun getPublishedListingsFlow(manager: DealerManager, state: ListingState): Any? =
     manager.api.getListings("published", state.page)
@@ -94,7 +94,7 @@ suspend fun submitPartnerApplicationFlow(holder: PartnerHolder, body: PartnerApp
     holder.dealer.api.submitPartnerApplication(body).data
 
 suspend fun purchaseBoostFlow(holder: PlanHolder, plan: BoostPlan): Any? =
-    holder.dealer.api.purchaseBoost(BoostPurchaseBody(plan.id, null as String?)).data
+    holder.dealer.api.purchaseBoost(BoostPurchaseBody(plan.id, null as Long?)).data
 
 suspend fun requestSessionFlow(caller: suspend (Long) -> Any?, info: SessionInfo): Any? =
     caller(info.id)

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import com.selrirex.core.network.Failure
+import com.selrirex.core.network.Success
 import com.selrirex.core.network.safeApiCall
 import com.selrirex.dealer.data.DealListing
 import com.selrirex.dealer.data.ListingPage
@@ -21,12 +23,12 @@ internal suspend fun saveDealListing(
             submitListing(draft, activeCategory, notify, appContext)
         }
         when (response) {
-            is ListingSuccess -> {
+            is Success -> {
                 events.refreshEvents.tryEmit(Unit)
-                createdIds.tryEmit((response.data as DealListing).id)
+                createdIds.tryEmit((response.value as DealListing).id)
             }
 
-            is ListingFailure -> {
+            is Failure -> {
                 val error = response.error
                 errors.value = fieldErrorsOf(error)
                 // The validation event fires only when the failure carries field errors.
@@ -51,9 +53,9 @@ internal suspend fun loadPage(ctx: PageContext, refresh: Boolean) {
         state.value = current.copy(loading = true, error = null)
         val response = safeApiCall { fetchPage(current) }
         when (response) {
-            is ListingSuccess -> {
+            is Success -> {
                 val previous = if (refresh) emptyList() else current.items
-                val pageData = response.data as ListingPage
+                val pageData = response.value as ListingPage
                 val meta = pageData.meta
                 // hasMore stays true while currentPage is below lastPage, e.g. 2 of 3; page counts
                 // on from the requested state.
@@ -65,7 +67,7 @@ internal suspend fun loadPage(ctx: PageContext, refresh: Boolean) {
                 )
             }
 
-            is ListingFailure -> state.value = current.copy(loading = false, error = response.error)
+            is Failure -> state.value = current.copy(loading = false, error = response.error)
         }
     }
 }
