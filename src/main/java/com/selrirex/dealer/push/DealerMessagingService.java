@@ -11,6 +11,9 @@ import com.selrirex.dealer.DealerApplication;
 import com.selrirex.dealer.MainActivity;
 import com.selrirex.dealer.R;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ActiveConversation;
 import unnamed.DealerManager;
 import unnamed.ExpandedTextStyle;
@@ -20,9 +23,6 @@ import unnamed.Objects2;
 import unnamed.PushMessage;
 import unnamed.PushNotification;
 import unnamed.PushPayload;
-import unnamed.StateValue;
-import unnamed.StringParsing;
-import unnamed.UnitValue;
 
 /**
  * Receives push messages and token refreshes. A message turns into a notification only if it has a
@@ -58,7 +58,7 @@ public final class DealerMessagingService extends FirebaseMessagingService {
     Long conversationId = null;
     String targetId = (String) remoteMessage.getData().get("target_id");
     if (targetId != null) {
-      Long parsedId = StringParsing.toLongOrNull(targetId);
+      Long parsedId = StringsKt.toLongOrNull(targetId);
       // A conversation id is set only when target_id parses as a long and target_type is
       // "deal_conversation". Anything else is handled as a deal notification.
       if (parsedId != null && Objects2.areEqual(remoteMessage.getData().get("target_type"), "deal_conversation")) {
@@ -70,7 +70,7 @@ public final class DealerMessagingService extends FirebaseMessagingService {
     if (conversationId != null) {
       Application application = getApplication();
       ((DealerApplication) application).getContainer().startSync();
-      ActiveConversation.received.emit(conversationId);
+      ActiveConversation.received.tryEmit(conversationId);
       Long visibleId = (Long) ActiveConversation.visibleId.getValue();
       long longValue = conversationId;
       // No notification while this conversation is already on screen.
@@ -105,15 +105,15 @@ public final class DealerMessagingService extends FirebaseMessagingService {
     Application application = getApplication();
     DealerManager container = ((DealerApplication) application).getContainer();
     container.startSync();
-    UnitValue unit = UnitValue.INSTANCE;
-    container.logoutEvents.emit(unit);
-    container.pusherEvents.emit(unit);
+    Unit unit = Unit.INSTANCE;
+    container.getLogoutEvents().tryEmit(unit);
+    container.getPusherEvents().tryEmit(unit);
     // Each conversation uses one fixed id, so its newer messages replace the earlier notification.
     // For conversation 42, the id is "deal_conversation_42".hashCode(). Other messages use their
     // message id hash, or 0 when there is none.
     int notificationId = 0;
     if (conversationId != null) {
-      StateValue visibleState = ActiveConversation.visibleId;
+      StateFlow visibleState = ActiveConversation.visibleId;
       notificationId = ("deal_conversation_" + conversationId.longValue()).hashCode();
     } else {
       String pushMessageId = bundle.getString("google.message_id");
