@@ -9,6 +9,7 @@ import com.selrirex.core.network.Success
 import com.selrirex.core.network.safeApiCall
 import com.selrirex.dealer.DealerApplication
 import com.selrirex.dealer.data.DealerConfig
+import com.selrirex.dealer.data.DealerProfile
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -63,7 +64,11 @@ class DealerManager(application: DealerApplication) {
     val userEvents = MutableSharedFlow<Any?>(1, 1, BufferOverflow.DROP_OLDEST)
     val logoutEvents = MutableSharedFlow<Any?>(1, 1, BufferOverflow.DROP_OLDEST)
     val dealerConfigState = MutableStateFlow<DealerConfig?>(null)
-    val dealerConfigFlow = dealerConfigState.asStateFlow()
+    @JvmField val dealerConfigFlow = dealerConfigState.asStateFlow()
+    val accountInfoState = MutableStateFlow<DealerProfile?>(null)
+
+    /** The signed-in dealer's profile, as the last sync loaded it. */
+    @JvmField val accountInfoFlow = accountInfoState.asStateFlow()
 
     suspend fun fetchAppUpdate(): AppUpdateInfo? {
         return when (val result = safeApiCall(DealerRequest(this, null, 0))) {
@@ -153,6 +158,7 @@ class DealerManager(application: DealerApplication) {
         }
         safeApiCall(DealerRequest(this, null, 5))
         sessionStore.clear()
+        accountInfoState.value = null
         pendingConfig.value = null
         realtimeState.value = null
         updateState.value = null

@@ -1,6 +1,9 @@
 package unnamed
 
+import com.selrirex.core.network.Success
+import com.selrirex.core.network.safeApiCall
 import com.selrirex.dealer.DealerApplication
+import com.selrirex.dealer.data.DealerProfile
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -48,8 +51,8 @@ class DealerParamRequest(
 }
 
 /**
- * The manager's background jobs: 3 is a sync (fresh config, a refresh event for what the screens
- * show, the realtime connection when none is up), 4 resets the retry count.
+ * The manager's background jobs: 3 is a sync (fresh config and profile, a refresh event for what
+ * the screens show, the realtime connection when none is up), 4 resets the retry count.
  */
 class DealerJob(
     private val manager: DealerManager,
@@ -60,6 +63,8 @@ class DealerJob(
         when (kind) {
             3 -> {
                 manager.loadDealerConfig()
+                val profile = safeApiCall { manager.api.getDealerProfile().data }
+                if (profile is Success) manager.accountInfoState.value = profile.value as DealerProfile
                 manager.refreshEvents.emit(Unit)
                 if (manager.connectedState.compareAndSet(false, true)) {
                     manager.scope.launch {

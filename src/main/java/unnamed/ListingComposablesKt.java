@@ -258,7 +258,7 @@ public abstract class ListingComposablesKt {
             }
             w72 secondSavedState = (w72) tx0.K(secondInputs, (m51) secondInit, composer, 48);
             w72 actionState = n01.v(viewModel.actionState, composer, 0);
-            DealerConfig config = (DealerConfig) n01.v(viewModel.manager.configFlow, composer, 0).getValue();
+            DealerConfig config = (DealerConfig) n01.v(viewModel.manager.dealerConfigFlow, composer, 0).getValue();
             DealSwitches switches;
             boolean actionsEnabled;
             // Actions are enabled only when config, its switches and detailActionsEnabled are all
@@ -368,7 +368,7 @@ public abstract class ListingComposablesKt {
             ListingsViewModel viewModel = (ListingsViewModel) gw0.m0(gx2.a(ListingsViewModel.class), owner, null, factory, extras, composer);
             DealerManager viewModelManager = viewModel.manager;
             nh3 profileState = n01.v(viewModelManager.accountInfoFlow, composer, 0);
-            nh3 configState = n01.v(viewModelManager.configFlow, composer, 0);
+            nh3 configState = n01.v(viewModelManager.dealerConfigFlow, composer, 0);
             w72 filterState = n01.v(viewModel.filterState, composer, 0);
             w72 countsState = n01.v(viewModel.countsState, composer, 0);
             DealerProfile profile = (DealerProfile) profileState.getValue();

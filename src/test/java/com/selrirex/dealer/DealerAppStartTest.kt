@@ -41,8 +41,9 @@ class DealerAppStartTest {
         runBlocking { manager.onLogin(auth) }
         assertTrue(manager.sessionStore.loggedIn.value)
         assertEquals(auth.user.id, manager.sessionStore.user.value!!.id)
-        val profile = runBlocking { safeApiCall { manager.api.getDealerProfile().data } }
-        assertTrue(profile is Success)
+        // The sync that login starts loads the profile with the stored token.
+        idleUntil { manager.accountInfoFlow.value != null }
+        assertEquals("Awa Shop", manager.accountInfoFlow.value!!.displayName)
     }
 
     @Test
