@@ -1,10 +1,23 @@
 package unnamed;
 
-/** Stands in for an AndroidX view-model initializer lambda; the AndroidX stand-in fills it in. */
-public final class SerializerBuilderEntry {
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stands in for an R8-merged view-model initializer lambda (viewModelFactory { initializer { ... } }),
+ * picked by kind: 13 makes a b33.
+ */
+public final class SerializerBuilderEntry implements Function1<Object, Object> {
     public final byte kind;
 
     public SerializerBuilderEntry(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object extras) {
+        if (kind == 13) {
+            return new b33();
+        }
+        throw new IllegalStateException("no initializer of kind " + kind);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Stands in for an AndroidX ViewModel registered with a view-model factory builder. */
-public final class b33 {
-
+/**
+ * Stands in for a library view model with no arguments (likely lifecycle's SavedStateHandlesVM)
+ * that LocalProvider's kind 15 factory makes; no caller reads a member of it.
+ */
+public final class b33 extends ViewModel {
 }

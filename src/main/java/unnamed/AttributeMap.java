@@ -2,24 +2,24 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class AttributeMap extends od0 {
+public final class AttributeMap extends CreationExtras {
 
     /**
      * Copies the source's mappings, so later puts on the source do not appear here.
      */
-    public AttributeMap(od0 source) {
+    public AttributeMap(CreationExtras source) {
         super();
         source.getClass();
-        LinkedHashMap entries = source.a;
-        this.a.putAll(entries);
+        LinkedHashMap entries = source.map;
+        this.map.putAll(entries);
     }
 
     public AttributeMap(int ignored) {
-        this(md0.b);
+        this(CreationExtras.Empty);
     }
 
     @Override
-    public final Object a(nd0 key) {
-        return super.a.get(key);
+    public final Object get(CreationExtras.Key key) {
+        return super.map.get(key);
     }
 }

@@ -16,6 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves several callbacks. The stage chosen at construction decides which overload
  * apply() calls and what each state field holds.
@@ -64,8 +66,8 @@ public final class DealTask implements Operation {
     }
 
     public final Object invokeRegistration(zm0 scope) {
-        n5 holder = (n5) this.stateOne;
-        holder.a = ((u50) this.stateTwo).c((String) this.stateFour, (vh1) this.stateThree, new r5((w72) this.stateFive, (byte) 0));
+        ActivityResultLauncherHolder holder = (ActivityResultLauncherHolder) this.stateOne;
+        holder.launcher = ((ActivityResultRegistry) this.stateTwo).register((String) this.stateFour, (ActivityResultContract) this.stateThree, result -> ((Function1) ((w72) this.stateFive).getValue()).invoke(result));
         return new s5(holder, (byte) 0);
     }
 
@@ -150,7 +152,7 @@ public final class DealTask implements Operation {
             model.invalidEvents.q(ww3.a);
         }
         if (map.isEmpty()) {
-            num = vh1.O(q12.z(model), null, new yw1(model, publish, context, null, (byte) 0), 3);
+            num = vh1.O(model.getViewModelScope(), null, new yw1(model, publish, context, null, (byte) 0), 3);
         } else {
             num = vh1.O(scope, null, new sm(notifier, (String) this.stateFour, null, (byte) 1), 3);
         }

@@ -11,6 +11,8 @@ import com.selrirex.dealer.data.DealerProfile;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Compose UI for dealer listings: badge, section header, card, detail screen, overview, a
  * selection dialog and a status explanation.
@@ -225,18 +227,18 @@ public abstract class ListingComposablesKt {
             // The application context is cast to DealerApplication. Any other Application class
             // fails here with ClassCastException.
             DealerManager manager = ((DealerApplication) applicationContext).getContainer();
-            mg1 factoryBuilder = new mg1((byte) 0);
+            InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
             ListingDetailInitializer initializer = new ListingDetailInitializer(manager, listingId, (byte) 1);
-            factoryBuilder.a(gx2.a(ListingDetailViewModel.class), initializer);
-            o71 factory = factoryBuilder.b();
-            f14 owner = iy1.a(composer);
+            factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(ListingDetailViewModel.class), initializer);
+            ViewModelProvider.Factory factory = factoryBuilder.build();
+            ViewModelStoreOwner owner = iy1.a(composer);
             // Without a ViewModelStoreOwner, su0.p is called and the method returns before
             // composing anything.
             if (owner == null) {
                 su0.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            od0 extras = hx0.R(owner);
+            CreationExtras extras = CreationExtras.defaultExtras(owner);
             ListingDetailViewModel viewModel = (ListingDetailViewModel) gw0.m0(gx2.a(ListingDetailViewModel.class), owner, viewModelKey, factory, extras, composer);
             w72 listingState = n01.v(viewModel.listingState, composer, 0);
             w72 statusState = n01.v(viewModel.statusState, composer, 0);
@@ -354,16 +356,16 @@ public abstract class ListingComposablesKt {
         if (com.selrirex.dealer.R(dirty & 1, (dirty & 3) != 2)) {
             Context applicationContext = ((Context) composer.j(u8.b)).getApplicationContext();
             DealerManager manager = ((DealerApplication) applicationContext).getContainer();
-            mg1 factoryBuilder = new mg1((byte) 0);
+            InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
             ViewModelInitializer initializer = new ViewModelInitializer(manager, (byte) 12);
-            factoryBuilder.a(gx2.a(ListingsViewModel.class), initializer);
-            o71 factory = factoryBuilder.b();
-            f14 owner = iy1.a(composer);
+            factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(ListingsViewModel.class), initializer);
+            ViewModelProvider.Factory factory = factoryBuilder.build();
+            ViewModelStoreOwner owner = iy1.a(composer);
             if (owner == null) {
                 su0.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            od0 extras = hx0.R(owner);
+            CreationExtras extras = CreationExtras.defaultExtras(owner);
             // Null key: one ListingsViewModel per owner.
             ListingsViewModel viewModel = (ListingsViewModel) gw0.m0(gx2.a(ListingsViewModel.class), owner, null, factory, extras, composer);
             DealerManager viewModelManager = viewModel.manager;

@@ -88,10 +88,10 @@ public final class LocalProvider implements m51 {
                 // k52.a, zx.a and rw3.a are read from fields.
                 return new c33();
             case 15:
-                mg1 classSerializerBuilder = new mg1((byte) 0);
+                InitializerViewModelFactoryBuilder classSerializerBuilder = new InitializerViewModelFactoryBuilder();
                 // B33 is registered with entry kind 13 before the builder is built.
-                classSerializerBuilder.a(Reflection.getOrCreateKotlinClass(b33.class), new SerializerBuilderEntry((byte) 13));
-                return classSerializerBuilder.b();
+                classSerializerBuilder.addInitializer(Reflection.getOrCreateKotlinClass(b33.class), new SerializerBuilderEntry((byte) 13));
+                return classSerializerBuilder.build();
             case 16:
                 // reading the field initializes its class
                 float dimension = pa2.a;

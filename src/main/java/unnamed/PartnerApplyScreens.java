@@ -53,18 +53,18 @@ public abstract class PartnerApplyScreens {
             // The application context must be the app's own application class; any other Context
             // makes this cast throw ClassCastException.
             AppContainer container = ((DealerApplication) appCtx).getContainer();
-            ClassSerializerBuilder initializers = new ClassSerializerBuilder((byte) 0);
+            InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
             ContainerInitializer initializer = new ContainerInitializer(container, (byte) 14);
             initializers.addInitializer(ReflectionLib.classOf(PartnerApplyViewModel.class), initializer);
-            MotionController factory = initializers.build();
-            StoreOwner storeOwner = StoreOwnerLocals.current(composer);
+            ViewModelProvider.Factory factory = initializers.build();
+            ViewModelStoreOwner storeOwner = StoreOwnerLocals.current(composer);
             // With no store owner there is nowhere to keep the view model, so it logs and returns
             // before any UI is emitted.
             if (storeOwner == null) {
                 ErrorLog.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ExtrasBundle parent = OwnerExtras.defaultExtras(storeOwner);
+            CreationExtras parent = CreationExtras.defaultExtras(storeOwner);
             // The factory built above is what wires the container into PartnerApplyViewModel when
             // the owner's store has no instance yet.
             PartnerApplyViewModel viewModel = (PartnerApplyViewModel) ComposeHelpers.obtainViewModel(ReflectionLib.classOf(PartnerApplyViewModel.class), storeOwner, null, factory, parent, composer);

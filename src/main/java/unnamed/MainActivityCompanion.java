@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MainActivity's Kotlin companion object; the app reads no member of it. */
+public final class MainActivityCompanion {
+}

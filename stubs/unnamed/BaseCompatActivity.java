@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+/**
+ * Stands in for androidx.activity.ComponentActivity (with its ContextAwareHelper): an
+ * android.app.Activity that is a lifecycle owner, a view-model store owner and a saved-state
+ * registry owner, tells context listeners when its context is there, and keeps an activity
+ * result registry that onActivityResult answers.
+ */
+public class BaseCompatActivity extends Activity implements ViewModelStoreOwner, StateRegistry.Owner {
+
+    /** Stands in for androidx.activity.contextaware.OnContextAvailableListener. */
+    public interface ContextAvailableListener {
+        void onContextAvailable(Context context);
+    }
+
+    public final StateRegistry.Controller savedStateController = new StateRegistry.Controller();
+    private final LifecycleStateRegistry lifecycle = new LifecycleStateRegistry(this, false);
+    private final ArrayList<ContextAvailableListener> contextListeners = new ArrayList<>();
+    private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
+    private Context availableContext;
+    private ViewModelStore viewModelStore;
+
+    /** A listener added once the context is there hears of it at once. */
+    public final void addContextListener(ContextAvailableListener listener) {
+        if (availableContext != null) {
+            listener.onContextAvailable(availableContext);
+        }
+        contextListeners.add(listener);
+    }
+
+    public final void removeContextListener(ContextAvailableListener listener) {
+        contextListeners.remove(listener);
+    }
+
+    @Override
+    public LifecycleStateRegistry getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    public final StateRegistry getSavedStateRegistry() {
+        return savedStateController.registry;
+    }
+
+    /** The store outlives a configuration change (it is the retained non-configuration instance). */
+    @Override
+    public ViewModelStore getViewModelStore() {
+        if (getApplication() == null) {
+            throw new IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
+        }
+        ensureViewModelStore();
+        return viewModelStore;
+    }
+
+    /** Picks up the store retained over a configuration change while it is still there (onCreate). */
+    private void ensureViewModelStore() {
+        if (viewModelStore == null) {
+            Object retained = getLastNonConfigurationInstance();
+            viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
+        }
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
+
+    public final ActivityResultRegistry getActivityResultRegistry() {
+        return activityResultRegistry;
+    }
+
+    /** Saved state is restored and context listeners run before Activity.onCreate. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        savedStateController.performRestore(savedInstanceState);
+        availableContext = this;
+        for (ContextAvailableListener listener : new ArrayList<>(contextListeners)) {
+            listener.onContextAvailable(this);
+        }
+        super.onCreate(savedInstanceState);
+        ensureViewModelStore();
+        lifecycle.handleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    /** View models are cleared unless the activity is only being recreated for a configuration change. */
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleEvent(LifecycleEvent.ON_DESTROY);
+        availableContext = null;
+        super.onDestroy();
+        if (viewModelStore != null && !isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        savedStateController.performSave(outState);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+}

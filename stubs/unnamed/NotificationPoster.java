@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+/** Stands in for androidx.core.app.NotificationManagerCompat: posts through the platform NotificationManager. */
+public final class NotificationPoster {
+    private final NotificationManager manager;
+
+    public NotificationPoster(Context context) {
+        this.manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    /** notify(id, notification): a later notification with the same id replaces the earlier one. */
+    public void post(int id, Notification notification) {
+        manager.notify(null, id, notification);
+    }
+}
