@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** Whether a signed-in session is there to act on (a notification is opened only then). */
-class SessionStatus(val checking: StateFlow<Boolean>)
+class SessionStatus(@JvmField val checking: StateFlow<Boolean>)
 
 /**
  * The signed-in dealer: the bearer token and the user, kept in shared preferences so that a
@@ -22,7 +22,7 @@ class SessionStore(application: Application) {
     val token: StateFlow<String?> = tokenState
     val user: StateFlow<User?> = userState
     val loggedIn: StateFlow<Boolean> = loggedInState
-    val status = SessionStatus(loggedInState)
+    @JvmField val status = SessionStatus(loggedInState)
 
     fun login(token: String, user: User) {
         prefs.edit().putString(TOKEN, token).apply()

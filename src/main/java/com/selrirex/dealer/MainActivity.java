@@ -9,6 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.AppContent;
 import unnamed.BarStyle;
 import unnamed.BaseCompatActivity;
@@ -20,7 +26,6 @@ import unnamed.ContextCompat26Impl;
 import unnamed.DarkModeCheck;
 import unnamed.DealerManager;
 import unnamed.DeepLink;
-import unnamed.Dispatcher;
 import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeApi30;
@@ -31,21 +36,18 @@ import unnamed.EdgeToEdgeMarkerView;
 import unnamed.EdgeToEdgeSupport;
 import unnamed.LifecycleOwners;
 import unnamed.MainActivityCompanion;
-import unnamed.MutableValue;
 import unnamed.NotificationOpener;
 import unnamed.OnNextLayoutChangeListener;
 import unnamed.SavedStateOwners;
 import unnamed.SplashHelper31;
 import unnamed.StateRegistry;
-import unnamed.TextChecks;
-import unnamed.ValueFlows;
 import unnamed.ViewModelOwners;
 
 public final class MainActivity
   extends BaseCompatActivity
 {
   public static final MainActivityCompanion Companion = new MainActivityCompanion();
-  public final MutableValue deepLinkEvents;
+  public final MutableStateFlow deepLinkEvents;
   
   /**
    * The saved-state provider is registered under the "androidx:appcompat" key in the constructor,
@@ -55,7 +57,7 @@ public final class MainActivity
   {
     ((StateRegistry) savedStateController.registry).registerProvider("androidx:appcompat", new CompatStateProvider(this));
     addContextListener(new OnNextLayoutChangeListener(this));
-    deepLinkEvents = ValueFlows.create(null);
+    deepLinkEvents = StateFlowKt.MutableStateFlow(null);
   }
   
   @Override
@@ -187,7 +189,7 @@ public final class MainActivity
       String notificationId = intent.getStringExtra("notification_id");
       if (notificationId != null)
       {
-        if (TextChecks.isBlank(notificationId)) {
+        if (StringsKt.isBlank(notificationId)) {
           notificationId = null;
         }
         if (notificationId != null)
@@ -197,7 +199,7 @@ public final class MainActivity
           // The notification is opened only while this status value is true. The extra is removed
           // either way.
           if ((Boolean) manager.sessionStore.status.checking.getValue()) {
-            Dispatcher.launch(manager.scope, null, new NotificationOpener(manager, notificationId, null, (byte) 24), 3);
+            BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationOpener(manager, notificationId, null, (byte) 24));
           }
           intent.removeExtra("notification_id");
         }
@@ -208,7 +210,7 @@ public final class MainActivity
       String targetType = intent.getStringExtra("target_type");
       if (targetType != null)
       {
-        if (TextChecks.isBlank(targetType)) {
+        if (StringsKt.isBlank(targetType)) {
           targetType = null;
         }
         if (targetType != null)
