@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose's mutableStateOf as a merged lambda calls it; the Compose stand-in fills it in. */
+/** Stands in for Compose's mutableStateOf as a merged lambda calls it. */
 public final class ConverterUtils {
-    public static Object fromJavaToGaugeBackground(Object value) {
-        return new Object[]{value};
+    public static SnapshotMutableState fromJavaToGaugeBackground(Object value) {
+        return SnapshotMutableState.mutableStateOf(value);
     }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
-/** Stands in for a Compose mutable float state cell; the Compose stand-in makes it observable. */
-public final class FloatCell {
-    public float value;
-
+/** Stands in for Compose's MutableFloatState (mutableFloatStateOf): an observable float state cell. */
+public final class FloatCell extends SnapshotMutableState {
     public FloatCell(float value) {
-        this.value = value;
+        super(value);
+    }
+
+    public float getFloatValue() {
+        return (Float) getValue();
+    }
+
+    public void setFloatValue(float value) {
+        setValue(value);
     }
 }

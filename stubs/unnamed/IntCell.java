@@ -1,10 +1,21 @@
 package unnamed;
 
-/** Stands in for a Compose mutable int state cell; the Compose stand-in makes it observable. */
-public final class IntCell {
-    public int value;
-
+/** Stands in for Compose's MutableIntState (mutableIntStateOf): an observable int state cell. */
+public final class IntCell extends SnapshotMutableState implements wk2 {
     public IntCell(int value) {
-        this.value = value;
+        super(value);
+    }
+
+    public int getIntValue() {
+        return (Integer) getValue();
+    }
+
+    public void setIntValue(int value) {
+        setValue(value);
+    }
+
+    @Override
+    public void i(int value) {
+        setValue(value);
     }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
-/** Stands in for a Compose mutable long state cell; the Compose stand-in makes it observable. */
-public final class LongCell {
-    public long value;
-
+/** Stands in for Compose's MutableLongState (mutableLongStateOf): an observable long state cell. */
+public final class LongCell extends SnapshotMutableState {
     public LongCell(long value) {
-        this.value = value;
+        super(value);
+    }
+
+    public long getLongValue() {
+        return (Long) getValue();
+    }
+
+    public void setLongValue(long value) {
+        setValue(value);
     }
 }

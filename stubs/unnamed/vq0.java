@@ -1,6 +1,14 @@
 package unnamed;
 
-/** Stands in for Compose's ProvidableCompositionLocal (obfuscated name); the Compose stand-in fills it in. */
-public final class vq0 {
+import kotlin.jvm.functions.Function0;
 
+/** Stands in for Compose's ProvidableCompositionLocal under its obfuscated name; see ProviderKey. */
+public class vq0 extends LocalKey {
+    public vq0(Function0<?> defaultFactory) {
+        super(defaultFactory);
+    }
+
+    public vq0() {
+        super(null);
+    }
 }

@@ -9,4 +9,7 @@ public final class dr2 {
 
     /** a + b + c + d + e. */
     public static String m(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
+
+    /** Compose's outlined Updater.set of a layout node's compound key hash (setter SetCompositeKeyHash). */
+    public static void r(int keyHash, Composer composer, NodeSetter setter, Composer sameComposer) { Updater.setKeyHash(keyHash, composer, setter); }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose's ComposeUiNode setter type under another name; see NodeSetter. */
+public class CompositionLocal extends m70 {
+    CompositionLocal(int kind) {
+        super(kind);
+    }
+}

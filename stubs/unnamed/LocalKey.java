@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stands in for Compose's ProvidableCompositionLocal under another name; see ProviderKey. */
+public class LocalKey extends ProviderKey {
+    public LocalKey(Function0<?> defaultFactory) {
+        super(defaultFactory);
+    }
+
+    public LocalKey() {
+        super(null);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stands in for Compose's Modifier: an element or a chain of elements (CombinedModifier), t42.b
+ * being the empty one. The view built for a node reads the chain's elements: a {@link ViewElement}
+ * may make the node's view, wrap it, or set it up (click listener, text, ...). w42 is its
+ * obfuscated synonym; the modifier classes implement w42 so that any modifier fits either type.
+ */
+public interface Modifier {
+    /** This modifier followed by other. */
+    default Modifier then(Modifier other) {
+        if (other == null || other == t42.b) return this;
+        if (this == t42.b) return other;
+        return new CombinedModifier(this, other);
+    }
+
+    /** Adds this modifier's elements, outermost first, to out. */
+    default void elements(List<Modifier> out) {
+        out.add(this);
+    }
+}

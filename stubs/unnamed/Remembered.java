@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's Composer.Companion under another name: EMPTY is Composer.Empty. */
+public final class Remembered {
+    public static final Sentinel EMPTY = EmptyMarker.EMPTY;
+}

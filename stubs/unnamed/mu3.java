@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose's materializeModifier under an obfuscated, merged name: V. (D, AlertDialog, is part 3.) */
+public final class mu3 {
+    public static <M extends Modifier> M V(u61 composer, M modifier) {
+        return Updater.materializeModifier(composer, modifier);
+    }
+}

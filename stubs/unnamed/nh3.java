@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's State under another name; see State. */
+public interface nh3 extends State {
+}
