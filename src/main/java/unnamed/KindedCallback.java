@@ -17,7 +17,7 @@ public final class KindedCallback implements x51 {
     @Override
     public final Object j(Object obj) {
         byte b = this.kind;
-        ww3 unit = ww3.a;
+        Object unit = ww3.a;
         wk2 sink = this.sink;
         // Kind 0 writes 1 and kind 1 writes 2; any other kind needs obj to be an ri1.
         switch (b) {

@@ -50,7 +50,7 @@ public abstract class ListingComposablesKt {
         // Mask 0x93 (147) covers bit 0 and the low bit of each field, and 146 is that mask without
         // bit 0. With all three fields at 2/16/128 and bit 0 clear, the second argument is false
         // and the else branch runs.
-        if (com.selrirex.dealer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             // Row with the subscription badge, an 8-unit spacer and the sponsored text. It is
             // emitted even when showAction is false.
             if (listing.isSponsored) {
@@ -116,7 +116,7 @@ public abstract class ListingComposablesKt {
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(subtitle) ? 32 : 16) : dirty) | (composer.g(selected) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         // Mask 0x493 is 1171 (bit 0 plus the low bit of four fields). 1170 is the same without bit
         // 0.
-        if (com.selrirex.dealer.R(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.R(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             w42 rowModifier = c64.L(t8.P(vc3.a, selected, onClick), 0.0F, 2.0F, 1);
             nr centerVertically = na1.q;
             i13 rowPolicy = h13.a(zh0.b, centerVertically, composer, 48);
@@ -125,7 +125,7 @@ public abstract class ListingComposablesKt {
             w42 materialized = mu3.V(composer, rowModifier);
             composer.d0();
             boolean inserting = composer.S;
-            ab1 constructor = ap1.U;
+            NodeFactory constructor = ap1.U;
             if (inserting) {
                 composer.k(constructor);
             } else {
@@ -194,7 +194,7 @@ public abstract class ListingComposablesKt {
     public static final void listingCard(DealListing listing, m51 onClick, u61 composer, int changed) {
         composer.b0(40373461);
         int dirty = (composer.f(listing) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
-        if (com.selrirex.dealer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty & 0x70 forwards onClick's field unchanged, because onClick is the second
             // argument in both calls.
             Dispatcher.card(vc3.a, onClick, new xi2(0.0F, 0.0F, 0.0F, 0.0F), false, nh0.K(823531616, new DealListingContent(listing, (byte) 0), composer), composer,
@@ -215,7 +215,7 @@ public abstract class ListingComposablesKt {
     public static final void listingScreen(l92 navigator, long listingId, u61 composer, int changed) {
         composer.b0(1610042481);
         int dirty = changed | (composer.h(navigator) ? 4 : 2) | (composer.e(listingId) ? 32 : 16);
-        if (com.selrirex.dealer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             // The ViewModel key depends on listingId, so detail screens for different listings
             // under the same owner get separate instances. listingsOverview passes a null key
             // instead.
@@ -278,7 +278,7 @@ public abstract class ListingComposablesKt {
                 composer.j0(firstEffect);
             }
             b61 firstBlock = (b61) firstEffect;
-            ww3 unit = ww3.a;
+            Object unit = ww3.a;
             t8.e(firstBlock, composer, unit);
             boolean secondEffectChanged = composer.h(viewModel) | composer.f(hostState) | composer.h(context);
             Object secondEffect = composer.O();
@@ -351,7 +351,7 @@ public abstract class ListingComposablesKt {
     public static final void listingsOverview(l92 navigator, u61 composer, int changed) {
         composer.b0(82468179);
         int dirty = changed | (composer.h(navigator) ? 4 : 2);
-        if (com.selrirex.dealer.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             Context applicationContext = ((Context) composer.j(u8.b)).getApplicationContext();
             DealerManager manager = ((DealerApplication) applicationContext).getContainer();
             mg1 factoryBuilder = new mg1((byte) 0);
@@ -404,7 +404,7 @@ public abstract class ListingComposablesKt {
             w42 materialized = mu3.V(composer, boxModifier);
             composer.d0();
             boolean inserting = composer.S;
-            ab1 constructor = ap1.U;
+            NodeFactory constructor = ap1.U;
             if (inserting) {
                 composer.k(constructor);
             } else {
@@ -550,7 +550,7 @@ public abstract class ListingComposablesKt {
         int dirtyAll = dirtyWithSelected | (composer.h(onConfirm) ? 16384 : 8192);
         // Mask 0x2493 is 9363 (bit 0 plus the low bits of five fields). 9362 is the same without
         // bit 0.
-        if (com.selrirex.dealer.R(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.R(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             // Applies the default only on this path, so the restart below receives null in that
             // case.
             if (selectedDefault != 0) {
@@ -618,7 +618,7 @@ public abstract class ListingComposablesKt {
         } else {
             dirty = changed;
         }
-        if (com.selrirex.dealer.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             String reason = listing.statusReason;
             // A missing reason is passed as an empty string, so the format arguments are never
             // null.
