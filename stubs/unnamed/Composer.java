@@ -275,7 +275,7 @@ public class Composer {
         s.locals = f.locals;
         s.parentKeyHash = frames.get(frames.size() - 2).keyHash;
         s.dead = false;
-        f.force |= s.invalid;
+        s.forced = s.invalid;
         s.invalid = false;
         f.scope = s;
         return this;
@@ -284,6 +284,7 @@ public class Composer {
     /** Ends the restart group; its scope's block is then set by the caller (updateScope). */
     public lw2 endRestartGroup() {
         lw2 s = (lw2) top().group.scope;
+        s.forced = false;
         endGroup();
         return s;
     }
@@ -293,10 +294,12 @@ public class Composer {
         return (lw2) top().scope;
     }
 
-    /** Whether a body must run: its inputs changed, or it is new, invalid or forced. */
+    /**
+     * Whether a body must run: its inputs changed, or it is new, or its restart scope is being re-run
+     * because it was invalid, or the locals above it changed (or the whole content is forced).
+     */
     public boolean shouldExecute(int flags, boolean parametersChanged) {
-        Frame f = top();
-        return parametersChanged || f.inserting || f.force || forceAll;
+        return parametersChanged || !getSkipping();
     }
 
     public boolean shouldExecute(boolean parametersChanged, int flags) {
@@ -307,7 +310,7 @@ public class Composer {
 
     public boolean getSkipping() {
         Frame f = top();
-        return !(f.inserting || f.force || forceAll);
+        return !(f.inserting || f.force || forceAll || (f.scope != null && f.scope.forced));
     }
 
     // ---------------------------------------------------------------- slots

@@ -13,6 +13,8 @@ public class RestartScope {
     /** The restart lambda: invoked with (composer, changed flags | 1). */
     public Function2 block;
     volatile boolean invalid;
+    /** Set while the scope re-runs because it was invalid: its body may not skip. */
+    boolean forced;
     boolean dead;
     Composer composer;
     LocalMap locals;

@@ -1,0 +1,155 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * No given app composable compiles with the runtime alone yet (they all need the widgets of the
+ * later parts and app code), so the content here is written the way the given bodies are (restart
+ * group, dirty bits, skip, updateScope, inlined Layout with the node setters) around given UI
+ * state code: ToggleState (a remembered flag state), KindedCallback (the merged lambda that writes
+ * an int state) and IterableKey (the group view).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ComposeHostViewTest {
+    final IntCell count = new IntCell(0);
+    final MutableStateFlow<Object> flow = StateFlowKt.MutableStateFlow("loading");
+    final List<ToggleState> toggles = new ArrayList<>();
+    final int[] labelRuns = {0};
+    final Object[] context = {null};
+
+    /** A skippable composable showing a toggle's state, with its own restart scope. */
+    void label(ToggleState toggle, u61 c, int changed) {
+        c.b0(1530331306);
+        int dirty = changed;
+        if ((changed & 6) == 0) dirty |= c.h(toggle) ? 4 : 2;
+        if (c.R(dirty & 1, (dirty & 3) != 2)) {
+            labelRuns[0]++;
+            BasicText.basicText(toggle.isEnabled() ? "enabled" : "disabled", t42.b, c);
+        } else {
+            c.U();
+        }
+        lw2 scope = c.t();
+        if (scope != null) {
+            scope.d = (nc, flags) -> {
+                label(toggle, (u61) nc, q01.L(changed | 1));
+                return ww3.a;
+            };
+        }
+    }
+
+    /** A column holding the label, the count (clickable) and the collected flow value. */
+    Object body(Object composer, Object changed) {
+        u61 c = (u61) composer;
+        context[0] = c.j(u8.b);
+        Object v = c.O();
+        if (v == n80.a) {
+            v = new ToggleState();
+            c.j0(v);
+        }
+        toggles.add((ToggleState) v);
+        String loaded = (String) n01.v(flow, c, 0).getValue();
+        Effects.LaunchedEffect(ww3.a, (Function2) (scope, cont) -> {
+            flow.setValue("loaded");
+            return ww3.a;
+        }, c);
+        c.d0();
+        if (c.S) c.k(ap1.U); else c.m0();
+        gw0.e0(k81.r, c, ViewKinds.COLUMN);
+        gw0.e0(k81.q, c, c.l());
+        gw0.e0(k81.s, c, Long.hashCode(c.T));
+        gw0.Z(c);
+        gw0.e0(k81.p, c, mu3.V(c, t42.b));
+        label((ToggleState) v, c, 0);
+        BasicText.basicText("count " + count.getIntValue(), new ClickElement(() -> new KindedCallback(count, (byte) 1).j(null), true), c);
+        BasicText.basicText(loaded, t42.b, c);
+        c.p(true);
+        return ww3.a;
+    }
+
+    ComposeHostView host() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setParentCompositionContext(null);
+        host.setContent(new ComposableBlock(1675552398, true, (Function2) this::body));
+        activity.setContentView(host);
+        return host;
+    }
+
+    static String text(ComposeHostView host, int i) {
+        return ((TextView) ((LinearLayout) host.getChildAt(0)).getChildAt(i)).getText().toString();
+    }
+
+    static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void showsTheTextsAsViewsAndRunsEffectsOnTheMainLooper() {
+        ComposeHostView host = host();
+        LinearLayout column = (LinearLayout) host.getChildAt(0);
+        assertEquals(LinearLayout.VERTICAL, column.getOrientation());
+        assertEquals("disabled", text(host, 0));
+        assertEquals("count 0", text(host, 1));
+        assertEquals("loading", text(host, 2));
+        assertSame(host.getContext(), context[0]);
+        idle();
+        assertEquals("loaded", text(host, 2));
+        // The group view sees the ComposableBlock's restart group under the root's.
+        IterableKey root = host.getComposer().compositionData();
+        Keyed rootGroup = (Keyed) root.iterator().next();
+        assertEquals(1675552398, ((Keyed) ((IterableKey) rootGroup).iterator().next()).getKey());
+    }
+
+    @Test
+    public void stateWritesRecomposeAndRememberedValuesSurvive() {
+        ComposeHostView host = host();
+        idle();
+        View countView = ((LinearLayout) host.getChildAt(0)).getChildAt(1);
+        int runs = labelRuns[0];
+        countView.performClick();
+        idle();
+        assertEquals("count 2", text(host, 1));
+        // The label's input did not change: it was skipped, its view kept.
+        assertEquals(runs, labelRuns[0]);
+        assertEquals("disabled", text(host, 0));
+        assertSame(toggles.get(0), toggles.get(toggles.size() - 1));
+        // A write from another thread re-runs only the label's scope.
+        int bodies = toggles.size();
+        Thread writer = new Thread(() -> toggles.get(0).state.setValue(Boolean.TRUE));
+        writer.start();
+        try {
+            writer.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+        assertEquals("enabled", text(host, 0));
+        assertEquals(runs + 1, labelRuns[0]);
+        assertEquals(bodies, toggles.size());
+        assertSame(countView, ((LinearLayout) host.getChildAt(0)).getChildAt(1));
+        assertTrue(toggles.get(0).isEnabled());
+    }
+}
