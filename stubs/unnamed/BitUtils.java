@@ -4,8 +4,8 @@ package unnamed;
  * Stands in for Compose's updateChangedFlags (RecomposeScopeImplKt) under a merged name, with its
  * synonyms changedBits, flags, L and adjustFlags. A restart lambda passes the flags its composable
  * was first called with through it: a parameter marked "different" becomes "same" (the restart
- * runs with the values kept from that call), "same", "static" and "uncertain" stay. (spacer,
- * newJob, loadIcon and render are other parts' members.)
+ * runs with the values kept from that call), "same", "static" and "uncertain" stay. (spacer is
+ * Spacer, see SpacerKt; newJob, loadIcon and render are other parts' members.)
  */
 public final class BitUtils {
     private static final int LOW = 0b001_001_001_001_001_001_001_001_001_001_0;
@@ -21,4 +21,9 @@ public final class BitUtils {
     public static int flags(int flags) { return updateChangedFlags(flags); }
     public static int L(int flags) { return updateChangedFlags(flags); }
     public static int adjustFlags(int flags) { return updateChangedFlags(flags); }
+
+    /** Spacer(modifier): see SpacerKt. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
 }

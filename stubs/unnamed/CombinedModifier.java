@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** Stands in for Compose's CombinedModifier: outer followed by inner. */
-public final class CombinedModifier implements w42 {
+public final class CombinedModifier implements AnyModifier {
     public final Modifier outer;
     public final Modifier inner;
 

@@ -4,9 +4,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for Compose's LaunchedEffect (launchEffect(block, composer, key)) and DisposableEffect
- * (keyed(key, effect, composer)) under a merged name. (selectable, requireView, adapt and paint
- * belong to later parts.)
+ * Stands in for Compose's LaunchedEffect (launchEffect(block, composer, key)), DisposableEffect
+ * (keyed(key, effect, composer)), Modifier.selectable (selectable(modifier, selected, onClick))
+ * and Modifier.paint(painter, ..., colorFilter) (paint: the painter shown as an icon placeholder,
+ * see IconElement) under a merged name. (requireView and adapt belong to the node and colour-space
+ * stand-ins.)
  */
 public final class ComposeCore {
     public static void launchEffect(Function2 block, Composer composer, Object key) {
@@ -15,5 +17,14 @@ public final class ComposeCore {
 
     public static void keyed(Object key, Function1 effect, Composer composer) {
         Effects.DisposableEffect(new Object[]{key}, effect, composer);
+    }
+
+    public static AnyModifier selectable(Modifier modifier, boolean selected, kotlin.jvm.functions.Function0<?> onClick) {
+        return ClickableKt.selectable(modifier, selected, true, onClick);
+    }
+
+    public static AnyModifier paint(Modifier modifier, Object painter, Object alignment, Object contentScale, float alpha, Object colorFilter, int mask) {
+        long tint = colorFilter instanceof Tween ? ((Tween) colorFilter).color : Color.UNSPECIFIED;
+        return AnyModifier.of(modifier).then(new IconElement(painter, null, tint));
     }
 }

@@ -1,8 +1,16 @@
 package unnamed;
 
-/** Stands in for Compose's Updater.set of the compound key hash, as an outline under another name: setKeyHash(hash, composer, setter, composer). */
+/**
+ * Stands in for R8 outlines of Compose code under a merged name: setKeyHash(hash, composer, setter,
+ * composer) is Updater.set of the compound key hash; groupString(composer, key, id, composer, false)
+ * a replace group around stringResource(id) (see StringResources).
+ */
 public final class ComposeGroups {
     public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer sameComposer) {
         Updater.setKeyHash(keyHash, composer, setter);
+    }
+
+    public static String groupString(Composer composer, int key, int id, Composer sameComposer, boolean unused) {
+        return StringResources.inGroup(composer, key, id);
     }
 }

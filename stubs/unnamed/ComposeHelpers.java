@@ -3,8 +3,9 @@ package unnamed;
 /**
  * Stands in for Compose's Updater.set (set, setValue, setProperty, setNodeValue, applyUpdate), the
  * step after the key hash (checkKeyHash, commitKeyHash, flush, endSet, flushUpdates,
- * endReplaceGroup) and mutableStateOf, under a merged name. (Its navigation, resource and parcel
- * members belong to other stand-ins.)
+ * endReplaceGroup), mutableStateOf, stringResource and its forms (see StringResources) and
+ * invalidateMeasurement (nothing to do: views measure themselves), under a merged name. (Its
+ * navigation and parcel members belong to other stand-ins.)
  */
 public final class ComposeHelpers {
     public static void set(NodeSetter setter, Composer composer, Object value) { Updater.set(setter, composer, value); }
@@ -22,5 +23,20 @@ public final class ComposeHelpers {
 
     public static SnapshotMutableState mutableStateOf(Object value) {
         return SnapshotMutableState.mutableStateOf(value);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources.getString(id, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return StringResources.formatString(id, formatArgs, composer);
+    }
+
+    public static String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) {
+        return StringResources.pluralStringResource(id, count, formatArgs, composer);
+    }
+
+    public static void invalidateMeasurement(Object node) {
     }
 }

@@ -80,7 +80,9 @@ public class ComposeHostView extends FrameLayout {
 
     private void syncViews() {
         ArrayList<View> views = new ArrayList<>();
-        for (LayoutNode node : recomposer.getComposer().rootNodes()) views.add(node.syncView(getContext()));
+        List<LayoutNode> nodes = recomposer.getComposer().rootNodes();
+        for (LayoutNode node : nodes) views.add(node.syncView(getContext()));
         LayoutNode.setChildren(this, views);
+        for (int i = 0; i < nodes.size(); i++) views.get(i).setLayoutParams(nodes.get(i).layoutParamsIn(this));
     }
 }

@@ -14,7 +14,8 @@ import java.util.List;
  * each composition the composer collects its children and {@link #syncView} turns it into an
  * Android view, kept across recompositions while its kind stays: the view a modifier element makes
  * (text), else the policy's (column, row, box), else a FrameLayout; wrapped by wrapping elements
- * (scroll); set up by every ViewElement (click listener, text); holding its children's views.
+ * (scroll); set up by every ViewElement (click listener, text) and its measure policy (a
+ * row's gravity); holding its children's views, each laid out as its elements say (LayoutSpec).
  */
 public class LayoutNode {
     /** The node factory (ComposeUiNode.Constructor). */
@@ -28,6 +29,7 @@ public class LayoutNode {
 
     private View view;
     private View inner;
+    private LayoutSpec layoutSpec;
     private Object kind;
     private List<Object> wrapKinds;
 
@@ -70,15 +72,48 @@ public class LayoutNode {
             for (int i = wrappers.size() - 1; i >= 0; i--) outer = ((ViewElement) wrappers.get(i)).wrap(outer, context);
             view = outer;
         }
+        LayoutSpec spec = new LayoutSpec(context.getResources().getDisplayMetrics().density);
         for (Modifier m : elements) {
-            if (m instanceof ViewElement) ((ViewElement) m).apply(inner, this);
+            if (!(m instanceof ViewElement)) continue;
+            ((ViewElement) m).apply(inner, this);
+            ((ViewElement) m).layout(spec);
         }
-        if (inner instanceof ViewGroup && !(maker instanceof ViewElement)) {
+        if (measurePolicy instanceof MeasurePolicy) ((MeasurePolicy) measurePolicy).setUp(inner);
+        inner.setPadding(spec.paddingLeft, spec.paddingTop, spec.paddingRight, spec.paddingBottom);
+        layoutSpec = spec;
+        if (maker instanceof ViewElement) {
+            ((ViewElement) maker).applyContent(inner, this);
+        } else if (inner instanceof ViewGroup) {
             ArrayList<View> want = new ArrayList<>();
             for (LayoutNode child : children) want.add(child.syncView(context));
             setChildren((ViewGroup) inner, want);
+            for (int i = 0; i < children.size(); i++) {
+                want.get(i).setLayoutParams(children.get(i).layoutSpec.paramsFor((ViewGroup) inner));
+            }
         }
         return view;
+    }
+
+    /** The layout params of this node's view in parent, after syncView. */
+    public ViewGroup.LayoutParams layoutParamsIn(ViewGroup parent) {
+        return layoutSpec.paramsFor(parent);
+    }
+
+    /** This node and the nodes under it, depth first (for elements that use their content). */
+    public List<LayoutNode> descendants() {
+        ArrayList<LayoutNode> out = new ArrayList<>();
+        for (LayoutNode c : children) {
+            out.add(c);
+            out.addAll(c.descendants());
+        }
+        return out;
+    }
+
+    /** The elements of this node's modifier, outermost first. */
+    public List<Modifier> elements() {
+        ArrayList<Modifier> out = new ArrayList<>();
+        modifier.elements(out);
+        return out;
     }
 
     /** Makes group hold exactly views, in order, touching it only if they differ. */

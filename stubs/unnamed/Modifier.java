@@ -6,14 +6,20 @@ import java.util.List;
  * Stands in for Compose's Modifier: an element or a chain of elements (CombinedModifier), t42.b
  * being the empty one. The view built for a node reads the chain's elements: a {@link ViewElement}
  * may make the node's view, wrap it, or set it up (click listener, text, ...). w42 is its
- * obfuscated synonym; the modifier classes implement w42 so that any modifier fits either type.
+ * obfuscated synonym; the modifier classes implement AnyModifier so that any modifier fits each of
+ * the names the callers use (w42, SurfaceSpec, UiModifier ...).
  */
 public interface Modifier {
     /** This modifier followed by other. */
-    default Modifier then(Modifier other) {
-        if (other == null || other == t42.b) return this;
-        if (this == t42.b) return other;
+    default AnyModifier then(Modifier other) {
+        if (other == null || other == t42.b) return AnyModifier.of(this);
+        if (this == t42.b) return AnyModifier.of(other);
         return new CombinedModifier(this, other);
+    }
+
+    /** The same as then (the name some callers use). */
+    default AnyModifier combine(Modifier other) {
+        return then(other);
     }
 
     /** Adds this modifier's elements, outermost first, to out. */

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose's materializeModifier under another name. */
 public final class ModifierBuilder {
-    public static <M extends Modifier> M materialize(Composer composer, M modifier) {
+    public static AnyModifier materialize(Composer composer, Object modifier) {
         return Updater.materializeModifier(composer, modifier);
     }
 }

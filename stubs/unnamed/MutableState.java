@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for Compose's MutableState: a State that can be written. Synonyms StateBox, SnapshotState. */
-public interface MutableState extends State {
+/** Stands in for Compose's MutableState: a State that can be written. Synonyms StateBox, SnapshotState, DataState; a MutableState is also a StateSource (a caller types it so). */
+public interface MutableState extends State, StateSource {
     void setValue(Object value);
 
     default Object component1() {

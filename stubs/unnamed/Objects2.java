@@ -9,7 +9,9 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * Stands in for Kotlin's Intrinsics and kotlinx.serialization's helpers under the merged name that
  * over three hundred call sites use: each member hands on to the real function (areEqual and its
  * synonyms to Intrinsics.areEqual, nullable to BuiltinSerializersKt.getNullable, the empty arrays
- * to PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY).
+ * to PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY). The same merged name holds Compose's
+ * BasicTextField(TextFieldValue) as textField, whose restart lambda is the given DealerProfileScreen
+ * (see TextFields).
  */
 public final class Objects2 {
     public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
@@ -31,5 +33,27 @@ public final class Objects2 {
 
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    private static final int TEXT_FIELD_KEY = 1749245437;
+
+    /**
+     * Compose's BasicTextField(value, onValueChange, modifier, textStyle, visualTransformation,
+     * onTextLayout, interactionSource, cursorBrush, singleLine, maxLines, minLines, keyboardOptions,
+     * keyboardActions, enabled, decorationBox): a restart group whose scope re-runs it through
+     * DealerProfileScreen; the field itself is TextFields.basicTextFieldBody.
+     */
+    public static void textField(FieldValue value, Operation onValueChange, UiModifier modifier, TextStyling textStyle,
+            ValueTransformation transformation, Operation onLayout, ContentSizing sizing, BrushSpec brush, boolean singleLine,
+            int maxLines, int minLines, InputOptions options, InputActions actions, boolean enabled, DecorationContent decoration,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(TEXT_FIELD_KEY);
+        TextFields.basicTextFieldBody(value, onValueChange, modifier, enabled, false, options, singleLine, maxLines,
+                transformation, decoration, composer);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DealerProfileScreen(value, onValueChange, modifier, textStyle, transformation, onLayout, sizing,
+                    brush, singleLine, maxLines, minLines, options, actions, enabled, decoration, changed, defaults));
+        }
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Stands in for Compose's rememberComposableLambda under a merged name: lambda and composable are
- * rememberComposableLambda(key, block, composer). (Its other members - clip, background, image,
- * avatar, render - belong to later parts and the app.)
+ * Stands in for a merged class: lambda and composable are Compose's rememberComposableLambda(key,
+ * block, composer); clip, background and decorate are Modifier.clip and Modifier.background (see
+ * DrawModifiers); image and avatar are the app's remote image composables (see ImageLoader). (render
+ * is an app composable, not here.)
  */
 public final class Renderer {
     public static g70 lambda(int key, Object block, Composer composer) {
@@ -12,5 +13,26 @@ public final class Renderer {
 
     public static g70 composable(int key, Object block, Composer composer) {
         return ComposableLambda.rememberComposableLambda(key, true, block, composer);
+    }
+
+    public static AnyModifier clip(Modifier modifier, Object shape) {
+        return DrawModifiers.clip(modifier, shape);
+    }
+
+    public static AnyModifier background(Modifier modifier, Object brush) {
+        return DrawModifiers.background(modifier, brush, null);
+    }
+
+    public static AnyModifier decorate(Modifier modifier, long color, Object shape) {
+        return DrawModifiers.background(modifier, color, shape);
+    }
+
+    public static void image(String url, String contentDescription, Modifier modifier, Object placeholder, Object contentScale,
+            float alpha, Composer composer, int changed, int defaults) {
+        ImageLoader.image(url, contentDescription, modifier, placeholder, contentScale, alpha, composer, changed, defaults);
+    }
+
+    public static void avatar(String label, String url, Modifier modifier, float size, Composer composer, int changed) {
+        ImageLoader.avatar(label, url, modifier, size, composer, changed);
     }
 }

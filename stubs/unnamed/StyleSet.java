@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for Compose material3 Shapes: five corner sizes from extra small to extra large. */
-public final class StyleSet {
+/** Stands in for Compose material3 Shapes: five corner sizes from extra small to extra large. ShapeScale is its name in one caller. */
+public class StyleSet {
     public final float[] sizes;
 
     public StyleSet(float extraSmall, float small, float medium, float large, float extraLarge) {

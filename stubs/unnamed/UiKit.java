@@ -5,7 +5,7 @@ package unnamed;
  * (alertDialog is part 3's; button, card and textField are app composables.)
  */
 public final class UiKit {
-    public static <M extends Modifier> M materializeModifier(Composer composer, M modifier) {
+    public static AnyModifier materializeModifier(Composer composer, Object modifier) {
         return Updater.materializeModifier(composer, modifier);
     }
 

@@ -23,8 +23,11 @@ public final class Updater {
     public static void afterKeyHash(Composer composer) {
     }
 
-    /** The materialized modifier (composed modifiers have no extra state here). */
-    public static <M extends Modifier> M materializeModifier(Composer composer, M modifier) {
-        return modifier;
+    /**
+     * The materialized modifier (composed modifiers have no extra state here): the modifier itself,
+     * as an AnyModifier so that it fits whichever modifier name the caller declares.
+     */
+    public static AnyModifier materializeModifier(Composer composer, Object modifier) {
+        return AnyModifier.of(modifier);
     }
 }

@@ -2,9 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stands in for Compose's LaunchedEffect under an obfuscated, merged name: e(block, composer, key). (P, selectable, is part 2.) */
+/** Stands in for a merged class of Compose statics (obfuscated): e(block, composer, key) LaunchedEffect, P(modifier, selected, onClick) selectable. */
 public final class t8 {
     public static void e(Function2 block, u61 composer, Object key) {
         Effects.LaunchedEffect(key, block, composer);
+    }
+
+    public static AnyModifier P(Modifier modifier, boolean selected, m51 onClick) {
+        return ClickableKt.selectable(modifier, selected, true, onClick);
     }
 }

@@ -16,9 +16,13 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Merged serializer initializers (one lambda class, the kind picks the body): the Home and Listings
  * route objects, ListingBody's deliveryModes and fields, ListingPage's data and ListingPageMeta's
- * counts.
+ * counts. Kind NODE (100) is the layout-node factory that some Compose call sites are handed under
+ * this name (ComposeUiNode.Constructor, ThemeFactory.nodeKey / KEY / DEFAULT).
  */
 public final class ComposerKey implements Function0<Object> {
+    /** The kind whose invoke makes a layout node (ComposeUiNode.Constructor). */
+    public static final byte NODE = 100;
+
     public final byte kind;
 
     public ComposerKey(byte kind) {
@@ -40,6 +44,8 @@ public final class ComposerKey implements Function0<Object> {
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE);
             case 23:
                 return new ObjectSerializer("com.selrirex.dealer.ui.navigation.ListingsRoute", ListingsRoute.INSTANCE, new Annotation[0]);
+            case NODE:
+                return new LayoutNode();
             default:
                 throw new IllegalArgumentException("No serializer of kind " + kind);
         }

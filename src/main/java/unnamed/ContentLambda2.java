@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Lays out the content in a box drawn as an elevated, optionally clickable surface.
 public final class ContentLambda2 implements Lambda2 {
     public final SurfaceSpec modifier;
@@ -49,7 +51,7 @@ public final class ContentLambda2 implements Lambda2 {
             SurfaceSpec wrapped = SurfaceModifiers.wrapChild(clickable);
             LayoutPolicy policy = BoxLayouts.policyFor(Alignments.surfaceAlignment, true);
             int keyHash = UiKit.compositeKeyHashOf(comp);
-            ComposerKey locals = comp.currentCompositionLocalScope();
+            ScopeMarker locals = comp.currentCompositionLocalScope();
             SurfaceSpec materialized = ModifierMaterializer.materialize(comp, wrapped);
             ModifierStub.companion.getClass();
             comp.startNode();
@@ -75,6 +77,6 @@ public final class ContentLambda2 implements Lambda2 {
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

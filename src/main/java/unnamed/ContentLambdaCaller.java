@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls ModifierNodes.actionContent with the captured modifier, click action and enabled flag.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores every argument of a textField call so that each invoke repeats the call with the same
  * inputs.
@@ -52,6 +54,6 @@ public final class DealerProfileScreen implements BinaryOperation {
         int changedFlags = BitUtils.updateChangedFlags(this.changed | 1);
         int defaultFlags = BitUtils.updateChangedFlags(this.changedDefault);
         Objects2.textField(this.value, this.onValueChange, this.modifier, this.textStyle, this.transformation, this.onLayout, this.sizing, this.brush, this.singleLine, this.maxLines, this.minLines, this.options, this.actions, this.enabled, this.decoration, composer, changedFlags, defaultFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

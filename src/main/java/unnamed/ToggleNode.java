@@ -4,7 +4,7 @@ package unnamed;
  * Semantics modifier whose dispatch hands the receiver to onEvent; tap enablement can change
  * later, dismissibility cannot.
  */
-public final class ToggleNode extends Placeable implements SemanticsModifier {
+public final class ToggleNode extends UiNode implements SemanticsModifier {
     public boolean isTapEnabled;
     public final boolean isDismissible;
     public SuspendFunctionOne onEvent;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The app's colours local under another caller's name: localColors; see ColorLocals. */
+public final class ColorKeys {
+    public static final vq0 localColors = ColorLocals.COLORS;
+
+    private ColorKeys() {
+    }
+}

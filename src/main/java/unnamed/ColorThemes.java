@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The app's colours local under another caller's name: COLORS; see ColorLocals. */
+public final class ColorThemes {
+    public static final vq0 COLORS = ColorLocals.COLORS;
+
+    private ColorThemes() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The app's colours local under another caller's name: localPalette; see ColorLocals. */
+public final class PaletteLocals {
+    public static final vq0 localPalette = ColorLocals.COLORS;
+
+    private PaletteLocals() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's MeasurePolicy under another name; see MeasurePolicy. */
+public interface ColumnPolicy extends MeasurePolicy {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Stands in for a merged class of Compose statics, with the members written so far: text is
+ * material3's Text (see TextKt); ROW_START, rowStart, ROW_DEFAULT and defaultColors are
+ * Arrangement.Start, COLUMN_TOP, columnTop, COLUMN_DEFAULT and defaultAlignment Arrangement.Top;
+ * applyInsets is the window-insets padding one caller puts on a top bar (kept as given: no insets
+ * here). (recordEvent and moveGroup are runtime internals; EXIT_BUTTON_CONTENT and
+ * COPY_BUTTON_CONTENT the app's composable singletons: not here.)
+ */
+public final class ComposeDefaults {
+    public static final Arrangement ROW_START = Arrangement.Start;
+    public static final Arrangement rowStart = Arrangement.Start;
+    public static final Arrangement ROW_DEFAULT = Arrangement.Start;
+    public static final Arrangement defaultColors = Arrangement.Start;
+    public static final Arrangement COLUMN_TOP = Arrangement.Top;
+    public static final Arrangement columnTop = Arrangement.Top;
+    public static final Arrangement COLUMN_DEFAULT = Arrangement.Top;
+    public static final Arrangement defaultAlignment = Arrangement.Top;
+
+    private ComposeDefaults() {
+    }
+
+    public static void text(String text, Modifier modifier, long color, Object fontWeight, long fontSize, Object fontFamily,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        TextKt.Text(text, modifier, color, fontWeight, fontSize, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static AnyModifier applyInsets(Modifier modifier) {
+        return AnyModifier.of(modifier);
+    }
+}

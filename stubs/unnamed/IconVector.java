@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stands in for Compose's ImageVector under another name; see ImageVector. */
+public class IconVector extends ImageVector {
+    protected IconVector(String name, List<String> paths, boolean filled) {
+        super(name, paths, filled);
+    }
+}

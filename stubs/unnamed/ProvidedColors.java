@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Compose material3's LocalContentColor under another name; see ContentColorKt. */
+public final class ProvidedColors {
+    public static final vq0 LocalContentColor = ContentColorKt.LocalContentColor;
+
+    private ProvidedColors() {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Stands in for a merged class: Kotlin's ResultKt.throwOnFailure, and Compose's stringResource
+ * (text, stringResource) and stringResource(id, formatArgs) (formatted, formattedStringResource);
+ * see StringResources. (clamp and positionOf belong to the slider stand-in.)
+ */
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static String text(int id, Composer composer) {
+        return StringResources.getString(id, composer);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources.getString(id, composer);
+    }
+
+    public static String formatted(int id, Object[] formatArgs, Composer composer) {
+        return StringResources.formatString(id, formatArgs, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return StringResources.formatString(id, formatArgs, composer);
+    }
+}

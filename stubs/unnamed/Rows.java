@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for Compose's rowMeasurePolicy under another name; see LayoutKt. */
+public final class Rows {
+    private Rows() {
+    }
+
+    public static AnyMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for Compose's ScrollState (rememberScrollState): the scroll position, which the views here keep themselves. */
+public class ScrollState {
+    public int value;
+
+    public ScrollState(int initial) {
+        this.value = initial;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose's TextStyle under another name; see TextStyle. */
+public class TextStyleSpec extends TextSpec {
+    protected TextStyleSpec(long color, float fontSize, FontWeight fontWeight, FontFamily fontFamily, TextAlign textAlign) {
+        super(color, fontSize, fontWeight, fontFamily, textAlign);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands in for Compose material3's Typography / ColorScheme under another name; see Typography. */
+public class TextStyleValues extends ThemeTokens {
+    protected TextStyleValues() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for Compose material3's Text under another name: text; see TextKt. */
+public final class TextWidgets {
+    private TextWidgets() {
+    }
+
+    public static void text(String text, Modifier modifier, long color, Object fontWeight, long fontSize, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        TextKt.Text(text, modifier, color, fontWeight, fontSize, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}

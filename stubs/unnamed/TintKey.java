@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Compose material3's LocalColorScheme under another name; see MaterialTheme. */
+public final class TintKey {
+    public static final vq0 key = MaterialTheme.LocalColorScheme;
+
+    private TintKey() {
+    }
+}

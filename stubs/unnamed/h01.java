@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands in for Compose's stringResource under an obfuscated, merged name: S(id), T(id, formatArgs); see StringResources. (J, b and m are other members.) */
+public final class h01 {
+    private h01() {
+    }
+
+    public static String S(int id, u61 composer) {
+        return StringResources.getString(id, composer);
+    }
+
+    public static String T(int id, Object[] formatArgs, u61 composer) {
+        return StringResources.formatString(id, formatArgs, composer);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's FillElement (fillMaxWidth / fillMaxSize) under another name; see FillElement. */
+public interface iy0 extends Modifier {
+}
