@@ -1,0 +1,175 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.selrirex.dealer.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * The widgets of the Compose stand-in under given composables. DealerHomeContent and ScreenLambda
+ * do not compile yet (they call app composables and model fields of the home and sign-in issues),
+ * so the closest given composables stand in for them: a dealer-card-like surface through the given
+ * ContentLambda2 (the Surface's content), and the forgot-password form's email field through the
+ * given DealerProfileScreen (BasicTextField's restart lambda), beside a button enabled as that form
+ * enables its own.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ComposeWidgetsTest {
+    int cardClicks;
+    int planClicks;
+    final SnapshotMutableState email = SnapshotMutableState.mutableStateOf("");
+
+    static ComposeHostView show(Function2<Object, Object, Object> content) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposableLambda(1, true, content));
+        activity.setContentView(host);
+        idle();
+        return host;
+    }
+
+    static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first view under v of the type whose text (or hint) is text. */
+    static <V extends TextView> V find(View v, Class<V> type, String text) {
+        if (type.isInstance(v)) {
+            TextView t = (TextView) v;
+            if (text.contentEquals(t.getText()) || (t.getHint() != null && text.contentEquals(t.getHint()))) return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V found = find(((ViewGroup) v).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A card of counts, a plan line and a plan button inside a clickable surface, in the app's theme. */
+    Object card(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        Function2<Object, Object, Object> body = (cc, ch) -> {
+            Composer k = (Composer) cc;
+            Function2<Object, Object, Object> counts = (rc, rch) -> {
+                TextKt.Text(StringResources.getString(R.string.home_count_published, (Composer) rc),
+                        RowScopeModifiers.weighted(RowContentScope.INSTANCE, t42.b), null, (Composer) rc);
+                TextKt.Text("3", t42.b, null, (Composer) rc);
+                return Unit.INSTANCE;
+            };
+            LayoutKt.row(SizeModifiers.fillMaxWidth, Arrangement.spacedBy(8f), Spec.top, counts, k);
+            Typography type = (Typography) k.consume(ThemeFactory.typography);
+            TextKt.Text(StringResources.formatString(R.string.plan_home_free, new Object[]{5}, k), t42.b, type.captionStyle, k);
+            Function2<Object, Object, Object> label = (bc, bch) -> {
+                TextKt.Text(StringResources.getString(R.string.plan_title, (Composer) bc), t42.b, null, (Composer) bc);
+                return Unit.INSTANCE;
+            };
+            MaterialButtons.OutlinedButton(() -> planClicks++, FillModifiers.fillWidth, true, label, k);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> surface = (sc, sch) -> {
+            Surface.draw(() -> cardClicks++, PaddingKt.padding(t42.b, 12f), true, CornerShapes.rounded(12f), 0L, 0L, 0f, 0f, null,
+                    null, new ComposableLambda(2, true, body), (Composer) sc, 0, 0x30);
+            return Unit.INSTANCE;
+        };
+        ThemeWrapper.wrap(ColorScheme.light(), ShapeScale.defaults, Typography.defaults(), surface, c, 48);
+        return Unit.INSTANCE;
+    }
+
+    @Test
+    public void surfaceCardShowsItsTextsAndItsButtonCallsTheHandedAction() {
+        ComposeHostView host = show(this::card);
+        assertNotNull(find(host, TextView.class, "Published"));
+        assertNotNull(find(host, TextView.class, "3"));
+        TextView plan = find(host, TextView.class, "Free plan: 5 listings");
+        assertNotNull(plan);
+        assertEquals(12f, plan.getTextSize() / plan.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+        Button button = find(host, Button.class, "My plan");
+        assertTrue(button.isEnabled());
+        button.performClick();
+        assertEquals(1, planClicks);
+        assertEquals(0, cardClicks);
+        // The surface itself (ContentLambda2's box) is clickable.
+        ((View) host.getChildAt(0)).performClick();
+        assertEquals(1, cardClicks);
+    }
+
+    /** The forgot form's email field (BasicTextField through DealerProfileScreen) and its send button. */
+    Object form(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        String value = (String) email.getValue();
+        Operation onChange = v -> {
+            email.setValue(((TextFieldValue) v).text);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> column = (cc, ch) -> {
+            Composer k = (Composer) cc;
+            Object emailLabel = (DecorationContent) (inner, dc, dch) -> {
+                TextKt.Text(StringResources.getString(R.string.field_email, (Composer) dc), t42.b, null, (Composer) dc);
+                return ((Function2) inner).invoke(dc, 0);
+            };
+            new DealerProfileScreen(TextFieldValue.of(value), onChange, SizeKt.fillMaxWidth(t42.b), TextStyle.Default,
+                    ValueTransformation.None, null, new MutableInteractionSource(), new SolidColor(Color.dark), true, 1, 1,
+                    new InputOptions(6, 0), InputActions.Default, true, (DecorationContent) emailLabel, 0, 0).invoke(k, 0);
+            Function2<Object, Object, Object> label = (bc, bch) -> {
+                TextKt.Text(StringResources.getString(R.string.auth_send_code, (Composer) bc), t42.b, null, (Composer) bc);
+                return Unit.INSTANCE;
+            };
+            MaterialButtons.Button(() -> null, t42.b, value.indexOf('@') >= 0, label, k);
+            return Unit.INSTANCE;
+        };
+        LayoutKt.column(t42.b, Arrangement.spacedBy(8f), Spec.start, column, c);
+        return Unit.INSTANCE;
+    }
+
+    @Test
+    public void emailFieldTakesTypedTextAndTheButtonIsEnabledOnlyWithAnAt() {
+        ComposeHostView host = show(this::form);
+        assertNotNull(find(host, TextView.class, "Email"));
+        EditText field = findEditText(host);
+        Button send = find(host, Button.class, "Send code");
+        assertFalse(send.isEnabled());
+        field.setText("dealer.example.com");
+        idle();
+        assertEquals("dealer.example.com", email.getValue());
+        assertFalse(find(host, Button.class, "Send code").isEnabled());
+        field.setText("dealer@example.com");
+        idle();
+        assertEquals("dealer@example.com", email.getValue());
+        assertEquals("dealer@example.com", findEditText(host).getText().toString());
+        assertTrue(find(host, Button.class, "Send code").isEnabled());
+    }
+
+    static EditText findEditText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = findEditText(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+}
