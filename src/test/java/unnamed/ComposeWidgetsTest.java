@@ -162,6 +162,40 @@ public class ComposeWidgetsTest {
         assertTrue(find(host, Button.class, "Send code").isEnabled());
     }
 
+    @Test
+    public void remoteImageShowsAPlaceholderThenTheFetchedPicture() throws Exception {
+        android.graphics.Bitmap dot = android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        dot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/p.png", x -> {
+            x.sendResponseHeaders(200, png.size());
+            x.getResponseBody().write(png.toByteArray());
+            x.close();
+        });
+        server.start();
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort();
+            ComposeHostView host = show((c, ch) -> {
+                ImageLoader.image(url + "/p.png", "photo", SizeKt.size(t42.b, 48f), null, null, 1f, (Composer) c, 0, 0);
+                ImageLoader.image(url + "/missing.png", "gone", SizeKt.size(t42.b, 48f), null, null, 1f, (Composer) c, 0, 0);
+                return Unit.INSTANCE;
+            });
+            android.widget.ImageView photo = (android.widget.ImageView) host.getChildAt(0);
+            assertEquals("photo", photo.getContentDescription());
+            assertTrue(photo.getDrawable() instanceof android.graphics.drawable.GradientDrawable);
+            for (int i = 0; i < 100 && !(photo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable); i++) {
+                Thread.sleep(50);
+                idle();
+            }
+            assertTrue(photo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+            // A failed fetch keeps the placeholder.
+            assertTrue(((android.widget.ImageView) host.getChildAt(1)).getDrawable() instanceof android.graphics.drawable.GradientDrawable);
+        } finally {
+            server.stop(0);
+        }
+    }
+
     static EditText findEditText(View v) {
         if (v instanceof EditText) return (EditText) v;
         if (v instanceof ViewGroup) {
