@@ -5,7 +5,8 @@ package unnamed;
  * synonyms changedBits, flags, L and adjustFlags. A restart lambda passes the flags its composable
  * was first called with through it: a parameter marked "different" becomes "same" (the restart
  * runs with the values kept from that call), "same", "static" and "uncertain" stay. (spacer is
- * Spacer, see SpacerKt; newJob, loadIcon and render are other parts' members.)
+ * Spacer, see SpacerKt; loadIcon is painterResource(id), see IconResource; newJob and render are
+ * other parts' members.)
  */
 public final class BitUtils {
     private static final int LOW = 0b001_001_001_001_001_001_001_001_001_001_0;
@@ -25,5 +26,10 @@ public final class BitUtils {
     /** Spacer(modifier): see SpacerKt. */
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** painterResource(id): see IconResource. */
+    public static IconResource loadIcon(int id, Composer composer) {
+        return new IconResource(id);
     }
 }

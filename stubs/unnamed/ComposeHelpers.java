@@ -4,7 +4,8 @@ package unnamed;
  * Stands in for Compose's Updater.set (set, setValue, setProperty, setNodeValue, applyUpdate), the
  * step after the key hash (checkKeyHash, commitKeyHash, flush, endSet, flushUpdates,
  * endReplaceGroup), mutableStateOf, stringResource and its forms (see StringResources) and
- * invalidateMeasurement (nothing to do: views measure themselves), under a merged name. (Its
+ * invalidateMeasurement (nothing to do: views measure themselves) and flowRow (FlowRow, see
+ * FlowRowKt), under a merged name. (Its
  * navigation and parcel members belong to other stand-ins.)
  */
 public final class ComposeHelpers {
@@ -38,5 +39,11 @@ public final class ComposeHelpers {
     }
 
     public static void invalidateMeasurement(Object node) {
+    }
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content) $default. */
+    public static void flowRow(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed, int defaults) {
+        FlowRowKt.FlowRow(modifier, horizontalArrangement, verticalArrangement, content, composer);
     }
 }

@@ -6,8 +6,9 @@ import java.util.ArrayList;
 /**
  * Stands in for Compose's SnapshotStateList (mutableStateListOf) made by a remember initializer:
  * a list whose reads a composition observes and whose changes recompose the readers.
+ * ObservableList is its name in another caller.
  */
-public final class StateCell extends AbstractList<Object> {
+public class StateCell extends AbstractList<Object> {
     private final ArrayList<Object> items = new ArrayList<>();
     private final StateReaders readers = new StateReaders();
 
