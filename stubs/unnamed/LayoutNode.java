@@ -30,6 +30,7 @@ public class LayoutNode {
     private View view;
     private View inner;
     private LayoutSpec layoutSpec;
+    private boolean padded;
     private Object kind;
     private List<Object> wrapKinds;
 
@@ -58,6 +59,7 @@ public class LayoutNode {
         Object newKind = maker == null ? FrameLayout.class : maker instanceof ViewElement ? maker.getClass() : maker;
         boolean remake = inner == null || !newKind.equals(kind);
         if (remake) {
+            padded = false;
             kind = newKind;
             if (maker instanceof ViewElement) inner = ((ViewElement) maker).createView(context);
             else if (maker != null) inner = ((ViewPolicy) maker).createView(context);
@@ -79,7 +81,9 @@ public class LayoutNode {
             ((ViewElement) m).layout(spec);
         }
         if (measurePolicy instanceof MeasurePolicy) ((MeasurePolicy) measurePolicy).setUp(inner);
-        inner.setPadding(spec.paddingLeft, spec.paddingTop, spec.paddingRight, spec.paddingBottom);
+        // Padding from the modifier replaces the view's own (a button's, a field's) only when given.
+        if (spec.padded() || padded) inner.setPadding(spec.paddingLeft, spec.paddingTop, spec.paddingRight, spec.paddingBottom);
+        padded = spec.padded();
         layoutSpec = spec;
         if (maker instanceof ViewElement) {
             ((ViewElement) maker).applyContent(inner, this);

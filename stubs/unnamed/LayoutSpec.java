@@ -15,8 +15,6 @@ public final class LayoutSpec {
     public final float density;
     public int width = ViewGroup.LayoutParams.WRAP_CONTENT;
     public int height = ViewGroup.LayoutParams.WRAP_CONTENT;
-    public int minWidth = -1;
-    public int minHeight = -1;
     public float weight;
     public int gravity = -1;
     public int paddingLeft;
@@ -26,6 +24,11 @@ public final class LayoutSpec {
 
     public LayoutSpec(float density) {
         this.density = density;
+    }
+
+    /** Whether any element gave the view padding. */
+    public boolean padded() {
+        return paddingLeft != 0 || paddingTop != 0 || paddingRight != 0 || paddingBottom != 0;
     }
 
     public int px(float dp) {

@@ -11,7 +11,9 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * synonyms to Intrinsics.areEqual, nullable to BuiltinSerializersKt.getNullable, the empty arrays
  * to PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY). The same merged name holds Compose's
  * BasicTextField(TextFieldValue) as textField, whose restart lambda is the given DealerProfileScreen
- * (see TextFields).
+ * (see TextFields), and two modifiers that hand a callback to Compose's input and layout machinery
+ * (onClick, a dismiss callback; withCallback, onGloballyPositioned), which have no effect on the
+ * views here.
  */
 public final class Objects2 {
     public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
@@ -55,5 +57,13 @@ public final class Objects2 {
             scope.updateScope(new DealerProfileScreen(value, onValueChange, modifier, textStyle, transformation, onLayout, sizing,
                     brush, singleLine, maxLines, minLines, options, actions, enabled, decoration, changed, defaults));
         }
+    }
+
+    public static AnyModifier onClick(Modifier modifier, kotlin.jvm.functions.Function1<?, ?> callback) {
+        return AnyModifier.of(modifier).then(new NoOpElement("onClick"));
+    }
+
+    public static AnyModifier withCallback(Modifier modifier, kotlin.jvm.functions.Function1<?, ?> callback) {
+        return AnyModifier.of(modifier).then(new NoOpElement("onGloballyPositioned"));
     }
 }

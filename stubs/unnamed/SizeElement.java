@@ -2,16 +2,14 @@ package unnamed;
 
 /**
  * Stands in for Compose's SizeElement (Modifier.size / width / height / sizeIn / heightIn): an exact
- * size (min equal to max) becomes the view's width or height, a lower bound its minimum size (dp;
- * NaN where unspecified).
+ * size (min equal to max) becomes the view's width or height, a lower bound its minimum width or
+ * height (dp; NaN where unspecified; an upper bound is not kept).
  */
 public record SizeElement(float minWidth, float minHeight, float maxWidth, float maxHeight) implements ViewElement {
     @Override
     public void layout(LayoutSpec spec) {
         if (!Float.isNaN(minWidth) && minWidth == maxWidth) spec.width = spec.px(minWidth);
-        else if (!Float.isNaN(minWidth)) spec.minWidth = spec.px(minWidth);
         if (!Float.isNaN(minHeight) && minHeight == maxHeight) spec.height = spec.px(minHeight);
-        else if (!Float.isNaN(minHeight)) spec.minHeight = spec.px(minHeight);
     }
 
     @Override

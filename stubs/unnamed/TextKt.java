@@ -4,8 +4,8 @@ package unnamed;
  * Stands in for Compose material3's Text (TextKt.Text) in the argument order the callers use:
  * (text, modifier, color, fontWeight?, fontSize, fontFamily?, letterSpacing, textAlign, lineHeight,
  * overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults), where bit
- * i of defaults marks argument i as left to its default. A layout node whose view is a TextView
- * (TextElement) set up with the style (TextStyleElement): the colour is the one given, else the
+ * i of defaults marks argument i as left to its default. It is BasicText (a layout node whose view
+ * is a TextView, TextElement) with the style applied to that view (TextStyleElement): the colour is the one given, else the
  * style's, else LocalContentColor's; the style is the one given, else LocalTextStyle's. Its many
  * names in the callers (rp3.b, TextLine.render, TextLabel.render, TextComposables.text,
  * TextComposable.text, TextFactory.text, TextWidgets.text, ComposeDefaults.text) hand on to it.
@@ -29,9 +29,7 @@ public final class TextKt {
         if (!Color.isSpecified(c)) c = ((Color) composer.consume(ContentColorKt.LocalContentColor)).value;
         int lines = (defaults & (1 << 11)) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         boolean ellipsis = (defaults & (1 << 9)) == 0 && overflow == 2;
-        AnyModifier m = AnyModifier.of(modifier).then(new TextElement(text == null ? "" : text))
-                .then(new TextStyleElement(c, s, lines, ellipsis));
-        LayoutKt.layout(TextPolicy.INSTANCE, m, null, composer);
+        BasicText.basicText(text == null ? "" : text, AnyModifier.of(modifier).then(new TextStyleElement(c, s, lines, ellipsis)), composer);
     }
 
     /** Text(text) with everything else defaulted. */
@@ -40,7 +38,7 @@ public final class TextKt {
                 style == null ? 0x1FFFC : 0x1DFFC);
     }
 
-    /** A text node's policy: no view of its own (the TextElement makes the TextView). */
+    /** The policy of the widgets' single-view nodes (an element of the modifier makes the view). */
     enum TextPolicy implements MeasurePolicy {
         INSTANCE;
 
