@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
 import java.io.Serializable;
 
-public abstract class AbstractEntryKey implements EntryMarker, Serializable {
+public abstract class AbstractEntryKey implements FunctionBase, Serializable {
 
   public final Class type;
   public final Object value;
@@ -34,7 +37,7 @@ public abstract class AbstractEntryKey implements EntryMarker, Serializable {
   }
 
   @Override
-  public final int getKind() {
+  public final int getArity() {
     return this.kind;
   }
 
@@ -78,8 +81,7 @@ public abstract class AbstractEntryKey implements EntryMarker, Serializable {
 
   @Override
   public final String toString() {
-    // The getClass call throws early if instance is null, before rendering.
-    ReflectionLib.instance.getClass();
-    return ReflectiveToString.render(this);
+    // Rendered the way Kotlin prints a lambda or function reference.
+    return Reflection.renderLambdaToString(this);
   }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
 
   public Object saved;
   public Object input;
   public final ResumeDispatcher owner;
   public int stateBits;
 
-  public ContinuationWrapper(ResumeDispatcher owner, BaseContinuation completion) {
+  public ContinuationWrapper(ResumeDispatcher owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

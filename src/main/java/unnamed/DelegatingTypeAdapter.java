@@ -1,15 +1,20 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 /**
  * Forwards to delegate, which must be set before the first read or write. Until then both throw
  * IllegalStateException.
  */
-public final class DelegatingTypeAdapter extends ValueAdapter {
-      public ValueAdapter delegate;
+public final class DelegatingTypeAdapter extends TypeAdapter {
+      public TypeAdapter delegate;
 
       @Override
-      public final Object read(ValueReader reader) {
-         ValueAdapter delegate = this.delegate;
+      public final Object read(JsonReader reader) throws IOException {
+         TypeAdapter delegate = this.delegate;
          if (delegate == null) {
             throw new IllegalStateException();
          } else {
@@ -18,8 +23,8 @@ public final class DelegatingTypeAdapter extends ValueAdapter {
       }
 
       @Override
-      public final void write(ValueWriter writer, Object value) {
-         ValueAdapter delegate = this.delegate;
+      public final void write(JsonWriter writer, Object value) throws IOException {
+         TypeAdapter delegate = this.delegate;
          if (delegate == null) {
             throw new IllegalStateException();
          } else {

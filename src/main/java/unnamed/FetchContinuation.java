@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for BodyFetcher.fetch; whatever fetch returns on resume is returned as is.
  */
-public final class FetchContinuation extends BaseContinuation {
+public final class FetchContinuation extends ContinuationImpl {
     public SegmentBuffer bufferedSource;
     public Object value;
     public int labelBits;
     public final BodyFetcher owner;
 
-    public FetchContinuation(BodyFetcher fetcher, BaseContinuation baseContinuation) {
+    public FetchContinuation(BodyFetcher fetcher, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.owner = fetcher;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal._UtilJvmKt;
+
 import java.io.InterruptedIOException;
 import java.util.TimeZone;
 
@@ -65,7 +67,7 @@ public final class FlowControlSink implements ByteSink {
 
 	@Override
 	public final void write(SegmentBuffer source, long j) {
-		TimeZone timeZone = HttpUtil.UTC;
+		TimeZone timeZone = _UtilJvmKt.UTC;
 		SegmentBuffer buffer = this.sendBuffer;
 		buffer.write(source, j);
 		// Frames go out only while at least 16384 bytes are buffered; a smaller remainder waits
@@ -83,7 +85,7 @@ public final class FlowControlSink implements ByteSink {
 	@Override
 	public final void close() {
 		StreamState streamRef = this.stream;
-		TimeZone timeZone = HttpUtil.UTC;
+		TimeZone timeZone = _UtilJvmKt.UTC;
 		boolean noError;
 		synchronized (streamRef) {
 			// Closing twice is a no-op.
@@ -118,7 +120,7 @@ public final class FlowControlSink implements ByteSink {
 	@Override
 	public final void flush() {
 		StreamState streamRef = this.stream;
-		TimeZone timeZone = HttpUtil.UTC;
+		TimeZone timeZone = _UtilJvmKt.UTC;
 		synchronized (streamRef) {
 			streamRef.checkOutNotClosed();
 		}

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.internal.Reflection;
+import okio.FileHandle;
+import okio.Sink;
+import okio.Source;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -18,7 +24,7 @@ public final class ForwardingFileSystem extends BaseFileSystem {
     }
 
     @Override
-    public final DataSink appendingSink(FilePath file) {
+    public final Sink appendingSink(FilePath file) {
         return this.delegate.appendingSink(file);
     }
 
@@ -81,12 +87,12 @@ public final class ForwardingFileSystem extends BaseFileSystem {
     }
 
     @Override
-    public final ReadWriteHandle openReadWrite(FilePath file) {
+    public final FileHandle openReadWrite(FilePath file) {
         return this.delegate.openReadWrite(file);
     }
 
     @Override
-    public final DataSource source(FilePath file) {
+    public final Source source(FilePath file) {
         return this.delegate.source(file);
     }
 
@@ -97,12 +103,12 @@ public final class ForwardingFileSystem extends BaseFileSystem {
 
     // Creates any missing parent directories before opening the sink.
     @Override
-    public final DataSink sink(FilePath file, boolean mustCreate) {
+    public final Sink sink(FilePath file, boolean mustCreate) {
         // Walks up until an existing ancestor. addFirst puts the shallowest directory first.
         // Example: only a exists, file a/b/c/d.txt gives a/b, then a/b/c.
         FilePath parent = file.parent();
         if (parent != null) {
-            ListDeque missing = new ListDeque();
+            ArrayDeque missing = new ArrayDeque();
             // The root's parent is null, which ends the walk even if nothing exists.
             while (parent != null && !exists(parent)) {
                 missing.addFirst(parent);
@@ -120,6 +126,6 @@ public final class ForwardingFileSystem extends BaseFileSystem {
     @Override
     public final String toString() {
         // Example: ForwardingFileSystem(delegate text).
-        return ReflectionLib.classOf(ForwardingFileSystem.class).getSimpleName() + '(' + this.delegate + ')';
+        return Reflection.getOrCreateKotlinClass(ForwardingFileSystem.class).getSimpleName() + '(' + this.delegate + ')';
     }
 }

@@ -1,27 +1,33 @@
 package unnamed;
 
-public final class IoDispatcher extends xc0 {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
+
+public final class IoDispatcher extends CoroutineDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     @Override
-    public final void F(vc0 coroutineContext, Runnable runnable) {
-        // F and G differ only in the last flag passed to bj0.i.h.d.
-        bj0.i.h.d(runnable, true, false);
+    public final void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
+        // dispatch and dispatchYield differ only in the last flag passed to dispatchWithContext.
+        DefaultScheduler.INSTANCE.dispatchWithContext$kotlinx_coroutines_core(runnable, true, false);
     }
 
     @Override
-    public final void G(vc0 coroutineContext, Runnable runnable) {
-        bj0.i.h.d(runnable, true, true);
+    public final void dispatchYield(CoroutineContext coroutineContext, Runnable runnable) {
+        DefaultScheduler.INSTANCE.dispatchWithContext$kotlinx_coroutines_core(runnable, true, true);
     }
 
     @Override
-    public final xc0 I(int i) {
-        p01.m(i);
+    public final CoroutineDispatcher limitedParallelism(int i, String name) {
+        LimitedDispatcherKt.checkParallelism(i);
         // No narrower view is needed once the requested parallelism reaches the limit
-        if (i >= lm3.d) {
+        if (i >= TasksKt.MAX_POOL_SIZE) {
             return this;
         }
-        return super.I(i);
+        return super.limitedParallelism(i, name);
     }
 
     @Override

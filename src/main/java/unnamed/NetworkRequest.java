@@ -30,7 +30,7 @@ public final class NetworkRequest {
     @Override
     public final int hashCode() {
         // 961 is 31 squared, so url and method are weighted most, then headers, then extras.
-        return this.extras.entries.hashCode() + ((this.headers.entries.hashCode() + ListUtil.combineHash(this.url.hashCode() * 31, 31, this.method)) * 961);
+        return this.extras.entries.hashCode() + ((this.headers.entries.hashCode() + HashCodes.mix(this.url.hashCode() * 31, 31, this.method)) * 961);
     }
 
     @Override

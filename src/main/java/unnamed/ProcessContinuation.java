@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+
 /**
  * Resume state for ProcessRepository.execute; the fields hold values kept across suspension.
  */
-public final class ProcessContinuation extends BaseContinuation {
+public final class ProcessContinuation extends ContinuationImpl {
     public ProcessRepository owner;
     public Job job;
     public ResultState resultState;
-    public JobParent parentJob;
+    public Job parentJob;
     public Object result;
     public int labelBits;
     public final ProcessRepository repository;
@@ -23,6 +28,6 @@ public final class ProcessContinuation extends BaseContinuation {
         this.labelBits |= Integer.MIN_VALUE;
         ProcessRepository.execute(repository, null, this);
         // Whatever execute returns is discarded; this method always reports suspension.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class ResumeCoroutine extends ContinuationBase {
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+public final class ResumeCoroutine extends RestrictedContinuationImpl {
     public byte label;
-    public final BinaryOperation block;
+    public final Function2 block;
     public final Continuation receiver;
 
-    public ResumeCoroutine(Continuation completion, Continuation receiver, BinaryOperation block) {
+    public ResumeCoroutine(Continuation completion, Continuation receiver, Function2 block) {
         super(completion);
         this.block = block;
         this.receiver = receiver;
@@ -22,16 +28,15 @@ public final class ResumeCoroutine extends ContinuationBase {
                 ResultKt.throwOnFailure(obj);
                 return obj;
             }
-            ErrorLog.throwIllegalState("This coroutine had already completed");
-            return null;
+            throw new IllegalStateException("This coroutine had already completed");
         }
         this.label = 1;
         ResultKt.throwOnFailure(obj);
-        BinaryOperation block = this.block;
+        Function2 block = this.block;
         block.getClass();
         // block is invoked with receiver and this continuation, so it must take exactly two
         // arguments.
-        ModifierFactory.checkFunctionArity(2, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.invoke(this.receiver, this);
     }
 }

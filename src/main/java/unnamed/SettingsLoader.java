@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SettingsLoader extends d0 {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+public final class SettingsLoader extends AbstractCoroutineContextElement {
 
     /**
      * One codec instance, created when the class loads, shared by all loaders.
@@ -9,7 +12,7 @@ public final class SettingsLoader extends d0 {
 
     public boolean loaded;
 
-    public SettingsLoader(uc0 upstream) {
+    public SettingsLoader(CoroutineContext.Key upstream) {
         super(upstream);
     }
 }

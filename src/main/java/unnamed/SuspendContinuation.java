@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public int resultFlags;
     public Object result;
@@ -11,7 +13,7 @@ public final class SuspendContinuation extends BaseContinuation {
     public List items;
     public final Loader owner;
 
-    public SuspendContinuation(Loader owner, BaseContinuation cont) {
+    public SuspendContinuation(Loader owner, ContinuationImpl cont) {
         super(cont);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
    public ComposeContent content;
    public Object result;
    public int label;
 
-   public SuspendResultContinuation(ContinuationFrame frame) {
+   public SuspendResultContinuation(Continuation frame) {
       super(frame);
    }
 

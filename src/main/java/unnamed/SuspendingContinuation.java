@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public final SuspendingStep owner;
     public int label;
     public Object result;
 
-    public SuspendingContinuation(SuspendingStep owner, BaseContinuation baseContinuation) {
-        this.owner = owner;
+    public SuspendingContinuation(SuspendingStep owner, ContinuationImpl baseContinuation) {
         super(baseContinuation);
+        this.owner = owner;
     }
 
     @Override

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Holds the default style, read once when the class is initialized.
  */
 public abstract class ThemeDefaults {
 
-     public static final ThemeStyle defaultStyle;
+     public static final Delay defaultStyle;
 
      static {
-          // Touches DispatcherSource so that it is initialized first.
-          Dispatchers dispatchers = DispatcherSource.value;
-          defaultStyle = StyleSource.value;
+          // Touches Dispatchers so that it is initialized first.
+          Dispatchers dispatchers = Dispatchers.INSTANCE;
+          defaultStyle = DefaultExecutorKt.getDefaultDelay();
      }
 }

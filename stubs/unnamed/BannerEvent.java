@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the event BannerController.onEvent receives (owner unknown). */
+public class BannerEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the listener BannerController.setListener takes (owner unknown). */
+public interface BannerListener {
+}

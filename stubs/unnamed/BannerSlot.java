@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the slot BannerController is asked about (owner unknown). */
+public class BannerSlot {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Firebase messaging's Metadata, handed to the topics subscriber. */
+public class ConfigRegistry {
+}

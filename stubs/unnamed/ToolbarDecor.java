@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for androidx.appcompat.widget.DecorToolbar. */
+public interface ToolbarDecor {
+}
