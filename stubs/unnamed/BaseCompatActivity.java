@@ -10,8 +10,9 @@ import java.util.ArrayList;
 /**
  * Stands in for androidx.activity.ComponentActivity (with its ContextAwareHelper): an
  * android.app.Activity that is a lifecycle owner, a view-model store owner and a saved-state
- * registry owner, tells context listeners when its context is there, and keeps an activity
- * result registry that onActivityResult answers.
+ * registry owner, tells context listeners when its context is there, keeps an activity result
+ * registry that onActivityResult answers, and hands the back button to its back dispatcher
+ * (OnBackPressedDispatcher) before finishing.
  */
 public class BaseCompatActivity extends Activity implements ViewModelStoreOwner, StateRegistry.Owner {
 
@@ -24,6 +25,7 @@ public class BaseCompatActivity extends Activity implements ViewModelStoreOwner,
     private final LifecycleStateRegistry lifecycle = new LifecycleStateRegistry(this, false);
     private final ArrayList<ContextAvailableListener> contextListeners = new ArrayList<>();
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
+    private final BackDispatcher backDispatcher = new BackDispatcher();
     private Context availableContext;
     private ViewModelStore viewModelStore;
 
@@ -74,6 +76,18 @@ public class BaseCompatActivity extends Activity implements ViewModelStoreOwner,
 
     public final ActivityResultRegistry getActivityResultRegistry() {
         return activityResultRegistry;
+    }
+
+    public final BackDispatcher getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    /** The back dispatcher's callbacks first; the activity finishes only when none takes it. */
+    @Override
+    public void onBackPressed() {
+        if (!backDispatcher.onBackPressed()) {
+            super.onBackPressed();
+        }
     }
 
     /** Saved state is restored and context listeners run before Activity.onCreate. */

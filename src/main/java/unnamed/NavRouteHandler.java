@@ -23,6 +23,8 @@ import com.selrirex.dealer.ui.navigation.PlanRoute;
 import com.selrirex.dealer.ui.navigation.SessionsRoute;
 import com.selrirex.dealer.ui.navigation.ShopRoute;
 
+import kotlin.Unit;
+
 /**
  * One handler for three callbacks, picked by kind: 0 opens a boost detail, 1 opens a listing, and
  * any other value registers every screen on a nav graph builder.
@@ -47,7 +49,7 @@ public final class NavRouteHandler implements SuspendFunctionOne {
                 // happens.
                 BoostSubscription subscription = (BoostSubscription) value;
                 subscription.getClass();
-                Navigator.navigate(activityResultRegistry, new BoostDetailRoute(subscription.id));
+                Navigator.navigate(activityResultRegistry, new BoostDetailRoute(subscription.reference));
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 expects a DealChatListing; a listing without an id navigates nowhere but

@@ -1,0 +1,128 @@
+package unnamed
+
+import com.selrirex.dealer.MainActivity
+import com.selrirex.dealer.ui.navigation.BoostDetailRoute
+import com.selrirex.dealer.ui.navigation.ConversationRoute
+import com.selrirex.dealer.ui.navigation.ForgotPasswordRoute
+import com.selrirex.dealer.ui.navigation.HomeRoute
+import com.selrirex.dealer.ui.navigation.ListingRoute
+import com.selrirex.dealer.ui.navigation.LoginRoute
+import com.selrirex.dealer.ui.navigation.NotificationsRoute
+import com.selrirex.dealer.ui.navigation.RegisterRoute
+import com.selrirex.dealer.ui.navigation.ResetPasswordRoute
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The app's composable content, one merged lambda class picked by kind. Kind 0 is the root that
+ * MainActivity sets (inside ComposableBlock 1675552398): while no one is logged in
+ * (`sessionStore.loggedIn`) it shows the auth graph ([AuthGraph], start LoginRoute), otherwise the
+ * main graph that [NavRouteHandler] registers (start HomeRoute), each with its own navigator (a
+ * switch drops the other graph's back stack). In the main graph, a deep link that
+ * `MainActivity.deepLinkEvents` holds opens its route ([routeFor]) and is then cleared. For as long
+ * as the root stays, each `logoutEvents` event logs a logged-in dealer out (`onLogout`), after
+ * which the auth graph shows. The graphs are wrapped in the app's theme ([themed]).
+ */
+class AppContent(
+    @JvmField val manager: DealerManager,
+    @JvmField val activity: MainActivity,
+    @JvmField val kind: Byte,
+) : (Any?, Any?) -> Any? {
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        when (kind.toInt()) {
+            0 -> root(c)
+            else -> throw IllegalArgumentException("No app content of kind $kind")
+        }
+        return Unit
+    }
+
+    private fun root(c: Composer) {
+        val loggedIn = Effects.collectAsState(manager.sessionStore.loggedIn, c).value as Boolean
+        val logouts: suspend CoroutineScope.() -> Unit = {
+            manager.logoutEvents.collect {
+                // The replay slot is emptied so that a later collector does not see this event again.
+                manager.logoutEvents.resetReplayCache()
+                if (manager.sessionStore.loggedIn.value) manager.onLogout()
+            }
+        }
+        Effects.LaunchedEffect(Unit, logouts, c)
+        themed(c) {
+            if (loggedIn) {
+                c.startMovableGroup(GRAPH_KEY, "main")
+                mainGraph(c)
+                c.endMovableGroup()
+            } else {
+                c.startMovableGroup(GRAPH_KEY, "auth")
+                val navigator = rememberNavigator(c)
+                NavHost.host(navigator, LoginRoute.INSTANCE, AuthGraph(navigator), c, 0)
+                c.endMovableGroup()
+            }
+        }
+    }
+
+    private fun mainGraph(c: Composer) {
+        val navigator = rememberNavigator(c)
+        NavHost.host(navigator, HomeRoute.INSTANCE, NavRouteHandler(navigator, 2.toByte()), c, 0)
+        @Suppress("UNCHECKED_CAST")
+        val events = activity.deepLinkEvents as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+        val link = Effects.collectAsState(events, c).value as DeepLink?
+        val open: suspend CoroutineScope.() -> Unit = {
+            if (link != null) {
+                navigator.navigate(routeFor(link))
+                events.compareAndSet(link, null)
+            }
+        }
+        Effects.LaunchedEffect(link, open, c)
+    }
+
+    /** The app's theme around the content; none is in the build yet, so the content shows plainly. */
+    private inline fun themed(c: Composer, content: () -> Unit) {
+        content()
+    }
+
+    companion object {
+        private const val GRAPH_KEY = 1852003415
+
+        private fun rememberNavigator(c: Composer): Navigator {
+            val held = c.rememberedValue()
+            if (held is Navigator) return held
+            return Navigator().also { c.updateRememberedValue(it) }
+        }
+
+        /**
+         * The route a deep link opens: a conversation, a listing or a boost by its target id; a
+         * notification, an unknown type or a missing (or, for ids, non-numeric) target id opens
+         * the notifications.
+         */
+        @JvmStatic
+        fun routeFor(link: DeepLink): Any {
+            val id = link.targetId
+            return when (link.targetType) {
+                "deal_conversation" -> id?.toLongOrNull()?.let { ConversationRoute(it) }
+                "deal_listing" -> id?.toLongOrNull()?.let { ListingRoute(it) }
+                "boost" -> id?.takeIf { it.isNotBlank() }?.let { BoostDetailRoute(it) }
+                else -> null
+            } ?: NotificationsRoute.INSTANCE
+        }
+    }
+}
+
+/**
+ * The auth graph (the NavHost builder while no one is logged in): LoginRoute, RegisterRoute,
+ * ForgotPasswordRoute and ResetPasswordRoute, shown by RouteContent selectors 20 to 23.
+ */
+class AuthGraph(@JvmField val navigator: Navigator) : (Any?) -> Any? {
+    override fun invoke(builder: Any?): Any? {
+        val graph = builder as NavGraphBuilder
+        ComposeHelpers.composable(graph, ReflectionLib.kotlinClass(LoginRoute::class.java),
+            ComposableLambda(-1497290421, true, RouteContent(navigator, 20.toByte())))
+        ComposeHelpers.composable(graph, ReflectionLib.kotlinClass(RegisterRoute::class.java),
+            ComposableLambda(1010472564, true, RouteContent(navigator, 21.toByte())))
+        ComposeHelpers.composable(graph, ReflectionLib.kotlinClass(ForgotPasswordRoute::class.java),
+            ComposableLambda(-776730955, true, RouteContent(navigator, 22.toByte())))
+        ComposeHelpers.composable(graph, ReflectionLib.kotlinClass(ResetPasswordRoute::class.java),
+            ComposableLambda(1731011062, true, RouteContent(navigator, 23.toByte())))
+        return Unit
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+/**
+ * The content of one route, a merged lambda picked by selector and registered (inside a
+ * ComposableLambda) with `ComposeHelpers.composable` on a graph: NavRouteHandler registers
+ * selectors 0 to 19 (the main graph, see jobs.md section 2: 0 HomeRoute, 1 BoostRoute, 2 PlanRoute,
+ * 3 BoostPlansRoute, 4 BoostDetailRoute, 5 BoostStatsRoute, 6 ListingRoute, 7 ListingEditorRoute,
+ * 8 NotificationsRoute, 9 SessionsRoute, 10 PageRoute, 11 ListingsRoute, 12 MessagesRoute,
+ * 13 PartnerRoute, 14 AccountRoute, 15 ActivationRoute, 16 ShopRoute, 17 BusinessRoute,
+ * 18 ConversationRoute, 19 ListingMessagesRoute) and [AuthGraph] selectors 20 to 23 (LoginRoute,
+ * RegisterRoute, ForgotPasswordRoute, ResetPasswordRoute).
+ *
+ * The NavHost calls it as content(animatedScope, entry, composer, changed); the entry's route
+ * object (`entry.toRoute()`) carries the route's arguments. A selector whose screen is not in the
+ * build yet shows a placeholder: the route's name (with its arguments). A screen's issue plugs the
+ * screen in with its own branch in [invoke], e.g.
+ * `6 -> ListingComposablesKt.listingScreen(navigator, (route as ListingRoute).id, c, 0)`.
+ */
+class RouteContent(
+    @JvmField val navigator: Navigator,
+    @JvmField val selector: Byte,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val route = (entry as q82).toRoute()
+        when (selector.toInt()) {
+            else -> placeholder(route, c)
+        }
+        return Unit
+    }
+
+    private fun placeholder(route: Any, c: Composer) {
+        BasicText.basicText(route.toString(), null, c)
+    }
+}

@@ -1,0 +1,85 @@
+package com.selrirex.dealer
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.selrirex.core.model.AuthResponse
+import com.selrirex.core.network.Success
+import com.selrirex.core.network.safeApiCall
+import com.selrirex.dealer.data.LoginBody
+import com.selrirex.dealer.ui.navigation.ListingsRoute
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.DealerServer
+import unnamed.DeepLink
+import unnamed.NavHost
+
+/** MainActivity against the server stand-in: the graph for the session, its routes and the back button. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val manager = (RuntimeEnvironment.getApplication() as DealerApplication).getContainer()
+
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shows(activity: MainActivity, text: String) =
+        idleUntil { text in texts(activity.window.decorView) }
+
+    @Test
+    fun loggedInShowsTheMainGraphAndNavigates() {
+        runBlocking {
+            val auth = safeApiCall { manager.api.login(LoginBody(DealerServer.SEED_EMAIL, DealerServer.SEED_PASSWORD, "test")).data }
+            manager.onLogin((auth as Success).value as AuthResponse)
+        }
+        val activity = start()
+        shows(activity, "HomeRoute")
+        val navigator = NavHost.currentNavigator(activity)!!
+        navigator.navigate(ListingsRoute.INSTANCE)
+        shows(activity, "ListingsRoute")
+        assertEquals(listOf("ListingsRoute"), texts(activity.window.decorView))
+        activity.onBackPressed()
+        shows(activity, "HomeRoute")
+        assertEquals(1, navigator.backStack.size)
+        // A deep link opens its route and is cleared; a logout event shows the auth graph.
+        activity.deepLinkEvents.value = DeepLink("deal_conversation", "7")
+        shows(activity, "ConversationRoute(id=7)")
+        assertNull(activity.deepLinkEvents.value)
+        manager.logoutEvents.tryEmit(Unit)
+        shows(activity, "LoginRoute")
+    }
+
+    @Test
+    fun withoutSessionTheLoginRouteIsOnTop() {
+        val activity = start()
+        shows(activity, "LoginRoute")
+        assertEquals("LoginRoute", NavHost.currentNavigator(activity)!!.currentRoute.toString())
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    companion object {
+        private lateinit var server: DealerServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = startStandIn()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
