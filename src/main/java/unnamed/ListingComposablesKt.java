@@ -214,7 +214,7 @@ public abstract class ListingComposablesKt {
      * Detail screen for one listing. It sets up the ViewModel, two saved states, two sync effects
      * and a top bar, with the body inside a pull-to-refresh box.
      */
-    public static final void listingScreen(l92 navigator, long listingId, u61 composer, int changed) {
+    public static final void listingScreen(Navigator navigator, long listingId, u61 composer, int changed) {
         composer.b0(1610042481);
         int dirty = changed | (composer.h(navigator) ? 4 : 2) | (composer.e(listingId) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -350,7 +350,7 @@ public abstract class ListingComposablesKt {
      * panel, and for a seller the status chips and grid. A create button is added only when
      * creation is allowed.
      */
-    public static final void listingsOverview(l92 navigator, u61 composer, int changed) {
+    public static final void listingsOverview(Navigator navigator, u61 composer, int changed) {
         composer.b0(82468179);
         int dirty = changed | (composer.h(navigator) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
