@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
 
 /**
  * The manager's plain callbacks (one merged lambda class, the kind picks the body): 0 is the
- * network layer's answer to a 401 on a signed-in call (the session has ended: log out), 1 the
- * device language for requests, 2 the session's bearer token.
+ * network layer's answer to a 401 on a signed-in call (the session has ended on the server: log
+ * out here too), 1 the device language for requests, 2 the session's bearer token.
  */
 class DealerCallback(private val manager: DealerManager, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        0 -> manager.logoutEvents.tryEmit(Unit)
+        0 -> if (manager.sessionStore.loggedIn.value) manager.scope.launch { manager.onLogout() } else null
         1 -> Locale.getDefault().language
         2 -> manager.sessionStore.token.value
         else -> throw IllegalArgumentException("No callback of kind $kind")
