@@ -5,12 +5,10 @@ import com.selrirex.core.network.Success
 import com.selrirex.core.network.safeApiCall
 import com.selrirex.dealer.data.LoginBody
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +17,7 @@ import server.DealerServer
 
 /** The application as the manifest names it, started against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class DealerAppStartTest {
+class DealerAppStartTest : WithStandIn() {
     private val app = RuntimeEnvironment.getApplication() as DealerApplication
     private val manager = app.getContainer()
 
@@ -61,17 +59,5 @@ class DealerAppStartTest {
         assertNull(manager.sessionStore.user.value)
         val next = runBlocking { safeApiCall { manager.api.getDealerProfile() } }
         assertEquals(401, (next as Failure).error.status)
-    }
-
-    companion object {
-        private lateinit var server: DealerServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = startStandIn()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

@@ -9,11 +9,9 @@ import com.selrirex.core.network.safeApiCall
 import com.selrirex.dealer.data.LoginBody
 import com.selrirex.dealer.ui.navigation.ListingsRoute
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +23,7 @@ import unnamed.NavHost
 
 /** MainActivity against the server stand-in: the graph for the session, its routes and the back button. */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
+class MainActivityTest : WithStandIn() {
     private val manager = (RuntimeEnvironment.getApplication() as DealerApplication).getContainer()
 
     private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -71,17 +69,5 @@ class MainActivityTest {
         assertEquals("LoginRoute", NavHost.currentNavigator(activity)!!.currentRoute.toString())
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
-    }
-
-    companion object {
-        private lateinit var server: DealerServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = startStandIn()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

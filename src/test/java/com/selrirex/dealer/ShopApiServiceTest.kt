@@ -7,10 +7,8 @@ import com.selrirex.dealer.data.DealListing
 import com.selrirex.dealer.data.ListingBody
 import com.selrirex.dealer.data.LoginBody
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +17,7 @@ import server.DealerServer
 
 /** The app's own Retrofit client against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ShopApiServiceTest {
+class ShopApiServiceTest : WithStandIn() {
     private val manager = (RuntimeEnvironment.getApplication() as DealerApplication).getContainer()
     private val api = manager.api
 
@@ -56,15 +54,6 @@ class ShopApiServiceTest {
     }
 
     companion object {
-        private lateinit var server: DealerServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = startStandIn()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
 
         fun photoPart() = okhttp3.MultipartBody.Part.createFormData(
             "photos[]", "photo.jpg", okhttp3.RequestBody.create(null, byteArrayOf(1, 2, 3)),

@@ -1,6 +1,8 @@
 package com.selrirex.dealer
 
 import android.os.Looper
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 import server.DealerServer
 import unnamed.NetworkBuilder
@@ -16,5 +18,21 @@ fun idleUntil(done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)
+    }
+}
+
+/** Tests that run the app against the stand-in: one server per test class, in [server]. */
+abstract class WithStandIn {
+    companion object {
+        @JvmStatic
+        lateinit var server: DealerServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = startStandIn()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
     }
 }
