@@ -3,10 +3,12 @@ package unnamed;
 /**
  * Stands in for Compose's Updater.set (set, setValue, setProperty, setNodeValue, applyUpdate), the
  * step after the key hash (checkKeyHash, commitKeyHash, flush, endSet, flushUpdates,
- * endReplaceGroup), mutableStateOf, stringResource and its forms (see StringResources) and
+ * endReplaceGroup), mutableStateOf, stringResource and its forms (see StringResources),
  * invalidateMeasurement (nothing to do: views measure themselves) and flowRow (FlowRow, see
- * FlowRowKt), under a merged name. (Its
- * navigation and parcel members belong to other stand-ins.)
+ * FlowRowKt), under a merged name; composable is navigation-compose's
+ * NavGraphBuilder.composable<Route>(content) and obtainViewModel lifecycle-viewmodel-compose's
+ * viewModel(modelClass, owner, key, factory, extras). (Its parcel members belong to other
+ * stand-ins.)
  */
 public final class ComposeHelpers {
     public static void set(NodeSetter setter, Composer composer, Object value) { Updater.set(setter, composer, value); }
@@ -45,5 +47,16 @@ public final class ComposeHelpers {
     public static void flowRow(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
             int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed, int defaults) {
         FlowRowKt.FlowRow(modifier, horizontalArrangement, verticalArrangement, content, composer);
+    }
+
+    /** composable<Route> { entry -> ... }: registers content for the route class on the graph. */
+    public static void composable(NavGraphBuilder builder, kotlin.reflect.KClass routeClass, Object content) {
+        builder.composable(routeClass, content);
+    }
+
+    /** viewModel(): the owner's view model of that class under the key, made by the factory if it has none. */
+    public static ViewModel obtainViewModel(kotlin.reflect.KClass modelClass, ViewModelStoreOwner owner, String key,
+            ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        return ViewModelProvider.get(owner, modelClass, key, factory, extras);
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stands in for Kotlin's Function1 under the name many callers use (value-change callbacks, suspend lambdas). */
+/**
+ * Stands in for kotlin.jvm.functions.Function1 (one-argument lambdas, suspend lambdas' bodies and
+ * callbacks such as NavRouteHandler) under the name the given classes implement and cast to.
+ */
 public interface SuspendFunctionOne extends Function1<Object, Object> {
 }
