@@ -14,6 +14,7 @@ import com.selrirex.dealer.data.PartnerSpace;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A single BinaryOperation that stands for many screen callbacks. id selects the body, and first,
@@ -45,7 +46,7 @@ public final class DealerScreenLambda implements BinaryOperation {
         NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
         ModifierFactory baseModifier = ModifierFactory.EMPTY;
         EmptyMarker empty = Remembered.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -974,7 +975,7 @@ public final class DealerScreenLambda implements BinaryOperation {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1056,7 +1057,7 @@ public final class DealerScreenLambda implements BinaryOperation {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1126,7 +1127,7 @@ public final class DealerScreenLambda implements BinaryOperation {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

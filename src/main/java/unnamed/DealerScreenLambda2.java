@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable lambdas of the dealer screens; {@link #kind} selects the body,
@@ -54,7 +57,7 @@ public final class DealerScreenLambda2 implements BinaryOperation {
                     ((Disposable) event).dispose();
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     /**
      * Case 27. This shows or hides a group's content from a boolean state. The state is recorded
@@ -111,7 +114,7 @@ public final class DealerScreenLambda2 implements BinaryOperation {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     /**
      * Case 28. This renders one keyed entry of a lazily provided list. If the key is no longer in
@@ -157,7 +160,7 @@ public final class DealerScreenLambda2 implements BinaryOperation {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     @Override
     public final Object invoke(Object first, Object second) {
@@ -167,7 +170,7 @@ public final class DealerScreenLambda2 implements BinaryOperation {
     ComposerKey nodeFactory = ThemeFactory.DEFAULT;
     ModifierFactory modifier = ModifierFactory.EMPTY;
     EmptySentinel empty = EmptyMarker.EMPTY;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     Object secondary = this.secondary;
     Object primary = this.primary;
         switch (kind) {
@@ -359,7 +362,7 @@ public final class DealerScreenLambda2 implements BinaryOperation {
                 // An empty kindLabel becomes null and is dropped along with a null city. For
                 // example, "Dealer" and "Berlin" give "Dealer · Berlin", while "" and "Berlin"
                 // give just "Berlin".
-                String subtitle = CollectionPlusKt.joinToString(Lists.ofNotNull(new String[]{kindLabel.length() > 0 ? kindLabel : null, profile.city}), " \u00b7 ", null, null, null, 62);
+                String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{kindLabel.length() > 0 ? kindLabel : null, profile.city}), " \u00b7 ", "", "", -1, "...", null);
                 TextStyle captionStyle = ((ThemeTokens) composer.consume(themeKey)).captionStyle;
                 ProviderKey colorKey = ColorProvider.LOCAL;
                 TextComposables.text(subtitle, null, ((TextStyleValues) composer.consume(colorKey)).mutedColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
@@ -595,7 +598,7 @@ public final class DealerScreenLambda2 implements BinaryOperation {
                 // takes the loop path and emits only an empty group.
                 if (lines.size() == 1) {
                     composer.startGroup(1316734067);
-                    String line = Strings.replaceChars((String) CollectionPlusKt.first(lines), '-', '\u2022', '*', ' ');
+                    String line = StringsKt.trimStart((String) CollectionsKt.first(lines), '-', '\u2022', '*', ' ');
                     TextStyle bodyStyle = ((ThemeTokens) composer.consume(themeKey)).bodyStyle;
                     TextComposables.text(line, null, ((TextStyleValues) composer.consume(colorKey)).mutedColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     composer.endGroup(false);
@@ -697,7 +700,7 @@ public final class DealerScreenLambda2 implements BinaryOperation {
                     composer.updateRememberedValue(onSelect);
                 }
                 RadioGroup.button(selected, (ComposeContent) onSelect, null, false, null, composer, 0);
-                ListingPhoto photo = (ListingPhoto) CollectionPlusKt.firstOrNull(listing.photos);
+                ListingPhoto photo = (ListingPhoto) CollectionsKt.firstOrNull(listing.photos);
                 // With no photos, null is passed as the image URL together with the listing
                 // placeholder.
                 Renderer.image(photo != null ? photo.thumbUrl : null, null, Renderer.clip(SizeFactory.size(modifier, 48.0F), Shapes.rounded(10.0F)), IconBuilder.listingPlaceholder(), null, 0.0F, composer, 48, 48);

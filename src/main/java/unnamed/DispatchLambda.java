@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selrirex.dealer.data.BoostListingCard;
+import kotlin.Unit;
 
 /**
  * type selects which body invoke runs, and data is cast to what that case expects. A type and data
@@ -47,7 +48,7 @@ public final class DispatchLambda implements Lambda2 {
 					i = (Integer) obj2;
 					// Forwards changed flags of 1 whatever i holds.
 					CommonWidgets.rowItem(item, selected, composer, LayoutHelpers.updateChangedFlags(1));
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			case 1:
 				{
@@ -145,7 +146,7 @@ public final class DispatchLambda implements Lambda2 {
 					} else {
 						composer.skipToGroupEnd();
 					}
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			case 2:
 				{
@@ -189,7 +190,7 @@ public final class DispatchLambda implements Lambda2 {
 					} else {
 						composer.skipToGroupEnd();
 					}
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			case 3:
 				{
@@ -208,7 +209,7 @@ public final class DispatchLambda implements Lambda2 {
 					} else {
 						composer.skipToGroupEnd();
 					}
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			case 4:
 				{
@@ -216,7 +217,7 @@ public final class DispatchLambda implements Lambda2 {
 					composer = (Composer) obj;
 					i = (Integer) obj2;
 					Utils.textItem(textItem, selected, composer, LayoutHelpers.updateChangedFlags(1));
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			case 5:
 				{
@@ -230,7 +231,7 @@ public final class DispatchLambda implements Lambda2 {
 					// The radius is half the thumb size in pixels. A 20 dp thumb at density 2
 					// gives 40 px, so the radius is 20.
 					DrawArea.drawCircle(drawArea, color, drawArea.dpToPx(thumbSize) / 2.0f, center, null, 120);
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			// Handles every type other than 0–5, so an unexpected type lands here and casts data
 			// as content.
@@ -251,7 +252,7 @@ public final class DispatchLambda implements Lambda2 {
 					} else {
 						composer.skipToGroupEnd();
 					}
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 		}
 	}

@@ -12,6 +12,7 @@ import com.selrirex.dealer.data.PartnerSpace;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body that dispatches on kind. What first to fourth hold differs for each branch, so
@@ -52,7 +53,7 @@ public final class ScreenLambda implements BinaryOperation {
         ModifierRoot modifierRoot = ModifierRoot.instance;
         ComposerKey nodeKey = ThemeFactory.nodeKey;
         EmptySentinel empty = EmptyMarker.empty;
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Cases 0 and 1 break to the shared return at the end; every other case returns unit
         // directly, so the result is always unit.
         switch (kind) {
@@ -375,8 +376,8 @@ public final class ScreenLambda implements BinaryOperation {
                     // Null parts are dropped before joining, so a lone tag appears without a
                     // separator. For example, "A" and "B" give "A · B", while "A" and null give
                     // just "A".
-                    String combined = CollectionPlusKt.joinToString(Lists.nonNulls(new String[]{formattedTag, contact != null ? contact.secondaryTag : null}), " · ", null,
-                            null, null, 62);
+                    String combined = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{formattedTag, contact != null ? contact.secondaryTag : null}), " · ", "",
+                            "", -1, "...", null);
                     TextStyle detailStyle = ((Typography) composer.current(typographyKey)).detailStyle;
                     TextLabel.render(combined, null, ((Tint) composer.current(tintKey)).muted, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0,
                             24960, 110586);
