@@ -5,8 +5,9 @@ package unnamed;
  * material3's Text (see TextKt); ROW_START, rowStart, ROW_DEFAULT and defaultColors are
  * Arrangement.Start, COLUMN_TOP, columnTop, COLUMN_DEFAULT and defaultAlignment Arrangement.Top;
  * applyInsets is the window-insets padding one caller puts on a top bar (kept as given: no insets
- * here). (recordEvent and moveGroup are runtime internals; EXIT_BUTTON_CONTENT and
- * COPY_BUTTON_CONTENT the app's composable singletons: not here.)
+ * here); moveGroup takes a range of the current group's old content out of the slot table (see
+ * Composer.moveToEnd) and recordEvent records an event in a Descriptor under an index.
+ * (EXIT_BUTTON_CONTENT and COPY_BUTTON_CONTENT are the app's composable singletons: not here.)
  */
 public final class ComposeDefaults {
     public static final Arrangement ROW_START = Arrangement.Start;
@@ -30,5 +31,13 @@ public final class ComposeDefaults {
 
     public static AnyModifier applyInsets(Modifier modifier) {
         return AnyModifier.of(modifier);
+    }
+
+    public static void moveGroup(Composer slotTable, int groupStart, int groupEnd) {
+        slotTable.removeOldChildren(groupStart, groupEnd);
+    }
+
+    public static void recordEvent(Descriptor descriptor, int index, Object event) {
+        descriptor.record(index, event);
     }
 }

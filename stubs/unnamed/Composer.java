@@ -503,6 +503,49 @@ public class Composer {
         compoundKeyHash = f.keyHash;
         compositeKeyHash = f.keyHash;
         keyHash = f.keyHash;
+        groupInfo.groupIndex = frames.size() > 1 ? frames.get(frames.size() - 2).group.children.size() - 1 : 0;
+    }
+
+    // ---------------------------------------------------------------- deactivating a group's content
+
+    /**
+     * Runtime internals that a group shown or hidden from a boolean reads (DealerScreenLambda2
+     * case 27, as ReusableContentHost's deactivateToEndGroup): the stand-in has no separate slot
+     * writer or node applier, so slotTable is this composer's group tree, groupInfo the range of the
+     * current group's content that the last composition left and this pass has not read yet,
+     * applier a record of the applier's state, and nodes are attached at once (pendingNodeCount
+     * stays 0). reuseGroupIndex is -1 (no group marked for reuse).
+     */
+    public final Composer slotTable = this;
+    public final GroupInfo groupInfo = new GroupInfo();
+    public final NodeApplier applier = new NodeApplier();
+    public int pendingNodeCount;
+    public int reuseGroupIndex = -1;
+
+    /**
+     * Hiding (active false) moves the unread rest of the current group's content from the last
+     * composition to the end of what this group keeps, marking its range in groupInfo so that
+     * ComposeDefaults.moveGroup takes it out; true when there was such content (it was shown).
+     * Showing (active true) moves nothing.
+     */
+    public boolean moveToEnd(boolean active) {
+        Frame f = top();
+        groupInfo.groupStart = 0;
+        groupInfo.groupEnd = active ? 0 : f.oldChildren.size();
+        return groupInfo.groupEnd > groupInfo.groupStart;
+    }
+
+    /** The reader skips the rest of the current group: its remaining slots are kept as they are. */
+    public void skipReaderToGroupEnd() {
+        Frame f = top();
+        f.slotIndex = f.group.slots.size();
+    }
+
+    /** Takes the current group's unread children start..end (of the last composition) out: they are discarded. */
+    void removeOldChildren(int start, int end) {
+        List<Group> range = top().oldChildren.subList(start, Math.min(end, top().oldChildren.size()));
+        for (Group g : range) discard(g);
+        range.clear();
     }
 
     /** The root content wrapped in a restart group of its own. */

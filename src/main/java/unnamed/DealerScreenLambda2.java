@@ -582,7 +582,7 @@ public final class DealerScreenLambda2 implements BinaryOperation {
                 BitUtils.spacer(composer, SizeFactory.width(modifier2, 8.0F));
                 String title;
                 // A null or blank version falls back to the title without a version number.
-                if (version != null && !Strings.isBlank(version)) {
+                if (version != null && !StringsKt.isBlank(version)) {
                     composer.startGroup(320797499);
                     title = ResourceStrings.stringResourceArgs(R.string.update_whats_new_version, new Object[]{version}, composer);
                     composer.endGroup(false);
@@ -611,7 +611,7 @@ public final class DealerScreenLambda2 implements BinaryOperation {
                         i++;
                         String line = (String) element;
                         // Lines ending with a colon are section headings, the rest are bullet points.
-                        if (Strings2.startsWith(line, ":", false)) {
+                        if (StringsKt.endsWith(line, ":", false)) {
                             composer.startGroup(-1169376783);
                             TextStyle labelStyle = ((ThemeTokens) composer.consume(ThemeTokensProvider.LOCAL)).labelStyle;
                             TextComposables.text(line, ModifierNodes.paddingFull(modifier2, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131068);
@@ -640,7 +640,7 @@ public final class DealerScreenLambda2 implements BinaryOperation {
                             TextComposables.text("\u2022", SizeFactory.width(modifier2, 16.0F), bulletColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 131064);
                             // The bullet text goes through the same character replacement as the
                             // single-line path.
-                            String text = Strings.replaceChars(line, '-', '\u2022', '*', ' ');
+                            String text = StringsKt.trimStart(line, '-', '\u2022', '*', ' ');
                             TextStyle bodyStyle1 = ((ThemeTokens) composer.consume(bulletThemeKey)).bodyStyle;
                             TextComposables.text(text, null, ((TextStyleValues) composer.consume(bulletColorKey)).mutedColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle1, composer, 0, 0, 131066);
                             // The first call closes the bullet row node, and the second closes

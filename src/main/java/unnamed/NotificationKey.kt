@@ -1,0 +1,61 @@
+package unnamed
+
+import com.selrirex.core.model.AppNotification
+import com.selrirex.core.network.Failure
+import com.selrirex.core.network.Paged
+import com.selrirex.core.network.Success
+import com.selrirex.core.network.safeApiCall
+import kotlinx.coroutines.launch
+import java.time.Instant
+
+/**
+ * The notifications inbox's state holder (a view model the notifications screen drives): [state]
+ * holds the [NotificationList] the screen draws; [loadMore] loads the next page (the first when
+ * [refresh] starts over); [markAllRead] asks the server to mark every notification read and then
+ * shows them read (DealerScreenLambda2 case 3's button); [markRead] does so for one.
+ */
+open class NotificationKey(@JvmField val dealer: DealerManager) : ViewModel() {
+    @JvmField val state = SnapshotMutableState(NotificationList())
+
+    private val current get() = state.value as NotificationList
+
+    fun refresh() {
+        state.value = NotificationList()
+        loadMore()
+    }
+
+    fun loadMore() {
+        val list = current
+        if (list.loading || !list.hasMore) return
+        state.value = list.copy(loading = true, error = null)
+        viewModelScope.launch {
+            when (val result = safeApiCall { dealer.api.getNotifications(list.page + 1) }) {
+                is Success -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val page = result.value as Paged<AppNotification>
+                    state.value = current.copy(items = current.items + page.data, page = page.meta.currentPage,
+                        hasMore = page.meta.currentPage < page.meta.lastPage, loading = false)
+                }
+                is Failure -> state.value = current.copy(loading = false, error = result.error.message)
+            }
+        }
+    }
+
+    fun markAllRead() = act({ dealer.api.markAllNotificationsRead() }) { true }
+
+    fun markRead(id: String) = act({ dealer.api.markNotificationRead(id) }) { it.id == id }
+
+    private fun act(call: suspend () -> Any?, which: (AppNotification) -> Boolean) {
+        state.value = current.copy(loading = true, error = null)
+        viewModelScope.launch {
+            when (val result = safeApiCall(call)) {
+                is Success -> {
+                    val now = Instant.now().toString()
+                    state.value = current.copy(loading = false,
+                        items = current.items.map { if (it.readAt == null && which(it)) it.copy(readAt = now) else it })
+                }
+                is Failure -> state.value = current.copy(loading = false, error = result.error.message)
+            }
+        }
+    }
+}
