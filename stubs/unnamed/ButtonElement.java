@@ -46,7 +46,7 @@ public final class ButtonElement implements ViewElement {
         view.setEnabled(enabled);
         view.setSelected(selected);
         view.setOnClickListener(v -> {
-            if (onClick != null) onClick.invoke();
+            if (onClick != null && v.isEnabled()) onClick.invoke();
         });
     }
 

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stands in for an R8-merged class: clickableWith is Compose's Modifier.clickable(interactionSource,
- * indication, enabled, onClickLabel, onClick) $default (see ClickableKt). (rowItem, labelPair and
- * sectionHeader are the app's own widgets, not written yet.)
+ * indication, enabled, onClickLabel, onClick) $default (see ClickableKt). rowItem and labelPair are
+ * the app's own widgets (AppRows); sectionHeader is not written yet.
  */
 public final class CommonWidgets {
     private CommonWidgets() {
@@ -14,5 +14,13 @@ public final class CommonWidgets {
     public static AnyModifier clickableWith(Modifier modifier, Object interactionSource, Object indication, boolean enabled,
             String onClickLabel, Function0<?> onClick, int mask) {
         return ClickableKt.clickable(modifier, interactionSource, indication, enabled, onClickLabel, null, onClick);
+    }
+
+    public static void rowItem(RowItem item, boolean selected, Composer composer, int changed) {
+        AppRows.rowItem(item, selected, composer, changed);
+    }
+
+    public static void labelPair(String primary, String secondary, Modifier modifier, Composer composer, int changed, int defaults) {
+        AppRows.labelPair(primary, secondary, modifier, composer, changed, defaults);
     }
 }

@@ -66,4 +66,8 @@ public final class Objects2 {
     public static AnyModifier withCallback(Modifier modifier, kotlin.jvm.functions.Function1<?, ?> callback) {
         return AnyModifier.of(modifier).then(new NoOpElement("onGloballyPositioned"));
     }
+
+    /** The app's pager-bar icon contents (close, open link) merged under this name; see Icons. */
+    public static final BinaryOperation actionIcon = Icons.actionContent;
+    public static final BinaryOperation openIcon = Icons.openContent;
 }

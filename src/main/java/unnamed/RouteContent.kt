@@ -1,5 +1,7 @@
 package unnamed
 
+import com.selrirex.dealer.ui.navigation.ResetPasswordRoute
+
 /**
  * The content of one route, a merged lambda picked by selector and registered (inside a
  * ComposableLambda) with `ComposeHelpers.composable` on a graph: NavRouteHandler registers
@@ -25,6 +27,12 @@ class RouteContent(
         val c = composer as Composer
         val route = (entry as q82).toRoute()
         when (selector.toInt()) {
+            // Until the home and account screens are in, their placeholders carry a plain log-out action.
+            0, 14 -> { placeholder(route, c); AuthScreens.logOut(c) }
+            20 -> AuthScreens.login(navigator, c)
+            21 -> AuthScreens.register(navigator, c)
+            22 -> AuthScreens.forgot(navigator, c)
+            23 -> AuthScreens.reset(navigator, (route as ResetPasswordRoute).email, c)
             else -> placeholder(route, c)
         }
         return Unit

@@ -312,7 +312,7 @@ public final class ScreenLambda implements BinaryOperation {
                     String avatarLabel = avatarText == null ? "" : avatarText;
                     User user2 = (User) userState.getValue();
                     Renderer.avatar(avatarLabel, user2 != null ? user2.avatarUrl : null, null, 64.0F, composer, 3072);
-                    FontWeight badgeShape = FontWeights.surfaceShape;
+                    RoundedCornerShape badgeShape = FontWeights.surfaceShape;
                     LocalKey tintKey = TintKey.key;
                     long color = ((Tint) composer.current(tintKey)).accent;
                     // A 26-unit badge is aligned over the 64-unit avatar inside the same box.
@@ -416,7 +416,7 @@ public final class ScreenLambda implements BinaryOperation {
                     DealerProfile profile = (DealerProfile) profileState.getValue();
                     // The shop and boost rows appear only for a non-null profile with hasShop set;
                     // otherwise an empty group takes their place.
-                    if (profile != null && profile.hasShop) {
+                    if (profile != null && profile.canSell) {
                         composer.startGroup(450348227);
                         ReceiverHost shopIcon = Icons.shopIcon();
                         String shopTitle = ResultKt.text(R.string.shop_title, composer);
@@ -435,7 +435,7 @@ public final class ScreenLambda implements BinaryOperation {
                         DealSwitches switches;
                         // The boost row also needs config, its switches, and boostEnabled set to
                         // true; a null at any step hides it.
-                        if (config != null && (switches = config.switches) != null && switches.boostEnabled) {
+                        if (config != null && (switches = config.deal) != null && switches.boostEnabled) {
                             composer.startGroup(450539993);
                             ReceiverHost boostIcon = Icons.boostIcon();
                             String boostTitle = ResultKt.text(R.string.boost_title, composer);

@@ -36,42 +36,37 @@ import kotlin.system.exitProcess
 
 /**
  * The start command's host (not a test: surefire does not pick it up; `main` runs it through
- * JUnitCore so that Robolectric sets up its sandbox): starts the server stand-in, then
+ * JUnitCore so that Robolectric sets up its sandbox): starts the server stand-in (before the
+ * application, whose API client reads the base-URL setting when it is made), then
  * DealerApplication and MainActivity against it, prints the screen, and reads commands from
  * standard input, printing the screen again after each (see README, "Start the app").
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h760dp-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppConsole {
-    private lateinit var server: DealerServer
+class AppConsole : WithStandIn() {
     private val controller = lazy { Robolectric.buildActivity(MainActivity::class.java) }
     private val activity get() = controller.value.get()
     private var shownNotifications = 0
 
     @Test
     fun run() {
-        server = startStandIn()
-        try {
-            println("Server stand-in at ${server.baseUrl} (seeded dealer: ${DealerServer.SEED_EMAIL} / ${DealerServer.SEED_PASSWORD})")
-            controller.value.setup()
+        println("Server stand-in at ${server.baseUrl} (seeded dealer: ${DealerServer.SEED_EMAIL} / ${DealerServer.SEED_PASSWORD})")
+        controller.value.setup()
+        settle()
+        println(screen())
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            val line = input.readLine() ?: break
+            if (line.isBlank()) continue
+            println("> $line")
+            if (!command(line.trim())) break
             settle()
             println(screen())
-            val input = System.`in`.bufferedReader()
-            while (true) {
-                val line = input.readLine() ?: break
-                if (line.isBlank()) continue
-                println("> $line")
-                if (!command(line.trim())) break
-                settle()
-                println(screen())
-                if (activity.isFinishing) {
-                    println("(the app has closed)")
-                    break
-                }
+            if (activity.isFinishing) {
+                println("(the app has closed)")
+                break
             }
-        } finally {
-            server.stop()
         }
     }
 
@@ -87,7 +82,8 @@ class AppConsole {
             "shot" -> shot(rest.ifEmpty { "screen.png" })
             "push" -> push(words(rest))
             "open" -> open()
-            else -> println("Commands: tap TEXT | type HINT TEXT | back | shot FILE.png | push key=value ... | open | quit")
+            "mail" -> println("Reset code emailed to $rest: ${server.resetCodeFor(rest) ?: "(none)"}")
+            else -> println("Commands: tap TEXT | type HINT TEXT | back | shot FILE.png | push key=value ... | open | mail EMAIL | quit")
         }
         return true
     }

@@ -59,13 +59,13 @@ class MainActivityTest : WithStandIn() {
         assertNull(activity.deepLinkEvents.value)
         manager.sessionStore.login("expired-token", manager.sessionStore.user.value!!)
         manager.startSync()
-        shows(activity, "LoginRoute")
+        shows(activity, "Sign in to your dealer account")
     }
 
     @Test
     fun withoutSessionTheLoginRouteIsOnTop() {
         val activity = start()
-        shows(activity, "LoginRoute")
+        shows(activity, "Sign in to your dealer account")
         assertEquals("LoginRoute", NavHost.currentNavigator(activity)!!.currentRoute.toString())
         activity.onBackPressed()
         assertTrue(activity.isFinishing)

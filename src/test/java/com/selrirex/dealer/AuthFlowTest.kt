@@ -1,0 +1,111 @@
+package com.selrirex.dealer
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import com.selrirex.core.model.AuthResponse
+import com.selrirex.core.network.Success
+import com.selrirex.core.network.safeApiCall
+import com.selrirex.dealer.data.LoginBody
+import com.selrirex.dealer.data.RegisterBody
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.DealerServer
+import unnamed.NavHost
+
+/** Sign in, register, forgot and reset password and log out, through MainActivity against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AuthFlowTest : WithStandIn() {
+    private val manager = (RuntimeEnvironment.getApplication() as DealerApplication).getContainer()
+    private lateinit var activity: MainActivity
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun shows(text: String) = idleUntil { views(activity.window.decorView).any { it is TextView && it.text.toString() == text } }
+    private fun route() = NavHost.currentNavigator(activity)!!.currentRoute.toString()
+
+    private fun type(hint: String, text: String) =
+        views(activity.window.decorView).filterIsInstance<EditText>().first { it.hint == hint }.setText(text)
+
+    /** Clicks the button showing text once it is enabled (typing enables it on the next recomposition). */
+    private fun tap(text: String) {
+        fun button() = views(activity.window.decorView).filterIsInstance<Button>().firstOrNull { it.text.toString() == text }
+        idleUntil { button()?.isEnabled == true }
+        button()!!.performClick()
+    }
+
+    private fun start() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shows("Sign in to your dealer account")
+    }
+
+    private fun signIn(login: String, password: String) {
+        type("Email or phone", login)
+        type("Password", password)
+        tap("Sign in")
+    }
+
+    @Test
+    fun wrongPasswordStaysThenTheRightOneShowsTheMainGraph() {
+        start()
+        signIn(DealerServer.SEED_EMAIL, "wrong-password")
+        shows("These credentials do not match our records.")
+        assertEquals("LoginRoute", route())
+        signIn(DealerServer.SEED_EMAIL, DealerServer.SEED_PASSWORD)
+        shows("HomeRoute")
+    }
+
+    @Test
+    fun registerWithATakenEmailShowsTheFieldError() {
+        start()
+        tap("Create an account")
+        shows("Create your dealer account")
+        type("Name", "Kofi Mensah")
+        type("Phone", "650123987")
+        type("Email", DealerServer.SEED_EMAIL)
+        type("Password", "longpass1")
+        type("Confirm password", "longpass1")
+        tap("Create an account")
+        shows("The email has already been taken.")
+        assertEquals("RegisterRoute", route())
+    }
+
+    @Test
+    fun forgotThenResetLetsTheNewPasswordLogIn() {
+        val email = "reset@example.com"
+        runBlocking { safeApiCall { manager.api.register(RegisterBody("Reset Dealer", "650777888", email, "oldpass12", "oldpass12", "test")) } }
+        start()
+        tap("Forgot password?")
+        shows("Forgot password")
+        type("Email", email)
+        tap("Send code")
+        shows("Choose a new password")
+        type("Code", server.resetCodeFor(email)!!)
+        type("Password", "newpass12")
+        type("Confirm password", "newpass12")
+        tap("Reset password")
+        shows("Sign in to your dealer account")
+        signIn(email, "newpass12")
+        shows("HomeRoute")
+    }
+
+    @Test
+    fun logOutReturnsToTheLoginScreen() {
+        runBlocking {
+            val auth = safeApiCall { manager.api.login(LoginBody(DealerServer.SEED_EMAIL, DealerServer.SEED_PASSWORD, "test")).data }
+            manager.onLogin((auth as Success).value as AuthResponse)
+        }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shows("HomeRoute")
+        tap("Log out")
+        shows("Sign in to your dealer account")
+        assertFalse(manager.sessionStore.loggedIn.value)
+    }
+}
