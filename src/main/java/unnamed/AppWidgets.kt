@@ -66,6 +66,17 @@ object Icons {
     /** The pager bar's icon button contents (Objects2.actionIcon and openIcon): close and open link. */
     @JvmField val actionContent: BinaryOperation = Overlay { c, _ -> IconKt.Icon(IconFactory(20.toByte()).invoke(), "Close", null, Color.UNSPECIFIED, c as Composer, 0, 8); Unit }
     @JvmField val openContent: BinaryOperation = Overlay { c, _ -> IconKt.Icon(IconFactory(99.toByte()).invoke(), "Open", null, Color.UNSPECIFIED, c as Composer, 0, 8); Unit }
+
+    /** Button labels: the log-out confirmation's (DealerScreenLambda2 case 1) and the notifications' "mark all as read" (case 3). */
+    @JvmField val EMPTY_CONTENT: BinaryOperation = Overlay { c, _ -> TextKt.Text(StringResources.getString(com.selrirex.dealer.R.string.auth_log_out, c as Composer), null, null, c); Unit }
+    @JvmField val EMPTY_ACTION: BinaryOperation = Overlay { c, _ -> TextKt.Text(StringResources.getString(com.selrirex.dealer.R.string.notifications_mark_all_read, c as Composer), null, null, c); Unit }
+
+    /** The chat's attach button: an icon button whose tap hands [action] the MIME filter of the file to pick (any type). */
+    @JvmStatic
+    fun render(modifier: Modifier?, action: Operation, c: Composer, changed: Int) =
+        MaterialButtons.IconButton({ action.apply("*/*") }, modifier, true, Overlay { ic, _ ->
+            IconKt.Icon(IconFactory(6.toByte()).invoke(), "Attach", null, Color.UNSPECIFIED, ic as Composer, 0, 8); Unit
+        }, c)
 }
 
 object AppIcons {

@@ -24,10 +24,19 @@ class StateHandler(@JvmField val state: Any?, @JvmField val kind: Byte) : Suspen
     }
 }
 
-/** Clicks: 8 sends the forgot form (its ActionTarget and the email state). */
+/**
+ * Clicks: 8 sends the forgot form (its ActionTarget and the email state); 0 makes a report option
+ * (first) the state's value; 1 confirms logging out: closes the dialog (state false), then the
+ * account model ([ItemModel]) logs out.
+ */
 class ActionHandler(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : ComposeContent {
     override fun invoke(): Any? {
         when (kind.toInt()) {
+            0 -> (second as MutableState).value = first
+            1 -> {
+                (second as MutableState).value = false
+                (first as ItemModel).logout()
+            }
             8 -> (first as ActionTarget).send((second as State).value as String)
             else -> unknown("ActionHandler", kind)
         }
