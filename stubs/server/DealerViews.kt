@@ -312,7 +312,7 @@ internal fun planJson(p: Plan): JsonObject = obj(
     "lifetime" to (p.durationDays == null),
 )
 
-/** BoostPaymentInfo: online providers (items, PlatformMethod shape) and manual operators (paymentOptions). */
+/** BoostPaymentInfo: online providers (items, PlatformMethod shape), manual operators (paymentOptions) and the MoMo number and codes (momo). */
 internal fun paymentInfoJson(): JsonObject = obj(
     "items" to onlineProviders.map { (value, label) ->
         obj("value" to value, "label" to label, "description" to "Pay on the stand-in checkout page", "online" to true)
@@ -323,6 +323,7 @@ internal fun paymentInfoJson(): JsonObject = obj(
             "name" to name, "code" to code, "phone" to "+237 650 000 999",
         )
     },
+    "momo" to obj("phone" to "+237 650 000 999", "operators" to manualOperators.map { (_, name, code) -> obj("code" to code, "name" to name) }),
 )
 
 internal fun DealerServer.platformPaymentJson(p: PlatformPayment): JsonObject = obj(

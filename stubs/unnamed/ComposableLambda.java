@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function5;
  * instance per call site; when the block it is handed is a new one, the scopes that ran the old one
  * are invalidated, so content that captured changed values is re-run even where its parent skips.
  * Synonyms (each extends the one before, rememberComposableLambda makes the last): ComposableBlock,
- * ComposableContent, ComposableSlot, g70.
+ * ComposableContent, ComposableSlot, g70; Placeholder is the interface of a slot.
  */
 public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Placeholder {
     public final int key;
     public final boolean tracked;
     private Object block;

@@ -5,8 +5,8 @@ package unnamed;
  * material3's Text (see TextKt); ROW_START, rowStart, ROW_DEFAULT and defaultColors are
  * Arrangement.Start, COLUMN_TOP, columnTop, COLUMN_DEFAULT and defaultAlignment Arrangement.Top;
  * applyInsets is the window-insets padding one caller puts on a top bar (kept as given: no insets
- * here). (recordEvent and moveGroup are runtime internals; EXIT_BUTTON_CONTENT and
- * COPY_BUTTON_CONTENT the app's composable singletons: not here.)
+ * here). (recordEvent and moveGroup are runtime internals.) EXIT_BUTTON_CONTENT and
+ * COPY_BUTTON_CONTENT are the app's composable singletons (ButtonKt's).
  */
 public final class ComposeDefaults {
     public static final Arrangement ROW_START = Arrangement.Start;
@@ -17,6 +17,8 @@ public final class ComposeDefaults {
     public static final Arrangement columnTop = Arrangement.Top;
     public static final Arrangement COLUMN_DEFAULT = Arrangement.Top;
     public static final Arrangement defaultAlignment = Arrangement.Top;
+    public static final Placeholder EXIT_BUTTON_CONTENT = ButtonKt.EXIT_BUTTON_CONTENT;
+    public static final Placeholder COPY_BUTTON_CONTENT = ButtonKt.COPY_BUTTON_CONTENT;
 
     private ComposeDefaults() {
     }

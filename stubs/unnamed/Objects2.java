@@ -66,4 +66,9 @@ public final class Objects2 {
     public static AnyModifier withCallback(Modifier modifier, kotlin.jvm.functions.Function1<?, ?> callback) {
         return AnyModifier.of(modifier).then(new NoOpElement("onGloballyPositioned"));
     }
+
+    /** The app's profile section (modifier, section, content) under this merged name: profileWidgets.profileSection. */
+    public static void profileSection(Modifier modifier, ProfileHolder section, Placeholder content, Composer composer, int changed) {
+        profileWidgets.profileSection(modifier, section, content, composer, changed);
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Stands in for Compose's StringResources_androidKt: stringResource(id) (get, getString),
  * stringResource(id, formatArgs) (format, formatString) and pluralStringResource(id, count,
- * formatArgs), read from LocalContext's resources. (tagChips is an app composable, not here.) The
+ * formatArgs), read from LocalContext's resources; tagChips hands on to the app's profileWidgets. The
  * other callers' names (ResourceStrings, h01, ResultKt, ComposeHelpers, ComposeGroups) hand on to
  * these.
  */
@@ -43,5 +43,10 @@ public final class StringResources {
         String s = getString(id, composer);
         composer.endReplaceGroup();
         return s;
+    }
+
+    /** The app's tag chips (tags, onToggle, onAdd) under this merged name: profileWidgets.tagChips. */
+    public static void tagChips(ProfileTagList tags, ProfileTagSet onToggle, ComposeContent onAdd, Composer composer, int changed) {
+        profileWidgets.tagChips(tags, onToggle, onAdd, composer, changed);
     }
 }

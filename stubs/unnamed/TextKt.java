@@ -6,7 +6,8 @@ package unnamed;
  * overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults), where bit
  * i of defaults marks argument i as left to its default. It is BasicText (a layout node whose view
  * is a TextView, TextElement) with the style applied to that view (TextStyleElement): the colour is the one given, else the
- * style's, else LocalContentColor's; the style is the one given, else LocalTextStyle's. Its many
+ * style's, else LocalContentColor's; the style is the one given (a given one is never a default's
+ * placeholder: the callers' masks keep its bit set even when they pass one), else LocalTextStyle's. Its many
  * names in the callers (rp3.b, TextLine.render, TextLabel.render, TextComposables.text,
  * TextComposable.text, TextFactory.text, TextWidgets.text, ComposeDefaults.text) hand on to it.
  */
@@ -20,7 +21,7 @@ public final class TextKt {
     public static void Text(String text, Modifier modifier, long color, Object fontWeight, long fontSize, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        TextStyle s = (defaults & (1 << 13)) != 0 || style == null ? (TextStyle) composer.consume(LocalTextStyle) : style;
+        TextStyle s = style == null ? (TextStyle) composer.consume(LocalTextStyle) : style;
         s = TextStyle.copy(s, 0L, (defaults & (1 << 4)) != 0 ? 0L : fontSize,
                 fontWeight instanceof FontWeight ? (FontWeight) fontWeight : null, null,
                 fontFamily instanceof FontFamily ? (FontFamily) fontFamily : null, 0L, 0L, null, 0);

@@ -7,6 +7,7 @@ import com.selrirex.dealer.data.KindRequest;
 import com.selrirex.dealer.data.LimitRequest;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of the dealer home section and runs one of two bodies chosen by variant. The
@@ -33,7 +34,7 @@ public final class DealerHomeContent implements BinaryOperation {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 UiComposer composer = (UiComposer) obj;
@@ -74,7 +75,7 @@ public final class DealerHomeContent implements BinaryOperation {
                     String stringResource = StringResources.getString(R.string.home_my_listings, composer);
                     LocalKey typographyKey = ThemeFactory.typography;
                     ComposeDefaults.text(stringResource, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
-                    ProviderKey listRowAlignment = FillModifiers.fillWidth;
+                    FillElement listRowAlignment = FillModifiers.fillWidth;
                     RowPolicy myListingsRowArrangement = PlaceableFactory.row(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 4)), Spec.top, composer, 6);
                     int r2 = Long.hashCode(composer.compoundKey);
                     ScopeMarker currentKeyMarker2 = composer.currentLocals();
@@ -117,7 +118,7 @@ public final class DealerHomeContent implements BinaryOperation {
                     DealerProfile it;
                     // The limit line appears only for a positive listingLimit. A null profile or a
                     // limit of 0 or below hides it.
-                    if (dealerProfile != null && dealerProfile.listingLimit > 0) {
+                    if (dealerProfile != null && dealerProfile.activeLimit > 0) {
                         it = dealerProfile;
                     } else {
                         it = null;
@@ -129,12 +130,12 @@ public final class DealerHomeContent implements BinaryOperation {
                         composer.startGroup(248195912);
                         composer.endGroup(false);
                     } else {
-                        int i = it.listingLimit;
+                        int i = it.activeLimit;
                         int i2 = it.activeListings;
                         composer.startGroup(248195913);
                         // The arguments are active count, limit and label, in that order, for both
                         // string resources. customLimit only chooses which resource is used.
-                        String t2 = StringResources.formatString(it.customLimit ? R.string.home_active_limit_custom : R.string.home_active_limit, new Object[]{i2, i, it.limitLabel}, composer);
+                        String t2 = StringResources.formatString(it.activeLimitCustom ? R.string.home_active_limit_custom : R.string.home_active_limit, new Object[]{i2, i, it.kindLabel}, composer);
                         TextStyling textStyle = ((ThemeColors) composer.consume(typographyKey)).captionStyle;
                         long j2;
                         // Reaching the limit already counts as full: 10 active of a 10 limit uses
@@ -177,10 +178,10 @@ public final class DealerHomeContent implements BinaryOperation {
                         // freeListingLimit.
                         if (capacityPlanSummary == null) {
                             composer.startGroup(1811474353);
-                            m4 = StringResources.formatString(R.string.plan_home_free, new Object[]{dealerProfile.freeListingLimit}, composer);
+                            m4 = StringResources.formatString(R.string.plan_home_free, new Object[]{dealerProfile.defaultLimit}, composer);
                             composer.endGroup(false);
                         } else {
-                            String t3 = capacityPlanSummary.planName;
+                            String t3 = capacityPlanSummary.name;
                             // Lifetime plans show no date; other plans format expiresAt.
                             if (capacityPlanSummary.lifetime) {
                                 composer.startGroup(1811477739);
@@ -188,7 +189,7 @@ public final class DealerHomeContent implements BinaryOperation {
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(1811480673);
-                                m4 = StringResources.formatString(R.string.plan_home_until, new Object[]{t3, DateUtil.formatDate(capacityPlanSummary.expiresAt)}, composer);
+                                m4 = StringResources.formatString(R.string.plan_home_until, new Object[]{t3, DateUtil.formatDate(capacityPlanSummary.endsAt)}, composer);
                                 composer.endGroup(false);
                             }
                         }
@@ -231,7 +232,7 @@ public final class DealerHomeContent implements BinaryOperation {
                             composer.startGroup(1931787691);
                             if (Objects2.areEqual(it3 != null ? it3.status : null, "rejected")) {
                                 composer.startGroup(1931867454);
-                                String str = it3.rejectionReason;
+                                String str = it3.decisionReason;
                                 // A missing rejection reason is replaced by "" so the message
                                 // never shows null.
                                 String obj3 = StringResources.formatString(R.string.limit_request_rejected, new Object[]{str == null ? "" : str}, composer);

@@ -15,6 +15,8 @@ import com.selrirex.dealer.data.PartnerSpace;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single BinaryOperation that stands for many screen callbacks. id selects the body, and first,
@@ -126,7 +128,7 @@ public final class DealerScreenLambda implements BinaryOperation {
                         // A missing sub and a sub without a planName both fall back to the
                         // plan_free text.
                         if (sub != null) {
-                            planName = sub.planName;
+                            planName = sub.name;
                         } else {
                             planName = null;
                         }
@@ -148,14 +150,14 @@ public final class DealerScreenLambda implements BinaryOperation {
                         if (sub == null) {
                             composer.startReplaceGroup(1873625708);
                             period = StringResources.formatString(R.string.plan_free_text,
-                                    new Object[]{meta.freeLimit, meta.freePeriod}, composer);
+                                    new Object[]{meta.freeLimit, meta.kindLabel}, composer);
                             composer.end(false);
                         } else if (sub.lifetime) {
                             period = ComposeGroups.groupString(composer, 1873629906, R.string.plan_lifetime_no_end, composer, false);
                         } else {
                             composer.startReplaceGroup(1873632932);
                             period = StringResources.formatString(R.string.plan_until,
-                                    new Object[]{DateFormats.formatDate(sub.validUntil)}, composer);
+                                    new Object[]{DateFormats.formatDate(sub.endsAt)}, composer);
                             composer.end(false);
                         }
                         TextStyleSpec periodStyle = ((ThemeValues) composer.consume(typography)).bodySmall;
@@ -168,8 +170,8 @@ public final class DealerScreenLambda implements BinaryOperation {
                         composer.end(true);
                         // The usage text receives used first, then limit, for example 7 and 10.
                         Object[] usageArgs = new Object[2];
-                        int used = meta.used;
-                        int limit = meta.limit;
+                        int used = meta.activeListings;
+                        int limit = meta.activeLimit;
                         usageArgs[0] = used;
                         usageArgs[1] = limit;
                         TextLine.render(StringResources.formatString(R.string.plan_usage, usageArgs, composer), null, 0L,
@@ -191,7 +193,7 @@ public final class DealerScreenLambda implements BinaryOperation {
                         // The bar turns to the warning color once used reaches limit. Used 10 of
                         // limit 10 gives warning, while 9 of 10 gives primary. Each color opens
                         // its own replace group, and both share the end below.
-                        if (meta.used >= limit) {
+                        if (meta.activeListings >= limit) {
                             composer.startReplaceGroup(1046483780);
                             barColor = ((ThemeColors) composer.consume(colors)).warning;
                         } else {
@@ -371,7 +373,7 @@ public final class DealerScreenLambda implements BinaryOperation {
             case 6:
                 {
                     StateBox onExit = (StateBox) first;
-                    DataState partnerState = (DataState) second;
+                    Enum partnerState = (Enum) second;
                     BoostActions content = (BoostActions) third;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
@@ -526,7 +528,7 @@ public final class DealerScreenLambda implements BinaryOperation {
                         ComposeHelpers.checkKeyHash(composer);
                         ComposeHelpers.setValue(Locals.SET_MODIFIER, composer, nodeModifier);
                         TextLine.render(StringResources.formatString(R.string.limit_request_text,
-                                new Object[]{profile.currentLimit}, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
+                                new Object[]{profile.activeLimit}, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.TYPOGRAPHY)).bodyMedium, composer,
                                 0, 0, 131070);
                         // Each text field's change callback is remembered against its own
@@ -681,7 +683,7 @@ public final class DealerScreenLambda implements BinaryOperation {
                 }
             case 19:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     DragTarget onDrag = (DragTarget) second;
                     AnimationEffect scrollState = (AnimationEffect) third;
                     // p1 is the delta for this call. Each call launches a new task in scope that
@@ -762,7 +764,7 @@ public final class DealerScreenLambda implements BinaryOperation {
                 return setupScreen(p1, p2);
             case 22:
                 {
-                    SnapScrollState lazyListState = (SnapScrollState) first;
+                    Ref.FloatRef lazyListState = (Ref.FloatRef) first;
                     Scroller scroller = (Scroller) second;
                     FlingState fling = (FlingState) third;
                     float target = (Float) p1;
@@ -771,11 +773,11 @@ public final class DealerScreenLambda implements BinaryOperation {
                     // consumed is added back to offset. For example, with no reversal, an offset
                     // of 100 and a target of 250 request 150. If 120 is consumed, offset becomes
                     // 220, short of the target.
-                    long remaining = scroller.toOffset(scroller.reverseIfNeeded(target - lazyListState.offset));
+                    long remaining = scroller.toOffset(scroller.reverseIfNeeded(target - lazyListState.element));
                     Scroller flingScroller = fling.scroller;
                     float consumed = scroller.reverseIfNeeded(
                             scroller.toFloat(flingScroller.performScroll(flingScroller.scrollScope, remaining, 1)));
-                    lazyListState.offset += consumed;
+                    lazyListState.element += consumed;
                     return unit;
                 }
             case 23:

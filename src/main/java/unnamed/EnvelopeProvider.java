@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.selrirex.dealer.data.CapacityPlanSummary;
+import com.selrirex.dealer.data.BoostPlan;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-/** Merged list-serializer initializer of CapacityPlansEnvelope's plans (kind 27). */
+/** Merged list-serializer initializer of CapacityPlansEnvelope's plans on sale (kind 27: BoostPlan, as dealer/plans sends them). */
 public final class EnvelopeProvider implements Function0<Object> {
     public final byte kind;
 
@@ -17,7 +17,7 @@ public final class EnvelopeProvider implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 27:
-                return new ArrayListSerializer(CapacityPlanSummary.$serializer.INSTANCE);
+                return new ArrayListSerializer(BoostPlan.Companion.serializer());
             default:
                 throw new IllegalArgumentException("No serializer of kind " + kind);
         }

@@ -25,6 +25,8 @@ class RouteContent(
         val c = composer as Composer
         val route = (entry as q82).toRoute()
         when (selector.toInt()) {
+            0 -> HomeScreen.show(navigator, c)
+            2 -> PlanScreen.show(navigator, c)
             else -> placeholder(route, c)
         }
         return Unit

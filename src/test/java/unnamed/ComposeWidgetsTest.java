@@ -15,6 +15,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.selrirex.dealer.R;
+import com.selrirex.dealer.data.DealerProfile;
+
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,17 +29,14 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * The widgets of the Compose stand-in under given composables. DealerHomeContent and ScreenLambda
- * do not compile yet (they call app composables and model fields of the home and sign-in issues),
- * so the closest given composables stand in for them: a dealer-card-like surface through the given
- * ContentLambda2 (the Surface's content), and the forgot-password form's email field through the
- * given DealerProfileScreen (BasicTextField's restart lambda), beside a button enabled as that form
- * enables its own.
+ * The widgets of the Compose stand-in under given composables: the home's dealer card (the given
+ * DealerHomeContent), and the forgot-password form's email field through the given
+ * DealerProfileScreen (BasicTextField's restart lambda), beside a button enabled as that form
+ * enables its own (ScreenLambda does not compile yet).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ComposeWidgetsTest {
-    int cardClicks;
     int planClicks;
     final SnapshotMutableState email = SnapshotMutableState.mutableStateOf("");
 
@@ -68,41 +68,23 @@ public class ComposeWidgetsTest {
         return null;
     }
 
-    /** A card of counts, a plan line and a plan button inside a clickable surface, in the app's theme. */
+    /** The home's dealer card (HomeWidgets.dealerHome, whose body is the given DealerHomeContent) for a free-plan dealer. */
     Object card(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        Function2<Object, Object, Object> body = (cc, ch) -> {
-            Composer k = (Composer) cc;
-            Function2<Object, Object, Object> counts = (rc, rch) -> {
-                TextKt.Text(StringResources.getString(R.string.home_count_published, (Composer) rc),
-                        RowScopeModifiers.weighted(RowContentScope.INSTANCE, t42.b), null, (Composer) rc);
-                TextKt.Text("3", t42.b, null, (Composer) rc);
-                return Unit.INSTANCE;
-            };
-            LayoutKt.row(SizeModifiers.fillMaxWidth, Arrangement.spacedBy(8f), Spec.top, counts, k);
-            Typography type = (Typography) k.consume(ThemeFactory.typography);
-            TextKt.Text(StringResources.formatString(R.string.plan_home_free, new Object[]{5}, k), t42.b, type.captionStyle, k);
-            Function2<Object, Object, Object> label = (bc, bch) -> {
-                TextKt.Text(StringResources.getString(R.string.plan_title, (Composer) bc), t42.b, null, (Composer) bc);
-                return Unit.INSTANCE;
-            };
-            MaterialButtons.OutlinedButton(() -> planClicks++, FillModifiers.fillWidth, true, label, k);
-            return Unit.INSTANCE;
-        };
-        Function2<Object, Object, Object> surface = (sc, sch) -> {
-            Surface.draw(() -> cardClicks++, PaddingKt.padding(t42.b, 12f), true, CornerShapes.rounded(12f), 0L, 0L, 0f, 0f, null,
-                    null, new ComposableLambda(2, true, body), (Composer) sc, 0, 0x30);
-            return Unit.INSTANCE;
-        };
-        ThemeWrapper.wrap(ColorScheme.light(), ShapeScale.defaults, Typography.defaults(), surface, c, 48);
+        DealerProfile profile = (DealerProfile) NetworkBuilder.json.decodeFromString(DealerProfile.Companion.serializer(),
+                "{\"displayName\":\"Awa\",\"kindLabel\":\"Individual\",\"activeListings\":2,\"activeLimit\":5,\"defaultLimit\":5}");
+        Map<String, Integer> counts = Map.of("published", 3, "rejected", 1, "changes_requested", 1);
+        ComposeContent onPlan = ComposeContent.of(() -> planClicks++);
+        HomeWidgets.dealerHome(counts, profile, onPlan, null, null, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 
     @Test
-    public void surfaceCardShowsItsTextsAndItsButtonCallsTheHandedAction() {
+    public void dealerCardShowsItsCountsAndPlanLineAndItsPlanButtonCallsTheHandedAction() {
         ComposeHostView host = show(this::card);
         assertNotNull(find(host, TextView.class, "Published"));
         assertNotNull(find(host, TextView.class, "3"));
+        assertNotNull(find(host, TextView.class, "2"));
+        assertNotNull(find(host, TextView.class, "2 of 5 active listings (Individual)"));
         TextView plan = find(host, TextView.class, "Free plan: 5 listings");
         assertNotNull(plan);
         assertEquals(12f, plan.getTextSize() / plan.getResources().getDisplayMetrics().scaledDensity, 0.01f);
@@ -110,10 +92,6 @@ public class ComposeWidgetsTest {
         assertTrue(button.isEnabled());
         button.performClick();
         assertEquals(1, planClicks);
-        assertEquals(0, cardClicks);
-        // The surface itself (ContentLambda2's box) is clickable.
-        ((View) host.getChildAt(0)).performClick();
-        assertEquals(1, cardClicks);
     }
 
     /** The forgot form's email field (BasicTextField through DealerProfileScreen) and its send button. */

@@ -44,13 +44,13 @@ class MainActivityTest : WithStandIn() {
             manager.onLogin((auth as Success).value as AuthResponse)
         }
         val activity = start()
-        shows(activity, "HomeRoute")
+        shows(activity, "Awa Shop")
         val navigator = NavHost.currentNavigator(activity)!!
         navigator.navigate(ListingsRoute.INSTANCE)
         shows(activity, "ListingsRoute")
         assertEquals(listOf("ListingsRoute"), texts(activity.window.decorView))
         activity.onBackPressed()
-        shows(activity, "HomeRoute")
+        shows(activity, "Awa Shop")
         assertEquals(1, navigator.backStack.size)
         // A deep link opens its route and is cleared; a session the server no longer knows (a 401
         // answer) ends here too and the auth graph shows.

@@ -1,5 +1,6 @@
 package com.selrirex.dealer.data
 
+import com.selrirex.core.model.MomoPayInfo
 import com.selrirex.core.model.Option
 import com.selrirex.core.model.SerializerRef
 import kotlinx.serialization.Serializable
@@ -7,12 +8,14 @@ import kotlinx.serialization.json.JsonElement
 
 /**
  * How a boost can be paid. [items] are the platform (online) methods, to become
- * `List<PlatformMethod>` once PlatformMethod compiles; [paymentOptions] the manual ones.
+ * `List<PlatformMethod>` once PlatformMethod compiles; [paymentOptions] the manual ones; [momo] the
+ * mobile-money operators (their codes) and the number a manual payment goes to.
  */
 @Serializable
 data class BoostPaymentInfo(
     @JvmField val items: List<JsonElement> = emptyList(),
     @JvmField val paymentOptions: List<Option> = emptyList(),
+    @JvmField val momo: MomoPayInfo = MomoPayInfo(),
 ) {
     companion object {
         @JvmField val `$serializer` = SerializerRef(serializer())

@@ -1,0 +1,51 @@
+package unnamed
+
+import com.selrirex.dealer.R
+import com.selrirex.dealer.data.BoostPlan
+
+/** The app's boost and plan composables. */
+object BoostComposables {
+    private const val KEY = 1877243190
+
+    /**
+     * Plans on sale, one card each: name, period and price, what it gives (a capacity plan's
+     * listings), its benefits and a buy button ([onBuy] with the plan); then, when [onBack] is
+     * given, a back button.
+     */
+    @JvmStatic
+    fun planList(plans: List<*>, onBack: ComposeContent?, onBuy: SuspendFunctionOne?, c: Composer, changed: Int) {
+        c.startReplaceGroup(KEY)
+        LayoutKt.column(SizeKt.fillMaxWidth, Arrangement.spacedBy(8f), BiasAlignment.Start, Dispatcher.slot { cc ->
+            val typography = cc.consume(MaterialTheme.LocalTypography) as Typography
+            for (item in plans) {
+                val plan = item as BoostPlan
+                cc.startMovableGroup(KEY + 1, plan.id)
+                Dispatcher.card(SizeKt.fillMaxWidth, null, PaddingValues(12f, 12f, 12f, 12f), true, Dispatcher.slot { pc ->
+                    LayoutKt.column(t42.b, Arrangement.spacedBy(4f), BiasAlignment.Start, Dispatcher.slot { ic ->
+                        TextKt.Text(plan.name ?: "", null, typography.titleStyle, ic)
+                        TextKt.Text(listOfNotNull(plan.periodLabel, plan.priceLabel).joinToString(" \u00b7 "), null, typography.bodyMedium, ic)
+                        if (plan.type == "capacity") {
+                            ic.startReplaceGroup(1)
+                            TextKt.Text(StringResources.getString(R.string.plan_capacity_label, ic) + ": " +
+                                StringResources.formatString(R.string.plan_capacity, arrayOf(plan.quota), ic), null, typography.bodySmall, ic)
+                            ic.endReplaceGroup()
+                        } else {
+                            ic.startReplaceGroup(2)
+                            ic.endReplaceGroup()
+                        }
+                        if (plan.benefits != null) TextKt.Text(plan.benefits, null, typography.bodySmall, ic)
+                        button(StringResources.getString(R.string.plan_buy, ic), clickAction { onBuy?.invoke(plan) }, null,
+                            null, null, false, false, true, ic, 0, 0)
+                    }, pc)
+                }, cc, 0, 0)
+                cc.endMovableGroup()
+            }
+            if (onBack != null) {
+                cc.startReplaceGroup(KEY + 2)
+                button(StringResources.getString(R.string.common_back, cc), onBack, null, ButtonStyle.Ghost, null, false, false, true, cc, 0, 0)
+                cc.endReplaceGroup()
+            }
+        }, c)
+        c.endReplaceGroup()
+    }
+}
