@@ -71,4 +71,8 @@ public final class Objects2 {
     public static void profileSection(Modifier modifier, ProfileHolder section, Placeholder content, Composer composer, int changed) {
         profileWidgets.profileSection(modifier, section, content, composer, changed);
     }
+
+    /** The app's pager-bar icon contents (close, open link) merged under this name; see Icons. */
+    public static final BinaryOperation actionIcon = Icons.actionContent;
+    public static final BinaryOperation openIcon = Icons.openContent;
 }
