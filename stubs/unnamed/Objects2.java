@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * BasicTextField(TextFieldValue) as textField, whose restart lambda is the given DealerProfileScreen
  * (see TextFields), and two modifiers that hand a callback to Compose's input and layout machinery
  * (onClick, a dismiss callback; withCallback, onGloballyPositioned), which have no effect on the
- * views here.
+ * views here; profileSection hands on to the app's profileWidgets.profileSection.
  */
 public final class Objects2 {
     public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;

@@ -34,7 +34,7 @@ object BoostComposables {
                             ic.endReplaceGroup()
                         }
                         if (plan.benefits != null) TextKt.Text(plan.benefits, null, typography.bodySmall, ic)
-                        button(StringResources.getString(R.string.plan_buy, ic), clickAction { onBuy?.invoke(plan) }, null,
+                        button(StringResources.formatString(R.string.plan_buy, arrayOf(plan.name ?: ""), ic), clickAction { onBuy?.invoke(plan) }, null,
                             null, null, false, false, true, ic, 0, 0)
                     }, pc)
                 }, cc, 0, 0)

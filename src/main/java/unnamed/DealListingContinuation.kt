@@ -48,7 +48,7 @@ internal suspend fun loadPage(ctx: PageContext, refresh: Boolean) {
     ctx.run {
         val profile = session.profile.value
         // Nothing loads without a profile or with listings disabled.
-        if (profile == null || !profile.listingsEnabled) return
+        if (profile == null || !profile.canSell) return
         val current = if (refresh) PageState(counts = state.value.counts) else state.value
         state.value = current.copy(loading = true, error = null)
         val response = safeApiCall { fetchPage(current) }

@@ -265,7 +265,7 @@ public abstract class ListingComposablesKt {
             boolean actionsEnabled;
             // Actions are enabled only when config, its switches and detailActionsEnabled are all
             // present and true. A null anywhere yields false.
-            if (config != null && (switches = config.switches) != null && switches.detailActionsEnabled) {
+            if (config != null && (switches = config.deal) != null && switches.publishingEnabled) {
                 actionsEnabled = true;
             } else {
                 actionsEnabled = false;
@@ -393,7 +393,7 @@ public abstract class ListingComposablesKt {
             // Creation requires a loaded profile with canSell, plus non-null config and switches
             // with createListingEnabled. Any missing piece gives false.
             if (currentProfile != null && currentProfile.canSell && (config = (DealerConfig) configState.getValue()) != null
-                    && (switches = config.switches) != null && switches.createListingEnabled) {
+                    && (switches = config.deal) != null && switches.publishingEnabled) {
                 canCreate = true;
             } else {
                 canCreate = false;

@@ -26,7 +26,7 @@ public final class ProfileValueProvider implements ComposeContent {
             // never reaches h01.J; the other profile fields do the same with their own defaults.
             case 0: {
                 DealerProfile profile = (DealerProfile) this.state.getValue();
-                String accountType = profile != null ? profile.accountType : null;
+                String accountType = profile != null ? profile.kind : null;
                 return h01.J(accountType != null ? accountType : "individual");
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class ProfileValueProvider implements ComposeContent {
                 return h01.J(((BoostPaymentInfo) this.state.getValue()).items.isEmpty());
             case 4: {
                 DealerProfile profile = (DealerProfile) this.state.getValue();
-                String name = profile != null ? profile.name : null;
+                String name = profile != null ? profile.displayName : null;
                 return h01.J(name != null ? name : "");
             }
             case 5: {

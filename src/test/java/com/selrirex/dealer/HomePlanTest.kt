@@ -83,7 +83,7 @@ class HomePlanTest : WithStandIn() {
         button("My plan").performClick()
         shows("3 of 5 listings used")
         assertTrue("Free plan" in texts())
-        views().filterIsInstance<Button>().first { it.text == "Buy" }.performClick() // the first plan on sale: Starter
+        button("Buy Starter").performClick()
         shows("Starter \u00b7 5 000 FCFA")
         assertTrue("MTN Mobile Money \u00b7 Code: *126#" in texts())
         button("Dial").performClick()
