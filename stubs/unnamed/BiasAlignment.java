@@ -63,4 +63,13 @@ public final class BiasAlignment implements VerticalAlignment, HorizontalAlign, 
     public int hashCode() {
         return Float.hashCode(horizontalBias) * 31 + Float.hashCode(verticalBias);
     }
+
+    /** Alignment.align(size, space, layoutDirection): the offset (packed x, y) of size inside space, both packed width and height. */
+    public long align(long size, long space, LayoutDirection layoutDirection) {
+        float cx = ((space >> 32) - (size >> 32)) / 2f;
+        float cy = ((int) space - (int) size) / 2f;
+        float h = Float.isNaN(horizontalBias) ? -1 : layoutDirection == LayoutDirection.Rtl ? -horizontalBias : horizontalBias;
+        float v = Float.isNaN(verticalBias) ? -1 : verticalBias;
+        return ((long) Math.round(cx * (1 + h)) << 32) | (Math.round(cy * (1 + v)) & 0xffffffffL);
+    }
 }

@@ -7,8 +7,9 @@ package unnamed;
  * invalidateMeasurement (nothing to do: views measure themselves) and flowRow (FlowRow, see
  * FlowRowKt), under a merged name; composable is navigation-compose's
  * NavGraphBuilder.composable<Route>(content) and obtainViewModel lifecycle-viewmodel-compose's
- * viewModel(modelClass, owner, key, factory, extras). (Its parcel members belong to other
- * stand-ins.)
+ * viewModel(modelClass, owner, key, factory, extras); currentSnapshot, enterSnapshot and
+ * restoreSnapshot are Compose's Snapshot.current / makeCurrent / restoreCurrent (one global snapshot
+ * here, so nothing to enter). (Its parcel members belong to other stand-ins.)
  */
 public final class ComposeHelpers {
     public static void set(NodeSetter setter, Composer composer, Object value) { Updater.set(setter, composer, value); }
@@ -58,5 +59,19 @@ public final class ComposeHelpers {
     public static ViewModel obtainViewModel(kotlin.reflect.KClass modelClass, ViewModelStoreOwner owner, String key,
             ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         return ViewModelProvider.get(owner, modelClass, key, factory, extras);
+    }
+
+    /** Snapshot.current (the stand-in has one global snapshot, none here). */
+    public static ScopeHandle currentSnapshot() {
+        return null;
+    }
+
+    /** Snapshot.makeCurrent: the previous current snapshot (none here). */
+    public static ScopeHandle enterSnapshot(ScopeHandle snapshot) {
+        return null;
+    }
+
+    /** Snapshot.restoreCurrent(previous) with the read observer put back: nothing to restore here. */
+    public static void restoreSnapshot(ScopeHandle snapshot, ScopeHandle previous, SuspendFunctionOne observer) {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for Compose's ContentScale under another name: standard is ContentScale.Fit. */
-public final class IconStyle {
+/** Stands in for Compose's ContentScale under another name: standard is ContentScale.Fit. Creator is the interface other callers type it with. */
+public final class IconStyle implements Creator {
     public static final IconStyle standard = new IconStyle("Fit");
 
     public final String name;

@@ -26,6 +26,7 @@ public class LayoutNode {
     public int compositeKeyHash;
     public Modifier modifier = t42.b;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     private View view;
     private View inner;
@@ -134,5 +135,10 @@ public class LayoutNode {
 
     static void detach(View v) {
         if (v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v);
+    }
+
+    /** Remeasurement.forceRemeasure: its view lays out again. */
+    public void remeasure() {
+        if (view != null) view.requestLayout();
     }
 }

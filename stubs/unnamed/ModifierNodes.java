@@ -4,7 +4,8 @@ package unnamed;
  * Stands in for a merged class of Compose statics, with the members of it written so far:
  * padding, paddingSymmetric and paddingFull (PaddingKt, see there), and actionContent(modifier,
  * onClick, enabled), the small clickable composable that ContentLambdaCaller restarts, shown as a
- * clickable box. (requireNode and modelEquals belong to the node and colour-space stand-ins.)
+ * clickable box; requireNode, Modifier.Node's requireLayoutNode; modelEquals, the colour-space
+ * model check (ColorModel equality).
  */
 public final class ModifierNodes {
     private static final int ACTION_KEY = 1741452036;
@@ -38,5 +39,16 @@ public final class ModifierNodes {
                 return kotlin.Unit.INSTANCE;
             });
         }
+    }
+
+    /** requireLayoutNode(node): the layout node a Modifier.Node sits on (it must be attached). */
+    public static LayoutNode requireNode(ModifierNodeBase node) {
+        if (node.layoutNode == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        return node.layoutNode;
+    }
+
+    /** ColorModel equality (the packed model values). */
+    public static boolean modelEquals(long model, long other) {
+        return model == other;
     }
 }

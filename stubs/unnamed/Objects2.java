@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * BasicTextField(TextFieldValue) as textField, whose restart lambda is the given DealerProfileScreen
  * (see TextFields), and two modifiers that hand a callback to Compose's input and layout machinery
  * (onClick, a dismiss callback; withCallback, onGloballyPositioned), which have no effect on the
- * views here.
+ * views here; and material3's Surface (surface) and ui-graphics' D50 white point (defaultWhitePoint).
  */
 public final class Objects2 {
     public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
@@ -66,4 +66,13 @@ public final class Objects2 {
     public static AnyModifier withCallback(Modifier modifier, kotlin.jvm.functions.Function1<?, ?> callback) {
         return AnyModifier.of(modifier).then(new NoOpElement("onGloballyPositioned"));
     }
+
+    /** material3's Surface(modifier, shape, content): the theme's surface colour (see Surface). */
+    public static void surface(Modifier modifier, Object shape, Object content, Composer composer, int changed) {
+        Surface.surface(modifier, shape, ((ColorScheme) composer.consume(MaterialTheme.LocalColorScheme)).surface, 16L, 0f, 0f, null,
+                content, composer);
+    }
+
+    /** Compose ui-graphics' Illuminant.D50Xyz, the default white point in XYZ. */
+    public static final float[] defaultWhitePoint = {0.964212f, 1.0f, 0.825188f};
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's stringResource under another name: stringResource, stringResourceArgs; see StringResources. (renderKeyed belongs to the lazy-list stand-in.) */
+/** Stands in for a merged class: stringResource and stringResourceArgs are Compose's stringResource (see StringResources); renderKeyed a lazy layout's item content (see LazyItemProvider). */
 public final class ResourceStrings {
     private ResourceStrings() {
     }
@@ -11,5 +11,10 @@ public final class ResourceStrings {
 
     public static String stringResourceArgs(int id, Object[] formatArgs, Composer composer) {
         return StringResources.formatString(id, formatArgs, composer);
+    }
+
+    /** A lazy layout's item content: composes the provider's item at index (with key); the saveable state holder id is not used here. */
+    public static void renderKeyed(LazyItemProvider provider, Object id, int index, Object key, Composer composer, int changed) {
+        provider.Item(index, key, composer, changed);
     }
 }

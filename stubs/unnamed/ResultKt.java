@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Stands in for a merged class: Kotlin's ResultKt.throwOnFailure, and Compose's stringResource
  * (text, stringResource) and stringResource(id, formatArgs) (formatted, formattedStringResource);
- * see StringResources. (clamp and positionOf belong to the slider stand-in.)
+ * see StringResources; Kotlin's RangesKt.coerceIn(long) (clamp); and the scroll position of a
+ * SliderState (positionOf).
  */
 public final class ResultKt {
     private ResultKt() {
@@ -27,5 +28,13 @@ public final class ResultKt {
 
     public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
         return StringResources.formatString(id, formatArgs, composer);
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long positionOf(SliderState state) {
+        return state.position;
     }
 }

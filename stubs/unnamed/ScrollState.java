@@ -7,4 +7,12 @@ public class ScrollState {
     public ScrollState(int initial) {
         this.value = initial;
     }
+
+    public float position() {
+        return value;
+    }
+
+    public void setPosition(float position) {
+        value = Math.round(position);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's stringResource under an obfuscated, merged name: S(id), T(id, formatArgs); see StringResources. (J, b and m are other members.) */
+/** Stands in for Compose's stringResource under an obfuscated, merged name: S(id), T(id, formatArgs); see StringResources; m(value, min, max) is Kotlin's coerceIn. (J and b are other members.) */
 public final class h01 {
     private h01() {
     }
@@ -11,5 +11,9 @@ public final class h01 {
 
     public static String T(int id, Object[] formatArgs, u61 composer) {
         return StringResources.formatString(id, formatArgs, composer);
+    }
+
+    public static int m(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -41,4 +41,13 @@ public class u61 extends Composer {
         S = inserting;
         T = compoundKeyHash;
     }
+
+    /** A call ActionSupplier makes with two nulls; what ComposerImpl member it was is unknown: nothing here. */
+    public final void F(Object a, Object b) {
+    }
+
+    /** A value ActionSupplier hands back; what ComposerImpl member it was is unknown: the current locals here. */
+    public final Object m() {
+        return currentCompositionLocalMap();
+    }
 }

@@ -20,7 +20,8 @@ import kotlinx.coroutines.CoroutineScope
  * switch drops the other graph's back stack). In the main graph, a deep link that
  * `MainActivity.deepLinkEvents` holds opens its route ([routeFor]) and is then cleared. For as long
  * as the root stays, the graph follows the session: when it ends (log-out, or a 401 answer), the
- * auth graph shows. The graphs are wrapped in the app's theme ([themed]).
+ * auth graph shows. The graphs are wrapped in the app's theme ([themed]). The root provides the
+ * screens' snackbar host state (`u40.a`) and shows its snackbars at the bottom (SnackbarHost).
  */
 class AppContent(
     @JvmField val manager: DealerManager,
@@ -39,6 +40,8 @@ class AppContent(
 
     private fun root(c: Composer) {
         val loggedIn = Effects.collectAsState(manager.sessionStore.loggedIn, c).value as Boolean
+        val snackbars = c.rememberedValue() as? le3 ?: le3().also { c.updateRememberedValue(it) }
+        c.startProviders(u40.a.provides(snackbars))
         themed(c) {
             if (loggedIn) {
                 c.startMovableGroup(GRAPH_KEY, "main")
@@ -51,6 +54,8 @@ class AppContent(
                 c.endMovableGroup()
             }
         }
+        ScaffoldKt.SnackbarHost(snackbars, BoxScopeInstance.INSTANCE.align(t42.b, BiasAlignment.BottomCenter), c)
+        c.endProviders()
     }
 
     private fun mainGraph(c: Composer) {

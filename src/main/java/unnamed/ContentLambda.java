@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls FloatConstB.content with the captured arguments when invoked by a composer.
  */

@@ -10,7 +10,7 @@ public final class ObjectArrayWriter extends ElementCodec {
 
     // Hands every element of the array argument to the sink, in order.
     @Override
-    public final void write(ReaderContext ctx, ValueSink out, Descriptor des, Attributes attributes, Frame ctxRead) {
+    public final void write(ReaderContext ctx, ValueSink out, Object des, Object attributes, Frame ctxRead) {
         // Slot 0 must hold an Object[]. A primitive array fails this cast, and null throws when
         // the loop starts.
         final Object[] array = (Object[]) ctx.getObject(0);

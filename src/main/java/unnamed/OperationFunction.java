@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Four behaviours chosen by kind. Receiver, argument and input must have the types the chosen
  * branch casts to, or a ClassCastException follows. Kinds outside 0 to 2 all take the decay
@@ -22,7 +24,7 @@ public final class OperationFunction implements Operation {
    public final Object apply(Object input) {
       byte kind = this.kind;
       float clamped = 0.0F;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object argument = this.argument;
       float value = this.value;
       Object receiver = this.receiver;

@@ -4,7 +4,7 @@ package unnamed;
  * Publishes scroll semantics: the index action, the axis range under the key for the orientation,
  * an optional scroll action, a custom action and the current position.
  */
-public final class ScrollSemanticsModifier extends ModifierNodeBase implements SemanticsProvider {
+public final class ScrollSemanticsModifier extends LazySemanticsNode implements SemanticsProvider {
    public ComposeContent state;
    public ScrollController scrollState;
    public ScrollAxis orientation;
@@ -14,7 +14,7 @@ public final class ScrollSemanticsModifier extends ModifierNodeBase implements S
    public LazyListIndexAction scrollAction;
 
    public ScrollSemanticsModifier(ComposeContent state, ScrollController scrollState, ScrollAxis orientation, boolean reverseScrolling) {
-      this.state = state;
+      this.state = this.itemProvider = state;
       this.scrollState = scrollState;
       this.orientation = orientation;
       this.reverseScrolling = reverseScrolling;

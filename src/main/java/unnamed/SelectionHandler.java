@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places one item of a DualPlacement: kind 0 places the first, any other kind the second.
  */

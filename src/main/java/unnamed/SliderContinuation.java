@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SliderContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SliderContinuation extends ContinuationImpl {
     public k53 stepState;
     public ax2 sampleState;
     public float offset;
@@ -8,7 +11,7 @@ public final class SliderContinuation extends BaseContinuation {
     public Object input;
     public int flags;
 
-    public SliderContinuation(t52 owner, BaseContinuation continuation) {
+    public SliderContinuation(t52 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 applies a drag delta and returns the consumed amount. Any other mode runs a Mutator
  * inside the current snapshot.

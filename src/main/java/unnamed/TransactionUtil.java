@@ -4,7 +4,7 @@ package unnamed;
  * Outlined data-class hashCode/toString helper (R8 outline of Kotlin data-class code), and R8
  * outlines of Compose layout code: the compound key hash set on a new node (applyKeyHash, setKeyHash,
  * updateKey, updateKeyHash), a node's content run and the node closed (invokeContent), a replace
- * group around a string resource (stringForKey).
+ * group around a string resource (stringForKey), and the end of DrawScope.withTransform (end).
  */
 public final class TransactionUtil {
     private TransactionUtil() {}
@@ -73,5 +73,11 @@ public final class TransactionUtil {
     /** stringResource(id) inside a replace group under key (outline). */
     public static String stringForKey(Composer composer, int key, int id, Composer sameComposer, boolean unused) {
         return StringResources.inGroup(composer, key, id);
+    }
+
+    /** The end of DrawScope.withTransform: the canvas restored and the draw context's size set back. */
+    public static void end(RenderContext context, long size) {
+        context.getSession().restore();
+        context.size = size;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a Compose State<Float> (an animated padding): getValue. */
+public interface AnimatedPadding {
+    Object getValue();
+}

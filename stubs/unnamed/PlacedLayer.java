@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's Placeable under another name; see MeasuredItem. */
+public class PlacedLayer extends MeasuredItem {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for Compose ui-text's TextRange (boxed) under an obfuscated name: the packed start (high) and end (low 32 bits). */
+public final class dq3 {
+    public final long value;
+
+    public dq3(long packed) {
+        this.value = packed;
+    }
+}

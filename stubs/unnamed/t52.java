@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stands in for a Compose foundation drag node under an obfuscated name: d(..., continuation) is its
+ * suspend drag loop, which SliderContinuation resumes. The stand-in has no pointer input, so the
+ * loop has nothing to wait for and ends at once.
+ */
+public class t52 {
+    public Object d(Object scope, Object event, float dragX, float dragY, Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stands in for Compose ui's Offset (boxed) under an obfuscated name: a, the packed value (x high, y low 32 bits; NaN pair for Unspecified). */
+public final class ue2 {
+    public final long a;
+
+    public ue2(long packed) {
+        this.a = packed;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ue2 && ((ue2) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}
