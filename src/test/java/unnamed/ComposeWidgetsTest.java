@@ -168,7 +168,14 @@ public class ComposeWidgetsTest {
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         dot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
         com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        java.util.concurrent.CountDownLatch answer = new java.util.concurrent.CountDownLatch(1);
         server.createContext("/p.png", x -> {
+            // The picture is held back until the placeholder has been seen.
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                throw new java.io.IOException(e);
+            }
             x.sendResponseHeaders(200, png.size());
             x.getResponseBody().write(png.toByteArray());
             x.close();
@@ -184,6 +191,7 @@ public class ComposeWidgetsTest {
             android.widget.ImageView photo = (android.widget.ImageView) host.getChildAt(0);
             assertEquals("photo", photo.getContentDescription());
             assertTrue(photo.getDrawable() instanceof android.graphics.drawable.GradientDrawable);
+            answer.countDown();
             for (int i = 0; i < 100 && !(photo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable); i++) {
                 Thread.sleep(50);
                 idle();
