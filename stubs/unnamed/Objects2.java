@@ -75,4 +75,8 @@ public final class Objects2 {
 
     /** Compose ui-graphics' Illuminant.D50Xyz, the default white point in XYZ. */
     public static final float[] defaultWhitePoint = {0.964212f, 1.0f, 0.825188f};
+
+    /** The app's pager-bar icon contents (close, open link) merged under this name; see Icons. */
+    public static final BinaryOperation actionIcon = Icons.actionContent;
+    public static final BinaryOperation openIcon = Icons.openContent;
 }

@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function4;
  * Stands in for Compose foundation's HorizontalPager (PagerKt) under the callers' name: show(state,
  * modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, userScrollEnabled, key,
  * ..., pageContent: PagerScope.(page) -> Unit, composer, changed). Every page composes (each in a
- * movable group under its key); the pager's view (PagerView) shows the state's current page and
- * hides the others; a horizontal swipe (when userScrollEnabled) moves to the next or previous page.
+ * movable group under its key; only the current one when the state does not know the count); the
+ * pager's view (PagerView) shows the state's current page and hides the others; a horizontal swipe
+ * (when userScrollEnabled) moves to the next or previous page.
  */
 public final class PagerIndicator {
     private static final int PAGE_KEY = -1519184930;
@@ -33,11 +34,12 @@ public final class PagerIndicator {
     public static void show(PagerState state, Modifier modifier, Object contentPadding, Object pageSize, Object beyondViewportPageCount,
             Object pageSpacing, boolean userScrollEnabled, Function1 key, Object pageNestedScrollConnection, Object snapPosition,
             Object overscrollEffect, Object pageContent, Composer composer, int changed) {
-        int count = state.getPageCount();
-        state.getCurrentPage();
-        LayoutKt.layout(new PagerPolicy(state, userScrollEnabled), modifier, (c, ch) -> {
+        int page = state.getCurrentPage();
+        int first = state.getPageCount() < 0 ? page : 0;
+        int end = state.getPageCount() < 0 ? page + 1 : state.getPageCount();
+        LayoutKt.layout(new PagerPolicy(state, userScrollEnabled, first), modifier, (c, ch) -> {
             Composer cc = (Composer) c;
-            for (int i = 0; i < count; i++) {
+            for (int i = first; i < end; i++) {
                 cc.startMovableGroup(PAGE_KEY, key != null ? key.invoke(i) : i);
                 ((Function4) pageContent).invoke(PagerScope.INSTANCE, i, cc, 0);
                 cc.endMovableGroup();
@@ -47,7 +49,7 @@ public final class PagerIndicator {
     }
 
     /** The pager's policy: its view is a PagerView showing the state's page. */
-    public record PagerPolicy(PagerState state, boolean userScrollEnabled) implements AnyMeasurePolicy {
+    public record PagerPolicy(PagerState state, boolean userScrollEnabled, int firstPage) implements AnyMeasurePolicy {
         @Override
         public View createView(Context context) {
             return new PagerView(context, this);
@@ -71,7 +73,7 @@ public final class PagerIndicator {
 
         void showPage() {
             int page = policy.state.getCurrentPage();
-            for (int i = 0; i < getChildCount(); i++) getChildAt(i).setVisibility(i == page ? VISIBLE : GONE);
+            for (int i = 0; i < getChildCount(); i++) getChildAt(i).setVisibility(policy.firstPage + i == page ? VISIBLE : GONE);
         }
 
         @Override

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stands in for Compose foundation's PagerState (rememberPagerState): the page shown (a state: its
  * readers recompose when it changes) and the page count. currentIndex is currentPage under the
- * callers' name; scrollToPage (and animateScrollToPage) move at once, within 0 .. count - 1.
+ * callers' name; scrollToPage (and animateScrollToPage) move at once, within 0 .. count - 1 (or
+ * to any page from 0 when the count is not known, -1).
  */
 public class PagerState {
     private final SnapshotMutableState page;
@@ -14,6 +15,11 @@ public class PagerState {
     public PagerState(int currentPage, float currentPageOffsetFraction, Function0<?> pageCount) {
         this.page = new SnapshotMutableState(currentPage);
         this.pageCount = pageCount;
+    }
+
+    /** A state whose page count its pager does not know (the pager then composes only the current page). */
+    public PagerState(int initialPage) {
+        this(initialPage, 0f, null);
     }
 
     public static PagerState rememberPagerState(int initialPage, float initialPageOffsetFraction, Function0<?> pageCount, Composer composer) {
@@ -38,11 +44,12 @@ public class PagerState {
     }
 
     public int getPageCount() {
-        return ((Number) pageCount.invoke()).intValue();
+        return pageCount == null ? -1 : ((Number) pageCount.invoke()).intValue();
     }
 
     public void scrollToPage(int index) {
-        int clamped = Math.max(0, Math.min(index, getPageCount() - 1));
+        int count = getPageCount();
+        int clamped = Math.max(0, count < 0 ? index : Math.min(index, count - 1));
         if (clamped != getCurrentPage()) page.setValue(clamped);
     }
 
