@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Stands in for Compose's RecomposeScopeImpl under its obfuscated name: field d is the restart block. */
-public class lw2 extends Disposable {
+public class lw2 extends RestartScope {
     public Function2 d;
 
     @Override

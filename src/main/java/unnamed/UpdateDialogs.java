@@ -45,7 +45,7 @@ public abstract class UpdateDialogs {
         } else {
             composer.skipToGroupEnd();
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DealerScreenLambda2((byte) 22, changed, launcher, permissionRationale);
         }
@@ -64,7 +64,7 @@ public abstract class UpdateDialogs {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(tint) ? 32 : 16;
         }
-        Disposable scope;
+        RestartScope scope;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(ContextProvider.localContext);
             boolean invalid = ((dirty & 0xe) == 4) | composer.changed(context);
@@ -151,7 +151,7 @@ public abstract class UpdateDialogs {
         } else {
             composer.skipToGroupEnd();
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SearchableListLambda(launcher, searchState, composeContent, changed);
         }
@@ -175,7 +175,7 @@ public abstract class UpdateDialogs {
         } else {
             composer.skipToGroupEnd();
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentContainerLambda(surfaceSpec, slot, changed, (byte) 2);
         }
