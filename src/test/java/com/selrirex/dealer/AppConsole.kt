@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Looper
 import android.text.InputType
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -78,7 +79,7 @@ class AppConsole : WithStandIn() {
             "quit", "exit" -> return false
             "tap" -> tap(rest.removeSurrounding("\""))
             "type" -> type(rest)
-            "back" -> activity.onBackPressed()
+            "back" -> back()
             "shot" -> shot(rest.ifEmpty { "screen.png" })
             "push" -> push(words(rest))
             "open" -> open()
@@ -86,6 +87,14 @@ class AppConsole : WithStandIn() {
             else -> println("Commands: tap TEXT | type HINT TEXT | back | shot FILE.png | push key=value ... | open | mail EMAIL | quit")
         }
         return true
+    }
+
+    /** The back button goes to the top window: a dialog, popup or sheet if one shows, else the activity. */
+    private fun back() {
+        val top = windows().last()
+        if (top === activity.window.decorView) return activity.onBackPressed()
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
     }
 
     // ---------------------------------------------------------------- the screen
