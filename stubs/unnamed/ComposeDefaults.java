@@ -7,7 +7,7 @@ package unnamed;
  * applyInsets is the window-insets padding one caller puts on a top bar (kept as given: no insets
  * here); moveGroup takes a range of the current group's old content out of the slot table (see
  * Composer.moveToEnd) and recordEvent records an event in a Descriptor under an index.
- * (EXIT_BUTTON_CONTENT and COPY_BUTTON_CONTENT are the app's composable singletons: not here.)
+ * EXIT_BUTTON_CONTENT and COPY_BUTTON_CONTENT are the app's composable singletons (ButtonKt's).
  */
 public final class ComposeDefaults {
     public static final Arrangement ROW_START = Arrangement.Start;
@@ -18,6 +18,8 @@ public final class ComposeDefaults {
     public static final Arrangement columnTop = Arrangement.Top;
     public static final Arrangement COLUMN_DEFAULT = Arrangement.Top;
     public static final Arrangement defaultAlignment = Arrangement.Top;
+    public static final Placeholder EXIT_BUTTON_CONTENT = ButtonKt.EXIT_BUTTON_CONTENT;
+    public static final Placeholder COPY_BUTTON_CONTENT = ButtonKt.COPY_BUTTON_CONTENT;
 
     private ComposeDefaults() {
     }

@@ -27,8 +27,11 @@ class RouteContent(
         val c = composer as Composer
         val route = (entry as q82).toRoute()
         when (selector.toInt()) {
-            // Until the home and account screens are in, their placeholders carry a plain log-out action.
-            0, 14 -> { placeholder(route, c); AuthScreens.logOut(c) }
+            // Until the account screen is in, the home (below its dealer card) and the account's
+            // placeholder carry a plain log-out action.
+            0 -> { HomeScreen.show(navigator, c); AuthScreens.logOut(c) }
+            2 -> PlanScreen.show(navigator, c)
+            14 -> { placeholder(route, c); AuthScreens.logOut(c) }
             20 -> AuthScreens.login(navigator, c)
             21 -> AuthScreens.register(navigator, c)
             22 -> AuthScreens.forgot(navigator, c)

@@ -59,7 +59,7 @@ class AuthFlowTest : WithStandIn() {
         shows("These credentials do not match our records.")
         assertEquals("LoginRoute", route())
         signIn(DealerServer.SEED_EMAIL, DealerServer.SEED_PASSWORD)
-        shows("HomeRoute")
+        shows("My listings")
     }
 
     @Test
@@ -93,7 +93,7 @@ class AuthFlowTest : WithStandIn() {
         tap("Reset password")
         shows("Sign in to your dealer account")
         signIn(email, "newpass12")
-        shows("HomeRoute")
+        shows("My listings")
     }
 
     @Test
@@ -103,7 +103,7 @@ class AuthFlowTest : WithStandIn() {
             manager.onLogin((auth as Success).value as AuthResponse)
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shows("HomeRoute")
+        shows("My listings")
         tap("Log out")
         shows("Sign in to your dealer account")
         assertFalse(manager.sessionStore.loggedIn.value)
