@@ -2,6 +2,7 @@ package unnamed
 
 import com.selrirex.dealer.R
 import com.selrirex.dealer.data.BoostPlan
+import com.selrirex.dealer.data.BoostSubscription
 
 /** The app's boost and plan composables. */
 object BoostComposables {
@@ -45,6 +46,26 @@ object BoostComposables {
                 button(StringResources.getString(R.string.common_back, cc), onBack, null, ButtonStyle.Ghost, null, false, false, true, cc, 0, 0)
                 cc.endReplaceGroup()
             }
+        }, c)
+        c.endReplaceGroup()
+    }
+
+    /**
+     * A boost subscription in the boost list: a card with the plan's name and status badge, then its
+     * price and period; a tap calls [onClick] (the list opens the boost's detail).
+     */
+    @JvmStatic
+    fun SubscriptionBadge(subscription: BoostSubscription, onClick: (() -> Any?)?, c: Composer, changed: Int) {
+        c.startReplaceGroup(KEY + 10)
+        val type = c.consume(MaterialTheme.LocalTypography) as Typography
+        val colors = c.consume(MaterialTheme.LocalColorScheme) as ColorScheme
+        val price = listOfNotNull(subscription.priceLabel, subscription.periodLabel).joinToString(" \u00b7 ")
+        CardKt.Card(onClick, SizeKt.fillMaxWidth, true, null, Color.UNSPECIFIED, PaddingValues(12f, 12f, 12f, 12f), Dispatcher.slot { cc ->
+            LayoutKt.row(SizeKt.fillMaxWidth, Arrangement.spacedBy(8f), BiasAlignment.CenterVertically, Dispatcher.slot { rc ->
+                TextKt.Text(subscription.name ?: subscription.reference, LayoutWeightElement(1f, true), type.titleStyle, rc)
+                StatusBadge.render(subscription.status, subscription.statusLabel, null, rc, 0, 4)
+            }, cc)
+            if (price.isNotEmpty()) TextKt.Text(price, null, colors.mutedColor, null, 0L, null, 0L, null, 0L, 0, true, 0, 0, type.bodyStyle, cc, 0, 0, 0x19F8)
         }, c)
         c.endReplaceGroup()
     }

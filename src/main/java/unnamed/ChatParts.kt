@@ -71,11 +71,8 @@ open class ItemHolder {
     }
 }
 
-/** A screen's state that a [ContentHolder]'s content draws. */
+/** A screen's state that a [ContentHolder]'s content ([ContentRenderer]) draws (DealerScreenLambda2 case 24). */
 interface ContentState
-
-/** A screen part whose [content] draws a [ContentState] (DealerScreenLambda2 case 24 renders it). */
-open class ContentHolder(@JvmField val content: ContentRenderer)
 
 fun interface ContentRenderer {
     fun render(state: ContentState, composer: Composer, changed: Int)

@@ -23,6 +23,9 @@ open class ContentHolder(@JvmField var state: Animal? = null) {
     @JvmField var shown: Animal? = null
     @JvmField var previous: Animal? = null
 
+    /** What draws a [ContentState] for this holder (DealerScreenLambda2 case 24). */
+    @JvmField var content: ContentRenderer? = null
+
     open suspend fun settle(step: Int) {
         if (step == 0) {
             previous = shown
