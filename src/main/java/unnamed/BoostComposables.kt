@@ -69,4 +69,20 @@ object BoostComposables {
         }, c)
         c.endReplaceGroup()
     }
+
+    /**
+     * The cancel / renew confirmation of a boost: an alert dialog titled with the action, whose text
+     * is the action's question (DealerScreenLambda2 case 9: the renew question names the price),
+     * with a confirm button ([onConfirm]) and a dismiss button ([onDismiss], as are back and a tap
+     * outside).
+     */
+    @JvmStatic
+    fun ConfirmActionDialog(action: SubscriptionState, subscription: BoostSubscription, onConfirm: () -> Any?, onDismiss: () -> Any?,
+                            c: Composer, changed: Int) {
+        fun label(id: Int) = Dispatcher.slot { tc -> TextKt.Text(StringResources.getString(id, tc), null, null, tc) }
+        Dialogs.AlertDialog(onDismiss, Dispatcher.slot { bc -> MaterialButtons.TextButton(onConfirm, null, true, label(R.string.common_confirm), bc) },
+            null, Dispatcher.slot { bc -> MaterialButtons.TextButton(onDismiss, null, true, label(R.string.common_not_now), bc) }, null,
+            label(if (action == SubscriptionState.Cancel) R.string.boost_cancel else R.string.boost_renew),
+            DealerScreenLambda2(action, subscription, 9.toByte()), null, 0L, 0L, 0L, 0L, null, c)
+    }
 }
