@@ -1,5 +1,6 @@
 package unnamed
 
+import com.selrirex.dealer.ui.navigation.ListingEditorRoute
 import com.selrirex.dealer.ui.navigation.ResetPasswordRoute
 
 /**
@@ -31,6 +32,7 @@ class RouteContent(
             // placeholder carry a plain log-out action.
             0 -> { HomeScreen.show(navigator, c); AuthScreens.logOut(c) }
             2 -> PlanScreen.show(navigator, c)
+            7 -> ListingEditorScreen.show(navigator, (route as ListingEditorRoute).id, c)
             14 -> { placeholder(route, c); AuthScreens.logOut(c) }
             20 -> AuthScreens.login(navigator, c)
             21 -> AuthScreens.register(navigator, c)

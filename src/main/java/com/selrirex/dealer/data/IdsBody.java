@@ -79,7 +79,7 @@ public final class IdsBody {
    /**
     * This constructor skips the presence check, so the caller alone decides what ids holds.
     */
-   public IdsBody(ArrayList ids) {
+   public IdsBody(List ids) {
       this.ids = ids;
    }
 
