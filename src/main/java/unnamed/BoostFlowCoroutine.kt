@@ -18,7 +18,7 @@ suspend fun uploadAvatarFlow(item: ItemModel, bytes: ByteArray): Any? =
  * Suspends until completion is signalled, then tears down the action mode; the finally block also
  * runs on cancellation.
  */
-suspend fun attachActionModeFlow(target: ActionTarget, argument: ActionArgument) {
+suspend fun attachActionModeFlow(target: TextToolbarHost, argument: ActionArgument) {
     val view = target.view
     val scope = target.scope
     val callback = target.callbackOverride

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.selrirex.core.model.SessionInfo;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts a session fetch: clears onCancel's value, then launches the fetch task in the given
@@ -35,7 +37,7 @@ public final class SessionStarter implements ComposeContent {
 	}
 
 	@Override
-	public final Object start() {
+	public final Object get() {
 		MutableState mutableState = this.onCancel;
 		// Cleared before the launch, so the previous value is gone before the task can run.
 		mutableState.setValue(null);

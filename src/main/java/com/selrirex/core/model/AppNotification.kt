@@ -7,4 +7,8 @@ import kotlinx.serialization.Serializable
 data class AppNotification(
     @JvmField val id: String,
     @JvmField val readAt: String? = null,
+    @JvmField val title: String = "",
+    @JvmField val body: String? = null,
+    @JvmField val targetType: String? = null,
+    @JvmField val targetId: String? = null,
 )

@@ -6,4 +6,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SessionInfo(
     @JvmField val id: Long,
+    @JvmField val name: String? = null,
+    @JvmField val current: Boolean = false,
 )
