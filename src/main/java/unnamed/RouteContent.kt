@@ -31,6 +31,9 @@ class RouteContent(
             // placeholder carry a plain log-out action.
             0 -> { HomeScreen.show(navigator, c); AuthScreens.logOut(c) }
             2 -> PlanScreen.show(navigator, c)
+            8 -> InboxScreens.notifications(navigator, c)
+            9 -> InboxScreens.sessions(c)
+            10 -> InboxScreens.page((route as com.selrirex.dealer.ui.navigation.PageRoute).slug, c)
             14 -> { placeholder(route, c); AuthScreens.logOut(c) }
             20 -> AuthScreens.login(navigator, c)
             21 -> AuthScreens.register(navigator, c)
