@@ -30,9 +30,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The widgets of the Compose stand-in under given composables: the home's dealer card (the given
- * DealerHomeContent), and the forgot-password form's email field through the given
- * DealerProfileScreen (BasicTextField's restart lambda), beside a button enabled as that form
- * enables its own (ScreenLambda does not compile yet).
+ * DealerHomeContent) and the forgot-password form (ScreenLambda case 0).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -94,50 +92,26 @@ public class ComposeWidgetsTest {
         assertEquals(1, planClicks);
     }
 
-    /** The forgot form's email field (BasicTextField through DealerProfileScreen) and its send button. */
-    Object form(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        String value = (String) email.getValue();
-        Operation onChange = v -> {
-            email.setValue(((TextFieldValue) v).text);
-            return Unit.INSTANCE;
-        };
-        Function2<Object, Object, Object> column = (cc, ch) -> {
-            Composer k = (Composer) cc;
-            Object emailLabel = (DecorationContent) (inner, dc, dch) -> {
-                TextKt.Text(StringResources.getString(R.string.field_email, (Composer) dc), t42.b, null, (Composer) dc);
-                return ((Function2) inner).invoke(dc, 0);
-            };
-            new DealerProfileScreen(TextFieldValue.of(value), onChange, SizeKt.fillMaxWidth(t42.b), TextStyle.Default,
-                    ValueTransformation.None, null, new MutableInteractionSource(), new SolidColor(Color.dark), true, 1, 1,
-                    new InputOptions(6, 0), InputActions.Default, true, (DecorationContent) emailLabel, 0, 0).invoke(k, 0);
-            Function2<Object, Object, Object> label = (bc, bch) -> {
-                TextKt.Text(StringResources.getString(R.string.auth_send_code, (Composer) bc), t42.b, null, (Composer) bc);
-                return Unit.INSTANCE;
-            };
-            MaterialButtons.Button(() -> null, t42.b, value.indexOf('@') >= 0, label, k);
-            return Unit.INSTANCE;
-        };
-        LayoutKt.column(t42.b, Arrangement.spacedBy(8f), Spec.start, column, c);
-        return Unit.INSTANCE;
-    }
-
     @Test
-    public void emailFieldTakesTypedTextAndTheButtonIsEnabledOnlyWithAnAt() {
-        ComposeHostView host = show(this::form);
-        assertNotNull(find(host, TextView.class, "Email"));
+    public void forgotFormTakesTypedTextAndEnablesItsButtonOnlyWithAnAt() {
+        java.util.List<String> sent = new java.util.ArrayList<>();
+        ActionTarget target = sent::add;
+        ScreenLambda form = new ScreenLambda((Object) email, (Object) target,
+                SnapshotMutableState.mutableStateOf(java.util.Collections.emptyMap()),
+                SnapshotMutableState.mutableStateOf(Boolean.FALSE), (byte) 0);
+        ComposeHostView host = show(form::invoke);
         EditText field = findEditText(host);
-        Button send = find(host, Button.class, "Send code");
-        assertFalse(send.isEnabled());
+        assertFalse(find(host, Button.class, "Send code").isEnabled());
         field.setText("dealer.example.com");
         idle();
         assertEquals("dealer.example.com", email.getValue());
         assertFalse(find(host, Button.class, "Send code").isEnabled());
         field.setText("dealer@example.com");
         idle();
-        assertEquals("dealer@example.com", email.getValue());
-        assertEquals("dealer@example.com", findEditText(host).getText().toString());
-        assertTrue(find(host, Button.class, "Send code").isEnabled());
+        Button send = find(host, Button.class, "Send code");
+        assertTrue(send.isEnabled());
+        send.performClick();
+        assertEquals(java.util.List.of("dealer@example.com"), sent);
     }
 
     @Test
