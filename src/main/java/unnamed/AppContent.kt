@@ -5,6 +5,11 @@ import com.selrirex.dealer.ui.navigation.BoostDetailRoute
 import com.selrirex.dealer.ui.navigation.ConversationRoute
 import com.selrirex.dealer.ui.navigation.ForgotPasswordRoute
 import com.selrirex.dealer.ui.navigation.HomeRoute
+import com.selrirex.dealer.ui.navigation.AccountRoute
+import com.selrirex.dealer.ui.navigation.PartnerRoute
+import com.selrirex.dealer.ui.navigation.MessagesRoute
+import com.selrirex.dealer.ui.navigation.ListingsRoute
+import com.selrirex.dealer.R
 import com.selrirex.dealer.ui.navigation.ListingRoute
 import com.selrirex.dealer.ui.navigation.LoginRoute
 import com.selrirex.dealer.ui.navigation.NotificationsRoute
@@ -60,7 +65,12 @@ class AppContent(
 
     private fun mainGraph(c: Composer) {
         val navigator = rememberNavigator(c)
-        NavHost.host(navigator, HomeRoute.INSTANCE, NavRouteHandler(navigator, 2.toByte()), c, 0)
+        LayoutKt.column(SizeKt.fillMaxSize, Arrangement.Top, BiasAlignment.Start, Dispatcher.slot { cc ->
+            LayoutKt.box(RowScopeInstance.INSTANCE.weight(t42.b, 1f, true), BiasAlignment.TopStart, false, Dispatcher.slot { bc ->
+                NavHost.host(navigator, HomeRoute.INSTANCE, NavRouteHandler(navigator, 2.toByte()), bc, 0)
+            }, cc)
+            tabs(navigator, cc)
+        }, c)
         @Suppress("UNCHECKED_CAST")
         val events = activity.deepLinkEvents as kotlinx.coroutines.flow.MutableStateFlow<Any?>
         val link = Effects.collectAsState(events, c).value as DeepLink?
@@ -73,6 +83,22 @@ class AppContent(
         Effects.LaunchedEffect(link, open, c)
     }
 
+    /**
+     * The main graph's tabs, its first five routes: home, listings, messages, partner and account.
+     * A tab opens its route over home (home itself goes back to it).
+     */
+    private fun tabs(navigator: Navigator, c: Composer) {
+        LayoutKt.row(SizeKt.fillMaxWidth, Arrangement.SpaceEvenly, BiasAlignment.CenterVertically, Dispatcher.slot { rc ->
+            for ((label, route) in TABS) {
+                val text = StringResources.getString(label, rc)
+                MaterialButtons.TextButton({
+                    if (route == HomeRoute.INSTANCE) navigator.popBackStack(HomeRoute::class.java, false)
+                    else navigator.navigate(route, HomeRoute::class.java, false)
+                }, t42.b, true, Dispatcher.slot { tc -> TextKt.Text(text, t42.b, null, tc) }, rc)
+            }
+        }, c)
+    }
+
     /** The app's theme around the content; none is in the build yet, so the content shows plainly. */
     private inline fun themed(c: Composer, content: () -> Unit) {
         content()
@@ -80,6 +106,14 @@ class AppContent(
 
     companion object {
         private const val GRAPH_KEY = 1852003415
+
+        private val TABS = listOf(
+            R.string.tab_home to HomeRoute.INSTANCE,
+            R.string.tab_listings to ListingsRoute.INSTANCE,
+            R.string.tab_messages to MessagesRoute.INSTANCE,
+            R.string.tab_partner to PartnerRoute.INSTANCE,
+            R.string.tab_account to AccountRoute.INSTANCE,
+        )
 
         private fun rememberNavigator(c: Composer): Navigator {
             val held = c.rememberedValue()

@@ -34,6 +34,15 @@ class MainActivityTest : WithStandIn() {
         else -> emptyList()
     }
 
+    private fun tab(activity: MainActivity, label: String): android.widget.Button {
+        fun find(view: View): android.widget.Button? = when (view) {
+            is android.widget.Button -> view.takeIf { it.text.toString() == label }
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(activity.window.decorView)!!
+    }
+
     private fun shows(activity: MainActivity, text: String) =
         idleUntil { text in texts(activity.window.decorView) }
 
@@ -46,9 +55,10 @@ class MainActivityTest : WithStandIn() {
         val activity = start()
         shows(activity, "Awa Shop")
         val navigator = NavHost.currentNavigator(activity)!!
-        navigator.navigate(ListingsRoute.INSTANCE)
-        shows(activity, "ListingsRoute")
-        assertEquals(listOf("ListingsRoute"), texts(activity.window.decorView))
+        // The Listings tab opens its route over home; back returns to home.
+        tab(activity, "Listings").performClick()
+        idleUntil { "Awa Shop" !in texts(activity.window.decorView) }
+        assertEquals(ListingsRoute.INSTANCE, navigator.currentRoute)
         activity.onBackPressed()
         shows(activity, "Awa Shop")
         assertEquals(1, navigator.backStack.size)
