@@ -19,9 +19,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import kotlin.coroutines.Continuation
 
 /** A listing's photos in their order (what the photo reorder reads). */
@@ -166,14 +163,6 @@ class ListingEditor(@JvmField val model: ListingContext, @JvmField val context: 
         model.newPhotos.clear()
         model.photoVersion.value = (model.photoVersion.value as Int) + 1
     }
-}
-
-/** Builds a multipart file part from bytes (avatar and photo uploads). */
-object MultipartPart {
-    @JvmStatic
-    @JvmOverloads
-    fun fromBytes(bytes: ByteArray, name: String = "avatar", filename: String = "$name.jpg", type: String = "image/jpeg"): MultipartBody.Part =
-        MultipartBody.Part.createFormData(name, filename, bytes.toRequestBody(type.toMediaType()))
 }
 
 /** The save the validation starts (a suspend lambda for launch): saveDealListing(model, context, publish). */
