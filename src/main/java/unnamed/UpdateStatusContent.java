@@ -4,6 +4,8 @@ import com.selrirex.core.model.AppUpdateInfo;
 import com.selrirex.dealer.R;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the update status area. It shows the installed version, then at most one
