@@ -793,6 +793,7 @@ private fun DealerServer.configJson(): JsonObject {
                 "sha256" to sha,
                 "size" to apk?.bytes?.size,
                 "releasedAt" to s.updateReleasedAt.truncatedTo(java.time.temporal.ChronoUnit.SECONDS),
+                "publishedAt" to s.updateReleasedAt.truncatedTo(java.time.temporal.ChronoUnit.SECONDS),
                 "deadlineAt" to s.updateReleasedAt.truncatedTo(java.time.temporal.ChronoUnit.SECONDS).plus(Duration.ofDays(s.updateGraceDays.toLong())),
             ),
         ),

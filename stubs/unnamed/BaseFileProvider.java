@@ -153,13 +153,17 @@ public class BaseFileProvider extends ContentProvider {
         return path.equals(rootPath) || path.startsWith(rootPath.endsWith("/") ? rootPath : rootPath + "/");
     }
 
-    /** The roots by name that the provider of authority declares, read once from its meta-data. */
+    /**
+     * The roots by name that the provider of authority declares, read once per app data directory
+     * from its meta-data (each Robolectric test has its own).
+     */
     private static Map<String, File> roots(Context context, String authority) {
+        String key = authority + "|" + context.getDataDir();
         synchronized (ROOTS_BY_AUTHORITY) {
-            Map<String, File> roots = ROOTS_BY_AUTHORITY.get(authority);
+            Map<String, File> roots = ROOTS_BY_AUTHORITY.get(key);
             if (roots == null) {
                 roots = parseRoots(context, authority);
-                ROOTS_BY_AUTHORITY.put(authority, roots);
+                ROOTS_BY_AUTHORITY.put(key, roots);
             }
             return roots;
         }

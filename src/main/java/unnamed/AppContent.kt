@@ -42,8 +42,16 @@ class AppContent(
         val loggedIn = Effects.collectAsState(manager.sessionStore.loggedIn, c).value as Boolean
         val snackbars = c.rememberedValue() as? le3 ?: le3().also { c.updateRememberedValue(it) }
         c.startProviders(u40.a.provides(snackbars))
+        val update = (Effects.collectAsState(manager.dealerConfigFlow, c).value as com.selrirex.dealer.data.DealerConfig?)?.app?.update
+        val obsolete = update?.obsoleteFrom()?.let { !java.time.LocalDate.now().isBefore(it) } == true
         themed(c) {
-            if (loggedIn) {
+            if (obsolete) {
+                // A forced update past its deadline: only the obsolete notice and its actions show.
+                c.startMovableGroup(GRAPH_KEY, "obsolete")
+                val handler = c.rememberedValue() as? UpdateHandler ?: UpdateHandler(manager.downloader).also { c.updateRememberedValue(it) }
+                DealerScreenLambda(update, "1.0.5", handler, 3.toByte()).invoke(c, 0)
+                c.endMovableGroup()
+            } else if (loggedIn) {
                 c.startMovableGroup(GRAPH_KEY, "main")
                 mainGraph(c)
                 c.endMovableGroup()

@@ -76,6 +76,22 @@ class UpdatePushTest : WithStandIn() {
     }
 
     @Test
+    fun aForcedUpdatePastItsDeadlineLeavesOnlyTheObsoleteNotice() {
+        val released = server.settings.updateReleasedAt
+        server.settings.updateReleasedAt = java.time.Instant.now().minus(java.time.Duration.ofDays(40))
+        try {
+            login()
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            val texts = { views().filterIsInstance<TextView>().map { it.text.toString() } }
+            idleUntil { texts().any { it.startsWith("Version 1.0.5 will stop working on") } }
+            assertTrue("Download the update" in texts())
+            assertTrue("Log out" !in texts())
+        } finally {
+            server.settings.updateReleasedAt = released
+        }
+    }
+
+    @Test
     fun aConversationPushPostsOnTheMessagesChannelUnlessOnScreenAndItsTapOpensTheConversation() {
         login()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
