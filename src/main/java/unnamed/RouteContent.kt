@@ -36,7 +36,7 @@ class RouteContent(
             8 -> InboxScreens.notifications(navigator, c)
             9 -> InboxScreens.sessions(c)
             10 -> InboxScreens.page((route as com.selrirex.dealer.ui.navigation.PageRoute).slug, c)
-            14 -> { placeholder(route, c); AuthScreens.logOut(c) }
+            14 -> { placeholder(route, c); UpdateStatus.show(c); AuthScreens.logOut(c) }
             20 -> AuthScreens.login(navigator, c)
             21 -> AuthScreens.register(navigator, c)
             22 -> AuthScreens.forgot(navigator, c)
