@@ -23,4 +23,10 @@ public final class CommonWidgets {
     public static void labelPair(String primary, String secondary, Modifier modifier, Composer composer, int changed, int defaults) {
         AppRows.labelPair(primary, secondary, modifier, composer, changed, defaults);
     }
+
+    /** The app's section header (title, subtitle, modifier, icon): the title as a text, the subtitle under it. */
+    public static void sectionHeader(String title, String subtitle, Modifier modifier, Object icon, Composer composer, int changed, int defaults) {
+        TextKt.Text(title, modifier, null, composer);
+        if (subtitle != null) TextKt.Text(subtitle, null, null, composer);
+    }
 }

@@ -21,4 +21,9 @@ public final class UiHelpers {
             float alpha, Composer composer, int changed, int defaults) {
         ImageLoader.image(url, contentDescription, modifier, placeholder, contentScale, alpha, composer, changed, defaults);
     }
+
+    /** The app's field label: a text. */
+    public static void fieldLabel(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        TextKt.Text(text, modifier, null, composer);
+    }
 }

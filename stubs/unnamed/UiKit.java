@@ -19,4 +19,21 @@ public final class UiKit {
         Dialogs.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
                 iconContentColor, titleContentColor, textContentColor, properties, composer);
     }
+
+    public static void button(String text, ComposeContent onClick, Modifier modifier, ButtonStyle style, Object icon, boolean small,
+            boolean loading, boolean fullWidth, Composer composer, int changed, int defaults) {
+        Dispatcher.button(text, onClick, modifier, style, icon, small, loading, fullWidth, composer, changed, defaults);
+    }
+
+    public static void textField(String value, Object onValueChange, String label, Modifier modifier, String error, String placeholder,
+            boolean password, int keyboardType, Object imeOptions, Object visual, boolean readOnly, int maxLines, boolean multiline,
+            boolean disabled, Object leadingIcon, Object trailingIcon, Composer composer, int changed, int changed1, int defaults) {
+        Dispatcher.inputField(value, onValueChange, label, modifier, error, placeholder, password, keyboardType, imeOptions, visual,
+                readOnly, maxLines, maxLines > 1, disabled, leadingIcon, trailingIcon, composer, changed, changed1, defaults);
+    }
+
+    public static void card(Modifier modifier, kotlin.jvm.functions.Function0<?> onClick, PaddingValues padding, boolean outlined, Object content,
+            Composer composer, int changed, int defaults) {
+        Dispatcher.card(modifier, onClick == null ? null : onClick::invoke, padding, outlined, content, composer, changed, defaults);
+    }
 }

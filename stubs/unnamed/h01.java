@@ -16,4 +16,9 @@ public final class h01 {
     public static int m(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** mutableStateOf(value). */
+    public static MutableState J(Object value) {
+        return SnapshotMutableState.mutableStateOf(value);
+    }
 }

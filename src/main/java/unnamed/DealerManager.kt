@@ -30,6 +30,7 @@ import okhttp3.OkHttpClient
 class DealerManager(application: DealerApplication) {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     @JvmField val sessionStore = SessionStore(application)
+    @JvmField val store = sessionStore
     val preferences = Preferences(application)
     /**
      * Replay of one plus one extra slot, dropping the oldest: late subscribers see only the latest

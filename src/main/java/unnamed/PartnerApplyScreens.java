@@ -52,7 +52,7 @@ public abstract class PartnerApplyScreens {
             Context appCtx = sink.getApplicationContext();
             // The application context must be the app's own application class; any other Context
             // makes this cast throw ClassCastException.
-            AppContainer container = ((DealerApplication) appCtx).getContainer();
+            DealerManager container = ((DealerApplication) appCtx).getContainer();
             InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
             ContainerInitializer initializer = new ContainerInitializer(container, (byte) 14);
             initializers.addInitializer(ReflectionLib.classOf(PartnerApplyViewModel.class), initializer);
@@ -128,7 +128,7 @@ public abstract class PartnerApplyScreens {
                 composer.updateRememberedValue(loadEffect);
                 loadBlock = loadEffect;
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // The key is the constant unit value.
             ComposeCore.launchEffect((Lambda2) loadBlock, composer, unit);
             boolean vmChanged2 = composer.changedInstance(viewModel);
@@ -157,7 +157,7 @@ public abstract class PartnerApplyScreens {
                 6
             );
             int hash1 = Long.hashCode(composer.compositeKeyHash);
-            ComposerKey scope1 = composer.currentCompositionLocalScope();
+            zm2 scope1 = composer.currentCompositionLocalScope();
             SurfaceSpec composed1 = ModifierMaterializer.materialize(composer, contentModifier);
             ModifierStub.companion.getClass();
             composer.startNode();
@@ -365,13 +365,13 @@ public abstract class PartnerApplyScreens {
     static {
         // Six channels, in the order the list holds them. Each key is paired with its label
         // resource.
-        KeyValue[] chArr = new KeyValue[6];
-        chArr[0] = new KeyValue("whatsapp", Integer.valueOf(R.string.channel_whatsapp));
-        chArr[1] = new KeyValue("facebook", Integer.valueOf(R.string.channel_facebook));
-        chArr[2] = new KeyValue("tiktok", Integer.valueOf(R.string.channel_tiktok));
-        chArr[3] = new KeyValue("instagram", Integer.valueOf(R.string.channel_instagram));
-        chArr[4] = new KeyValue("shop", Integer.valueOf(R.string.channel_shop));
-        chArr[5] = new KeyValue("other", Integer.valueOf(R.string.channel_other));
-        channels = Lists.of(chArr);
+        kotlin.Pair[] chArr = new kotlin.Pair[6];
+        chArr[0] = new kotlin.Pair("whatsapp", Integer.valueOf(R.string.channel_whatsapp));
+        chArr[1] = new kotlin.Pair("facebook", Integer.valueOf(R.string.channel_facebook));
+        chArr[2] = new kotlin.Pair("tiktok", Integer.valueOf(R.string.channel_tiktok));
+        chArr[3] = new kotlin.Pair("instagram", Integer.valueOf(R.string.channel_instagram));
+        chArr[4] = new kotlin.Pair("shop", Integer.valueOf(R.string.channel_shop));
+        chArr[5] = new kotlin.Pair("other", Integer.valueOf(R.string.channel_other));
+        channels = kotlin.collections.CollectionsKt.listOf(chArr);
     }
 }

@@ -31,6 +31,7 @@ class RouteContent(
             // placeholder carry a plain log-out action.
             0 -> { HomeScreen.show(navigator, c); AuthScreens.logOut(c) }
             2 -> PlanScreen.show(navigator, c)
+            13 -> PartnerScreen.show(c)
             14 -> { placeholder(route, c); AuthScreens.logOut(c) }
             20 -> AuthScreens.login(navigator, c)
             21 -> AuthScreens.register(navigator, c)

@@ -27,7 +27,7 @@ class StateUpdateLambda(@JvmField val state: Any?, @JvmField val kind: Byte) : S
  * Callbacks that set a state: kinds 6, 7 and 8 put a field's text into it (the partner form's
  * city, audience and motivation); kind 11 closes (the purchase sheet's outside tap).
  */
-class StateSetterLambda(@JvmField val state: Any?, @JvmField val kind: Byte) : SuspendFunctionOne {
+class StateSetterLambda(@JvmField val state: Any?, @JvmField val kind: Byte) : SuspendFunctionOne, Lambda1 {
     override fun invoke(value: Any?): Any? {
         (state as MutableState).value = if (kind.toInt() == 11) false else value
         return Unit
@@ -137,6 +137,7 @@ class EffectLambda(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         when (kind.toInt()) {
             0, 1 -> (scope as CoroutineScope).launch { (first as ContentHolder).settle(kind.toInt()) }
+            27, 28 -> partnerEffect(kind.toInt(), first as PartnerApplyViewModel, second as MessageHost, third, scope as CoroutineScope)
             else -> throw IllegalArgumentException("No effect of kind $kind")
         }
         return Unit

@@ -21,6 +21,7 @@ class SessionStore(application: Application) {
 
     val token: StateFlow<String?> = tokenState
     val user: StateFlow<User?> = userState
+    @JvmField val currentUser: StateFlow<User?> = userState
     val loggedIn: StateFlow<Boolean> = loggedInState
     @JvmField val status = SessionStatus(loggedInState)
 

@@ -62,6 +62,8 @@ public final class DealerProfile {
     public final KindRequest kindRequest;
     public final int unreadMessages;
     public final CapacityPlanSummary capacityPlan;
+    // The activation form reads an address; the API sends none, so it stays null (the form then starts empty).
+    public final String address = null;
 
     static {
         DescriptorProvider descriptorProvider = new DescriptorProvider((byte) 14);

@@ -1,0 +1,69 @@
+package com.selrirex.dealer
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.selrirex.core.model.AuthResponse
+import com.selrirex.core.network.Success
+import com.selrirex.core.network.safeApiCall
+import com.selrirex.dealer.data.LoginBody
+import com.selrirex.dealer.data.PartnerEnvelope
+import com.selrirex.dealer.ui.navigation.PartnerRoute
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.DealerServer
+import unnamed.NavHost
+
+/** The partner programme, the account and the dealer's forms, through MainActivity against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PartnerAccountTest : WithStandIn() {
+    private val manager = (RuntimeEnvironment.getApplication() as DealerApplication).getContainer()
+
+    private fun start(email: String = DealerServer.SEED_EMAIL, password: String = DealerServer.SEED_PASSWORD): MainActivity {
+        runBlocking {
+            val auth = safeApiCall { manager.api.login(LoginBody(email, password, "test")).data }
+            manager.onLogin((auth as Success).value as AuthResponse)
+        }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private lateinit var activity: MainActivity
+    private fun all() = views(activity.window.decorView)
+    private fun texts() = all().filterIsInstance<TextView>().map { it.text.toString() }
+    private fun shows(text: String) = try { idleUntil { text in texts() } } catch (e: IllegalStateException) { throw AssertionError("\"$text\" not in ${texts()}") }
+    private fun tap(text: String) { all().last { it is TextView && it.text.toString() == text || it.contentDescription == text }.performClick(); idleUntil { true } }
+    private fun type(hint: String, text: String) { all().filterIsInstance<EditText>().last { it.hint?.toString() == hint }.setText(text); idleUntil { true } }
+    private fun open(route: Any) { NavHost.currentNavigator(activity)!!.navigate(route); idleUntil { true } }
+
+    @Test
+    fun partnerApplicationThenPartnerSpaceCopiesTheCode() {
+        activity = start()
+        open(PartnerRoute.INSTANCE)
+        shows("Send application")
+        type("City", "Cotonou")
+        tap("WhatsApp")
+        tap("TikTok")
+        type("Why do you want to become a partner?", "I sell to many friends.")
+        tap("Send application")
+        shows("Pending")
+        val envelope = runBlocking { (safeApiCall { manager.api.getPartner() } as Success).value as PartnerEnvelope }
+        assertEquals(listOf("whatsapp", "tiktok"), envelope.application!!.channels)
+        server.approvePartner(DealerServer.SEED_EMAIL)
+        activity.onBackPressed()
+        open(PartnerRoute.INSTANCE)
+        val code = (runBlocking { safeApiCall { manager.api.getPartner() } } as Success).value.let { (it as PartnerEnvelope).data!!.code!! }
+        shows(code)
+        tap("Copy")
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+}
