@@ -32,7 +32,7 @@ class RouteContent(
             0 -> { HomeScreen.show(navigator, c); AuthScreens.logOut(c) }
             2 -> PlanScreen.show(navigator, c)
             13 -> PartnerScreen.show(c)
-            14 -> { placeholder(route, c); AuthScreens.logOut(c) }
+            14 -> AccountScreen.show(navigator, c)
             20 -> AuthScreens.login(navigator, c)
             21 -> AuthScreens.register(navigator, c)
             22 -> AuthScreens.forgot(navigator, c)

@@ -11,6 +11,7 @@ import com.selrirex.core.network.Success
 import com.selrirex.core.network.safeApiCall
 import com.selrirex.dealer.data.LoginBody
 import com.selrirex.dealer.data.PartnerEnvelope
+import com.selrirex.dealer.ui.navigation.AccountRoute
 import com.selrirex.dealer.ui.navigation.PartnerRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -40,7 +41,12 @@ class PartnerAccountTest : WithStandIn() {
     private fun all() = views(activity.window.decorView)
     private fun texts() = all().filterIsInstance<TextView>().map { it.text.toString() }
     private fun shows(text: String) = try { idleUntil { text in texts() } } catch (e: IllegalStateException) { throw AssertionError("\"$text\" not in ${texts()}") }
-    private fun tap(text: String) { all().last { it is TextView && it.text.toString() == text || it.contentDescription == text }.performClick(); idleUntil { true } }
+    private fun tap(text: String) {
+        var v: View = all().last { it is TextView && it.text.toString() == text }
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        idleUntil { true }
+    }
     private fun type(hint: String, text: String) { all().filterIsInstance<EditText>().last { it.hint?.toString() == hint }.setText(text); idleUntil { true } }
     private fun open(route: Any) { NavHost.currentNavigator(activity)!!.navigate(route); idleUntil { true } }
 
@@ -65,5 +71,14 @@ class PartnerAccountTest : WithStandIn() {
         tap("Copy")
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun accountShowsHeaderAndVersionAndItsMenuOpensNotifications() {
+        activity = start()
+        open(AccountRoute.INSTANCE)
+        shows("Version 1.0.5")
+        tap("Notifications")
+        idleUntil { NavHost.currentNavigator(activity)!!.currentRoute.toString().startsWith("NotificationsRoute") }
     }
 }
