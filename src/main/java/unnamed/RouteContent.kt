@@ -31,6 +31,9 @@ class RouteContent(
             // placeholder carry a plain log-out action.
             0 -> { HomeScreen.show(navigator, c); AuthScreens.logOut(c) }
             2 -> PlanScreen.show(navigator, c)
+            8 -> InboxScreens.notifications(navigator, c)
+            9 -> InboxScreens.sessions(c)
+            10 -> InboxScreens.page((route as com.selrirex.dealer.ui.navigation.PageRoute).slug, c)
             13 -> PartnerScreen.show(c)
             14 -> AccountScreen.show(navigator, c)
             20 -> AuthScreens.login(navigator, c)
