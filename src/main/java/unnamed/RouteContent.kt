@@ -28,15 +28,14 @@ class RouteContent(
         val c = composer as Composer
         val route = (entry as q82).toRoute()
         when (selector.toInt()) {
-            // Until the account screen is in, the home (below its dealer card) and the account's
-            // placeholder carry a plain log-out action.
-            0 -> { HomeScreen.show(navigator, c); AuthScreens.logOut(c) }
+            0 -> HomeScreen.show(navigator, c)
             2 -> PlanScreen.show(navigator, c)
             7 -> ListingEditorScreen.show(navigator, (route as ListingEditorRoute).id, c)
             8 -> InboxScreens.notifications(navigator, c)
             9 -> InboxScreens.sessions(c)
             10 -> InboxScreens.page((route as com.selrirex.dealer.ui.navigation.PageRoute).slug, c)
-            14 -> { placeholder(route, c); UpdateStatus.show(c); AuthScreens.logOut(c) }
+            13 -> PartnerScreen.show(c)
+            14 -> AccountScreen.show(navigator, c)
             20 -> AuthScreens.login(navigator, c)
             21 -> AuthScreens.register(navigator, c)
             22 -> AuthScreens.forgot(navigator, c)

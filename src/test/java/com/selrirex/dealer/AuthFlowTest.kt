@@ -104,6 +104,7 @@ class AuthFlowTest : WithStandIn() {
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shows("My listings")
+        tap("Account")
         tap("Log out")
         shows("Sign in to your dealer account")
         assertFalse(manager.sessionStore.loggedIn.value)
