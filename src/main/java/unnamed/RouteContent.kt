@@ -1,5 +1,7 @@
 package unnamed
 
+import com.selrirex.dealer.ui.navigation.ConversationRoute
+import com.selrirex.dealer.ui.navigation.ListingMessagesRoute
 import com.selrirex.dealer.ui.navigation.ResetPasswordRoute
 
 /**
@@ -32,6 +34,9 @@ class RouteContent(
             0 -> { HomeScreen.show(navigator, c); AuthScreens.logOut(c) }
             2 -> PlanScreen.show(navigator, c)
             14 -> { placeholder(route, c); AuthScreens.logOut(c) }
+            12 -> MessagesScreens.inbox(navigator, null, c)
+            18 -> MessagesScreens.chat(navigator, (route as ConversationRoute).id, c)
+            19 -> MessagesScreens.inbox(navigator, (route as ListingMessagesRoute).listingId, c)
             20 -> AuthScreens.login(navigator, c)
             21 -> AuthScreens.register(navigator, c)
             22 -> AuthScreens.forgot(navigator, c)

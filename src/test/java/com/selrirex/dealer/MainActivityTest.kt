@@ -55,7 +55,7 @@ class MainActivityTest : WithStandIn() {
         // A deep link opens its route and is cleared; a session the server no longer knows (a 401
         // answer) ends here too and the auth graph shows.
         activity.deepLinkEvents.value = DeepLink("deal_conversation", "7")
-        shows(activity, "ConversationRoute(id=7)")
+        shows(activity, "#7")
         assertNull(activity.deepLinkEvents.value)
         manager.sessionStore.login("expired-token", manager.sessionStore.user.value!!)
         manager.startSync()

@@ -1,0 +1,93 @@
+package com.selrirex.dealer
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import com.selrirex.core.model.AuthResponse
+import com.selrirex.core.model.DealMessagesPage
+import com.selrirex.core.network.Success
+import com.selrirex.core.network.safeApiCall
+import com.selrirex.dealer.data.LoginBody
+import com.selrirex.dealer.ui.navigation.ConversationRoute
+import com.selrirex.dealer.ui.navigation.MessagesRoute
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
+import server.DealerServer
+import unnamed.NavHost
+
+/** The inbox, the chat (send, an empty message refused), report, block and unblock, through MainActivity against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MessagesTest : WithStandIn() {
+    private val manager = (RuntimeEnvironment.getApplication() as DealerApplication).getContainer()
+
+    private fun start(route: Any) {
+        runBlocking {
+            val auth = safeApiCall { manager.api.login(LoginBody(DealerServer.SEED_EMAIL, DealerServer.SEED_PASSWORD, "test")).data }
+            manager.onLogin((auth as Success).value as AuthResponse)
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { NavHost.currentNavigator(activity) != null }
+        NavHost.currentNavigator(activity)!!.navigate(route)
+    }
+
+    private fun views(): List<View> {
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return ReflectionHelpers.getField<List<View>>(global, "mViews").toList().flatMap { all(it) }
+    }
+
+    private fun texts() = views().filterIsInstance<TextView>().map { it.text.toString() }
+    private fun shows(text: String) = try { idleUntil { text in texts() } } catch (e: IllegalStateException) { throw AssertionError("\"$text\" not in ${texts()}") }
+    private fun tap(text: String) { idleUntil { true }; views().filterIsInstance<Button>().last { it.text.toString() == text }.performClick(); idleUntil { true } }
+    private fun posts() = server.requestLog().count { it.startsWith("POST") && it.contains("conversations/501/messages") }
+
+    @Test
+    fun inboxOpensTheChatWhichSendsATextAndRefusesAnEmptyOne() {
+        start(MessagesRoute.INSTANCE)
+        shows("Je peux passer demain matin ?")
+        var row: View = views().filterIsInstance<TextView>().first { it.text.toString() == "Je peux passer demain matin ?" }
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        shows("Block")
+        shows("Je peux passer demain matin ?")
+        val before = posts()
+        tap("Send")
+        shows("Write a message or attach a file.")
+        assertEquals(before, posts())
+        views().filterIsInstance<EditText>().last { it.hint?.toString() == "Message" }.setText("Oui, à 9h.")
+        tap("Send")
+        idleUntil { posts() > before }
+        val held = runBlocking { manager.api.getConversationMessages(501, 0) } as DealMessagesPage
+        assertTrue(held.data.any { it.body == "Oui, à 9h." && it.mine })
+    }
+
+    @Test
+    fun reportWithAReasonReachesTheServerAndBlockThenUnblock() {
+        start(ConversationRoute(501))
+        shows("Block")
+        tap("Report")
+        shows("Why are you reporting this conversation?")
+        // No reason chosen: the form's report button stays off.
+        assertFalse(views().filterIsInstance<Button>().last { it.text.toString() == "Report" }.isEnabled)
+        views().filterIsInstance<TextView>().let { t -> t[t.indexOfFirst { it.text.toString() == "Spam" } - 1].performClick() }
+        idleUntil { (views().filterIsInstance<TextView>().let { t -> t[t.indexOfFirst { it.text.toString() == "Spam" } - 1] } as android.widget.RadioButton).isChecked }
+        tap("Report")
+        shows("Thank you, we will look into it.")
+        assertEquals("spam", server.reports().single().reason)
+        tap("Block")
+        shows("You blocked this buyer.")
+        tap("Unblock")
+        shows("Block")
+        assertFalse("You blocked this buyer." in texts())
+    }
+}
