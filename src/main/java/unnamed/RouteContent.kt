@@ -1,6 +1,7 @@
 package unnamed
 
 import com.selrirex.dealer.ui.navigation.ConversationRoute
+import com.selrirex.dealer.ui.navigation.ListingEditorRoute
 import com.selrirex.dealer.ui.navigation.ListingMessagesRoute
 import com.selrirex.dealer.ui.navigation.ResetPasswordRoute
 
@@ -33,6 +34,10 @@ class RouteContent(
             // placeholder carry a plain log-out action.
             0 -> { HomeScreen.show(navigator, c); AuthScreens.logOut(c) }
             2 -> PlanScreen.show(navigator, c)
+            7 -> ListingEditorScreen.show(navigator, (route as ListingEditorRoute).id, c)
+            8 -> InboxScreens.notifications(navigator, c)
+            9 -> InboxScreens.sessions(c)
+            10 -> InboxScreens.page((route as com.selrirex.dealer.ui.navigation.PageRoute).slug, c)
             14 -> { placeholder(route, c); AuthScreens.logOut(c) }
             12 -> MessagesScreens.inbox(navigator, null, c)
             18 -> MessagesScreens.chat(navigator, (route as ConversationRoute).id, c)
