@@ -1,6 +1,8 @@
 package unnamed
 
+import com.selrirex.dealer.ui.navigation.ConversationRoute
 import com.selrirex.dealer.ui.navigation.ListingEditorRoute
+import com.selrirex.dealer.ui.navigation.ListingMessagesRoute
 import com.selrirex.dealer.ui.navigation.ResetPasswordRoute
 
 /**
@@ -34,8 +36,11 @@ class RouteContent(
             8 -> InboxScreens.notifications(navigator, c)
             9 -> InboxScreens.sessions(c)
             10 -> InboxScreens.page((route as com.selrirex.dealer.ui.navigation.PageRoute).slug, c)
+            12 -> MessagesScreens.inbox(navigator, null, c)
             13 -> PartnerScreen.show(c)
             14 -> AccountScreen.show(navigator, c)
+            18 -> MessagesScreens.chat(navigator, (route as ConversationRoute).id, c)
+            19 -> MessagesScreens.inbox(navigator, (route as ListingMessagesRoute).listingId, c)
             20 -> AuthScreens.login(navigator, c)
             21 -> AuthScreens.register(navigator, c)
             22 -> AuthScreens.forgot(navigator, c)
