@@ -8,4 +8,9 @@ public final class ComposeBlocks {
     public static g70 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambda.rememberComposableLambda(key, true, block, composer);
     }
+
+    /** The app's section header (changed, defaults, composer, modifier, title): the title in the title style. */
+    public static void sectionHeader(int changed, int defaults, Composer composer, Modifier modifier, String title) {
+        TextKt.Text(title, modifier, ((Typography) composer.consume(MaterialTheme.LocalTypography)).titleStyle, composer);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.selrirex.dealer.R
+import com.selrirex.dealer.data.BoostListingCard
+import com.selrirex.dealer.data.BoostPaymentInfo
 import com.selrirex.dealer.data.BoostPlan
 import com.selrirex.dealer.data.BoostSubscription
 
@@ -85,4 +87,84 @@ object BoostComposables {
             label(if (action == SubscriptionState.Cancel) R.string.boost_cancel else R.string.boost_renew),
             DealerScreenLambda2(action, subscription, 9.toByte()), null, 0L, 0L, 0L, 0L, null, c)
     }
+
+    /** The subscription's head (SubscriptionContent kind 2: name, status, dates) in a card. */
+    @JvmStatic
+    fun ActiveSubscriptionNotice(subscription: BoostSubscription, c: Composer, changed: Int) =
+        UiComponents.card(SizeKt.fillMaxWidth, null, null, false, ComposableLambda(KEY + 20, true, SubscriptionContent(subscription, 2.toByte())), c, 0, 0)
+
+    /** Why the subscription is in its status (statusReason), when the server says. */
+    @JvmStatic
+    fun SubscriptionStatusExplanation(subscription: BoostSubscription, c: Composer, changed: Int) {
+        val reason = subscription.statusReason
+        c.startReplaceGroup(KEY + 21)
+        if (!reason.isNullOrBlank()) HintBanners.hint(StringResources.formatString(R.string.boost_status_explanation,
+            arrayOf(subscription.statusLabel ?: subscription.status, reason), c), null, HintTone.Neutral, null, c, 0, 0)
+        c.endReplaceGroup()
+    }
+
+    /**
+     * Online payment: a button per online method of [info] ([onCheckout] with its value); once a checkout
+     * is open, its status and a button opening its URL outside the app ([onOpen]).
+     */
+    @JvmStatic
+    fun PlatformPaymentOptions(subscription: BoostSubscription, info: BoostPaymentInfo, loading: Boolean, onCheckout: Lambda1, onOpen: Lambda1,
+                               c: Composer, changed: Int) {
+        c.startReplaceGroup(KEY + 22)
+        for (item in info.items) {
+            val o = item as? kotlinx.serialization.json.JsonObject ?: continue
+            fun str(k: String) = (o[k] as? kotlinx.serialization.json.JsonPrimitive)?.content
+            if (str("online") != "true") continue
+            val value = str("value") ?: continue
+            c.startMovableGroup(KEY + 23, value)
+            UiComponents.button(StringResources.formatString(R.string.boost_pay_online, arrayOf(str("label") ?: value), c), { onCheckout.invoke(value) },
+                SizeKt.fillMaxWidth, null, null, !loading, false, false, c, 0, 0)
+            c.endMovableGroup()
+        }
+        val pay = subscription.platformPayment
+        if (pay != null) {
+            TextKt.Text(StringResources.formatString(R.string.boost_payment_pending, arrayOf(pay.reference ?: "", pay.statusLabel ?: pay.status ?: ""), c), null, null, c)
+            val url = pay.checkoutUrl
+            if (url != null && pay.status == "pending") UiComponents.button(StringResources.getString(R.string.boost_open_checkout, c), { onOpen.invoke(url) },
+                SizeKt.fillMaxWidth, ButtonStyle.Outline, null, true, false, false, c, 0, 0)
+        }
+        c.endReplaceGroup()
+    }
+
+    /** Manual payment: a button per manual method of [info] ("I paid with ..."), [onPick] with (method, note). */
+    @JvmStatic
+    fun PaymentMethodPicker(subscription: BoostSubscription, info: BoostPaymentInfo, loading: Boolean, methods: Map<*, *>?, onPick: Lambda3,
+                            c: Composer, changed: Int) {
+        c.startReplaceGroup(KEY + 24)
+        for (option in info.paymentOptions) {
+            c.startMovableGroup(KEY + 25, option.value)
+            UiComponents.button(StringResources.formatString(R.string.boost_paid_with, arrayOf(option.label), c), { onPick.invoke(option.value, "", null) },
+                SizeKt.fillMaxWidth, ButtonStyle.Outline, null, !loading, false, false, c, 0, 0)
+            c.endMovableGroup()
+        }
+        c.endReplaceGroup()
+    }
+
+    /** The boosted listing: its title and labels in a card; a tap calls [onClick]. */
+    @JvmStatic
+    fun BoostListingCardItem(listing: BoostListingCard, active: Boolean, onClick: Lambda0, c: Composer, changed: Int) =
+        UiComponents.card(SizeKt.fillMaxWidth, onClick, PaddingValues(12f, 12f, 12f, 12f), false, Dispatcher.slot { cc ->
+            TextKt.Text(listing.title ?: "", null, null, cc)
+            val labels = listOfNotNull(listing.primaryLabel, listing.secondaryLabel, if (active) StringResources.getString(R.string.boost_listing_sponsored, cc) else null)
+            if (labels.isNotEmpty()) TextKt.Text(labels.joinToString(" \u00b7 "), null, null, cc)
+        }, c, 0, 0)
+
+    /** The pro plan's replacement rule: the delay, and the maximum when there is one. */
+    @JvmStatic
+    fun replaceLimitText(max: Int?, delayHours: Int, c: Composer): String =
+        if (max == null) StringResources.formatString(R.string.boost_replace_limit, arrayOf(delayHours), c)
+        else StringResources.formatString(R.string.boost_replace_limit_max, arrayOf(max, delayHours), c)
+
+    /** A plan type's colour: pro violet, capacity green, boost amber. */
+    @JvmStatic
+    fun subscriptionColor(type: String?): Long = Color.fromArgb(when (type) {
+        "pro" -> 0xFF7C3AED.toInt()
+        "capacity" -> 0xFF059669.toInt()
+        else -> 0xFFF59E0B.toInt()
+    })
 }

@@ -432,7 +432,7 @@ public final class BoostScreenContent implements Lambda3 {
             // This closes the column node started above. The dialogs that follow are composed
             // outside the column.
             $composer.endGroup(true);
-            PendingAction pendingAction = (PendingAction) cancelState.getValue();
+            SubscriptionState pendingAction = (SubscriptionState) cancelState.getValue();
             // The confirmation dialog exists only while cancelState holds a pending action; its
             // dismiss action is bound to that same state.
             if (pendingAction == null) {

@@ -166,4 +166,9 @@ public final class IconFactory implements ComposeContent {
         }, false);
     }
   }
+
+  /** An icon drawn at its size in [tint] (IconKt.Icon: image, modifier, description, tint). */
+  public static void icon(Object image, Modifier modifier, String contentDescription, long tint, Composer composer, int changed, int defaults) {
+    IconKt.Icon(image, contentDescription, modifier, tint, composer, 0, 0);
+  }
 }

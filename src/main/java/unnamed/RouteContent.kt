@@ -30,7 +30,11 @@ class RouteContent(
             // Until the account screen is in, the home (below its dealer card) and the account's
             // placeholder carry a plain log-out action.
             0 -> { HomeScreen.show(navigator, c); AuthScreens.logOut(c) }
+            1 -> BoostScreens.subscriptions(navigator, c)
             2 -> PlanScreen.show(navigator, c)
+            3 -> BoostScreens.plans(navigator, route as com.selrirex.dealer.ui.navigation.BoostPlansRoute, c)
+            4 -> BoostScreens.detail(navigator, (route as com.selrirex.dealer.ui.navigation.BoostDetailRoute).reference, c)
+            5 -> BoostScreens.stats(navigator, c)
             14 -> { placeholder(route, c); AuthScreens.logOut(c) }
             20 -> AuthScreens.login(navigator, c)
             21 -> AuthScreens.register(navigator, c)

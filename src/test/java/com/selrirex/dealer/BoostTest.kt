@@ -1,0 +1,117 @@
+package com.selrirex.dealer
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import com.selrirex.core.model.AuthResponse
+import com.selrirex.core.network.Success
+import com.selrirex.core.network.safeApiCall
+import com.selrirex.dealer.data.LoginBody
+import com.selrirex.dealer.ui.navigation.BoostDetailRoute
+import com.selrirex.dealer.ui.navigation.BoostPlansRoute
+import com.selrirex.dealer.ui.navigation.BoostRoute
+import com.selrirex.dealer.ui.navigation.BoostStatsRoute
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
+import server.DealerServer
+import unnamed.NavHost
+import unnamed.Navigator
+import java.time.Duration
+
+/** Boosts through MainActivity against the server stand-in: purchase, payment, cancel, pro slots, statistics. */
+@RunWith(RobolectricTestRunner::class)
+class BoostTest : WithStandIn() {
+    private val manager = (RuntimeEnvironment.getApplication() as DealerApplication).getContainer()
+
+    private fun start(): unnamed.x82 {
+        runBlocking {
+            val auth = safeApiCall { manager.api.login(LoginBody(DealerServer.SEED_EMAIL, DealerServer.SEED_PASSWORD, "test")).data }
+            manager.onLogin((auth as Success).value as AuthResponse)
+        }
+        return NavHost.currentNavigator(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
+    }
+
+    private fun views(): List<View> {
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return ReflectionHelpers.getField<List<View>>(global, "mViews").toList().flatMap { all(it) }
+    }
+
+    private fun texts() = views().filterIsInstance<TextView>().map { it.text.toString() }
+    private fun shows(text: String) = try { idleUntil { texts().any { it.contains(text) } } } catch (e: IllegalStateException) { throw AssertionError("\"$text\" not in ${texts()}") }
+    private fun tap(text: String, newest: Boolean = false) {
+        shows(text)
+        val v = views().filterIsInstance<TextView>().filter { it.text.toString() == text }.let { if (newest) it.first() else it.last() }
+        if (v is Button) v.performClick() else generateSequence(v as View) { it.parent as? View }.first { it.isClickable }.performClick()
+        idleUntil { true }
+    }
+
+    private fun reference() = texts().let { it[it.indexOf("Reference") + 1] }
+
+    @Test
+    fun aBoostBoughtForAListingStaysUnpaidThenPendingAndAnotherIsCancelled() {
+        val nav = start()
+        nav.navigate(BoostRoute.INSTANCE)
+        tap("Buy a boost")
+        tap("Toyota Corolla 2012")
+        tap("Buy Boost 7 days")
+        shows("Awaiting payment")
+        val ref = reference()
+        nav.popBackStack(); nav.popBackStack()
+        shows("Buy a pro plan")
+        tap("Boost 7 days", newest = true)
+        tap("Pay manually")
+        shows("I paid with")
+        val paid = texts().first { it.startsWith("I paid with") }
+        tap(paid)
+        idleUntil { server.requestLog().any { it.contains("$ref/payment 200") } }
+        shows("Awaiting payment")
+        // A second boost, for another listing, is cancelled after the question.
+        nav.navigate(BoostPlansRoute(0L, "boost"))
+        tap("Samsung Galaxy S21 128GB")
+        tap("Buy Boost 30 days")
+        tap("Cancel boost")
+        shows("Cancel this boost? This cannot be undone.")
+        tap("Confirm")
+        shows("Cancelled")
+    }
+
+    @Test
+    fun aProSubscriptionTakesAListingIntoAFreeSlotAndReleasesIt() {
+        server.advanceClock(Duration.ofHours(-25))
+        val nav = start()
+        nav.navigate(BoostPlansRoute(0L, "pro"))
+        tap("Buy Pro 3 slots")
+        shows("Awaiting payment")
+        val ref = reference()
+        assertTrue(server.markPaid(ref))
+        nav.popBackStack()
+        nav.navigate(BoostDetailRoute(ref))
+        tap("Add a listing (3 free slots)")
+        tap("Samsung Galaxy S21 128GB")
+        shows("Add a listing (2 free slots)")
+        server.advanceClock(Duration.ofHours(25))
+        tap("Release")
+        shows("Release this slot?")
+        tap("Confirm")
+        shows("Add a listing (3 free slots)")
+    }
+
+    @Test
+    fun statisticsShowTheDayRows() {
+        val nav = start()
+        nav.navigate(BoostStatsRoute.INSTANCE)
+        shows("All listings")
+        shows("Samsung Galaxy S21 128GB")
+        val week = texts().first { it.startsWith("Impressions") }
+        tap("30 days")
+        idleUntil { texts().first { it.startsWith("Impressions") } != week }
+    }
+}
