@@ -187,11 +187,12 @@ object BoostScreens {
             }, c)
     }
 
-    private fun model(c: Composer, start: (BoostListViewModel) -> Unit): BoostListViewModel {
+    /** The screen's model, loaded by [start] when shown and again when the dealer comes back to it (the back stack shrinks). */
+    private fun model(c: Composer, navigator: Navigator, start: (BoostListViewModel) -> Unit): BoostListViewModel {
         val manager = HomeScreen.manager(c)
         val model = HomeScreen.viewModel(BoostListViewModel::class.java, c) { BoostListViewModel(manager) }
         val effect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { start(model) }
-        Effects.LaunchedEffect(model, effect, c)
+        Effects.LaunchedEffect(arrayOf(model, navigator.backStack.size), effect, c)
         return model
     }
 
@@ -199,7 +200,7 @@ object BoostScreens {
     @JvmStatic
     fun subscriptions(navigator: Navigator, c: Composer) {
         c.startReplaceGroup(KEY)
-        val model = model(c) { m -> m.load { m.manager.api.getBoostSubscriptions().data } }
+        val model = model(c, navigator) { m -> m.load { m.manager.api.getBoostSubscriptions().data } }
         list(model, c, R.string.boost_title, { cc ->
             button(StringResources.getString(R.string.boost_buy_boost, cc), clickAction { Navigator.navigate(navigator, BoostPlansRoute(0L, "boost")) },
                 null, null, null, false, false, true, cc, 0, 0)
@@ -224,7 +225,7 @@ object BoostScreens {
     @JvmStatic
     fun plans(navigator: Navigator, route: BoostPlansRoute, c: Composer) {
         c.startReplaceGroup(KEY + 3)
-        val model = model(c) { m -> if (route.listingId > 0) m.selected.value = route.listingId; m.loadPlans(route.type) }
+        val model = model(c, navigator) { m -> if (route.listingId > 0) m.selected.value = route.listingId; m.loadPlans(route.type) }
         list(model, c, R.string.boost_plans_title, { }) { value, lc ->
             val plans = value as List<*>
             if (plans.any { (it as BoostPlan).type == "boost" }) {
@@ -257,7 +258,7 @@ object BoostScreens {
     @JvmStatic
     fun stats(navigator: Navigator, c: Composer) {
         c.startReplaceGroup(KEY + 5)
-        val model = model(c) { m -> m.load { m.manager.api.getBoostStats(m.days.value as Int).data } }
+        val model = model(c, navigator) { m -> m.load { m.manager.api.getBoostStats(m.days.value as Int).data } }
         list(model, c, R.string.boost_stats, { cc ->
             LayoutKt.row(t42.b, Arrangement.spacedBy(8f), BiasAlignment.CenterVertically, Dispatcher.slot { rc ->
                 for (d in intArrayOf(7, 30, 90)) {

@@ -66,6 +66,7 @@ class BoostTest : WithStandIn() {
         val ref = reference()
         nav.popBackStack(); nav.popBackStack()
         shows("Buy a pro plan")
+        idleUntil { texts().count { it == "Boost 7 days" } == 2 } // the list, reloaded, shows the new boost above the seeded one
         tap("Boost 7 days", newest = true)
         tap("Pay manually")
         shows("I paid with")
