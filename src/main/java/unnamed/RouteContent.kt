@@ -1,5 +1,6 @@
 package unnamed
 
+import com.selrirex.dealer.ui.navigation.ListingEditorRoute
 import com.selrirex.dealer.ui.navigation.ResetPasswordRoute
 
 /**
@@ -35,7 +36,11 @@ class RouteContent(
             3 -> BoostScreens.plans(navigator, route as com.selrirex.dealer.ui.navigation.BoostPlansRoute, c)
             4 -> BoostScreens.detail(navigator, (route as com.selrirex.dealer.ui.navigation.BoostDetailRoute).reference, c)
             5 -> BoostScreens.stats(navigator, c)
-            14 -> { placeholder(route, c); AuthScreens.logOut(c) }
+            7 -> ListingEditorScreen.show(navigator, (route as ListingEditorRoute).id, c)
+            8 -> InboxScreens.notifications(navigator, c)
+            9 -> InboxScreens.sessions(c)
+            10 -> InboxScreens.page((route as com.selrirex.dealer.ui.navigation.PageRoute).slug, c)
+            14 -> { placeholder(route, c); UpdateStatus.show(c); AuthScreens.logOut(c) }
             20 -> AuthScreens.login(navigator, c)
             21 -> AuthScreens.register(navigator, c)
             22 -> AuthScreens.forgot(navigator, c)
