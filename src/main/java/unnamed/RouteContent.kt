@@ -31,7 +31,11 @@ class RouteContent(
         val route = (entry as q82).toRoute()
         when (selector.toInt()) {
             0 -> HomeScreen.show(navigator, c)
+            1 -> BoostScreens.subscriptions(navigator, c)
             2 -> PlanScreen.show(navigator, c)
+            3 -> BoostScreens.plans(navigator, route as com.selrirex.dealer.ui.navigation.BoostPlansRoute, c)
+            4 -> BoostScreens.detail(navigator, (route as com.selrirex.dealer.ui.navigation.BoostDetailRoute).reference, c)
+            5 -> BoostScreens.stats(navigator, c)
             7 -> ListingEditorScreen.show(navigator, (route as ListingEditorRoute).id, c)
             8 -> InboxScreens.notifications(navigator, c)
             9 -> InboxScreens.sessions(c)
