@@ -2,10 +2,20 @@ package unnamed;
 
 /**
  * Stands in for Compose's ComposableLambdaKt under an obfuscated, merged name: K is
- * rememberComposableLambda(key, block, composer). (r and o are app composables, not here.)
+ * rememberComposableLambda(key, block, composer). r and o hand on to the app's title bar and refresh container (ContentPanels).
  */
 public final class nh0 {
     public static g70 K(int key, Object block, u61 composer) {
         return ComposableLambda.rememberComposableLambda(key, true, block, composer);
+    }
+
+    /** The app's refresh container (onRefresh, modifier, content): ContentPanels.refreshContainer. */
+    public static void o(x51 onRefresh, Modifier modifier, g70 content, u61 composer, int changed, int defaults) {
+        ContentPanels.refreshContainer(onRefresh, composer, content);
+    }
+
+    /** The app's title bar (title, modifier, onBack, actions, ...): ContentPanels.titleBar. */
+    public static void r(String title, Modifier modifier, m51 onBack, Object actions, Object colors, u61 composer, int changed, int defaults) {
+        ContentPanels.titleBar(title, onBack, composer);
     }
 }

@@ -85,4 +85,11 @@ object BoostComposables {
             label(if (action == SubscriptionState.Cancel) R.string.boost_cancel else R.string.boost_renew),
             DealerScreenLambda2(action, subscription, 9.toByte()), null, 0L, 0L, 0L, 0L, null, c)
     }
+
+    /** The small boost badge beside a sponsored listing (ListingComposablesKt.listingBadge). */
+    @JvmStatic
+    fun subscriptionBadge(modifier: Modifier?, c: Composer, changed: Int, defaults: Int) {
+        val colors = c.consume(MaterialTheme.LocalColorScheme) as ColorScheme
+        TextKt.Text("Boost", modifier, colors.primary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
+    }
 }

@@ -60,7 +60,7 @@ internal suspend fun loadPage(ctx: PageContext, refresh: Boolean) {
                 // hasMore stays true while currentPage is below lastPage, e.g. 2 of 3; page counts
                 // on from the requested state.
                 state.value = PageState(
-                    items = previous + pageData.items,
+                    items = previous + pageData.data,
                     counts = meta.counts,
                     page = current.page + 1,
                     hasMore = meta.currentPage < meta.lastPage,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.selrirex.dealer.ui.navigation.ListingRoute
 import com.selrirex.dealer.ui.navigation.ResetPasswordRoute
 
 /**
@@ -29,8 +30,10 @@ class RouteContent(
         when (selector.toInt()) {
             // Until the account screen is in, the home (below its dealer card) and the account's
             // placeholder carry a plain log-out action.
-            0 -> { HomeScreen.show(navigator, c); AuthScreens.logOut(c) }
+            0 -> { HomeScreen.show(navigator, c); ContentPanels.listingsLink(navigator, c); AuthScreens.logOut(c) }
             2 -> PlanScreen.show(navigator, c)
+            6 -> ListingComposablesKt.listingScreen(navigator, (route as ListingRoute).id, c as u61, 0)
+            11 -> ListingComposablesKt.listingsOverview(navigator, c as u61, 0)
             14 -> { placeholder(route, c); AuthScreens.logOut(c) }
             20 -> AuthScreens.login(navigator, c)
             21 -> AuthScreens.register(navigator, c)

@@ -12,7 +12,7 @@ class StatusText(@JvmField val text: String) {
  * more to say), [ProfileStateContent] (it failed with a [StatusText] and can be retried) or
  * [LoadedState] with the value. DealerScreenLambda case 26 shows each.
  */
-abstract class ProfileState
+abstract class ProfileState : UiState
 
 object LoadingState : ProfileState()
 

@@ -47,8 +47,7 @@ class MainActivityTest : WithStandIn() {
         shows(activity, "Awa Shop")
         val navigator = NavHost.currentNavigator(activity)!!
         navigator.navigate(ListingsRoute.INSTANCE)
-        shows(activity, "ListingsRoute")
-        assertEquals(listOf("ListingsRoute"), texts(activity.window.decorView))
+        shows(activity, "All (6)")
         activity.onBackPressed()
         shows(activity, "Awa Shop")
         assertEquals(1, navigator.backStack.size)

@@ -1,0 +1,50 @@
+package com.selrirex.dealer
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.selrirex.core.model.AuthResponse
+import com.selrirex.core.network.Success
+import com.selrirex.core.network.safeApiCall
+import com.selrirex.dealer.data.LoginBody
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.DealerServer
+
+/** The listings overview and one listing's actions, through MainActivity against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ListingScreensTest : WithStandIn() {
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun texts(a: MainActivity) = views(a.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+    private fun tap(a: MainActivity, text: String) {
+        idleUntil { text in texts(a) }
+        views(a.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }
+            .let { v -> generateSequence(v as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+    }
+
+    @Test
+    fun publishedFilterListsItsListingsAndAListingSubmittedShowsPendingReview() {
+        val manager = (RuntimeEnvironment.getApplication() as DealerApplication).getContainer()
+        runBlocking {
+            val auth = safeApiCall { manager.api.login(LoginBody(DealerServer.SEED_EMAIL, DealerServer.SEED_PASSWORD, "test")).data }
+            manager.onLogin((auth as Success).value as AuthResponse)
+        }
+        val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(a, "Open my listings")
+        tap(a, "Published (2)")
+        idleUntil { "Wooden dining table" !in texts(a) }
+        val published = texts(a).count { it.startsWith("Published · ") }
+        org.junit.Assert.assertEquals(2, published)
+        tap(a, "All (6)")
+        tap(a, "Ergonomic office chair")
+        tap(a, "Submit for review")
+        idleUntil { "This listing is waiting for review." in texts(a) }
+        // A pending listing can no longer be submitted or marked sold.
+        assertFalse("Submit for review" in texts(a) || "Mark sold" in texts(a))
+    }
+}
