@@ -15,7 +15,6 @@ import com.selrirex.dealer.ui.navigation.BoostPlansRoute
 import com.selrirex.dealer.ui.navigation.ListingEditorRoute
 import com.selrirex.dealer.ui.navigation.ListingMessagesRoute
 import com.selrirex.dealer.ui.navigation.ListingRoute
-import com.selrirex.dealer.ui.navigation.ListingsRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -450,11 +449,6 @@ object ContentPanels {
             TextKt.Text(title, null, typography.headingStyle, rc)
         }, c)
     }
-
-    /** Until the app's menu is in, the home's way to the listings (ListingsRoute). */
-    @JvmStatic
-    fun listingsLink(navigator: Navigator, c: Composer) =
-        button("Open my listings", clickAction { Navigator.navigate(navigator, ListingsRoute.INSTANCE) }, null, ButtonStyle.Outline, null, false, false, true, c, 0, 0)
 
     /** A centred text for an empty list ([text], or the default). */
     @JvmStatic

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.selrirex.dealer.ui.navigation.ListingEditorRoute
 import com.selrirex.dealer.ui.navigation.ListingRoute
 import com.selrirex.dealer.ui.navigation.ResetPasswordRoute
 
@@ -30,11 +31,15 @@ class RouteContent(
         when (selector.toInt()) {
             // Until the account screen is in, the home (below its dealer card) and the account's
             // placeholder carry a plain log-out action.
-            0 -> { HomeScreen.show(navigator, c); ContentPanels.listingsLink(navigator, c); AuthScreens.logOut(c) }
+            0 -> { HomeScreen.show(navigator, c); AuthScreens.logOut(c) }
             2 -> PlanScreen.show(navigator, c)
             6 -> ListingComposablesKt.listingScreen(navigator, (route as ListingRoute).id, c as u61, 0)
             11 -> ListingComposablesKt.listingsOverview(navigator, c as u61, 0)
-            14 -> { placeholder(route, c); AuthScreens.logOut(c) }
+            7 -> ListingEditorScreen.show(navigator, (route as ListingEditorRoute).id, c)
+            8 -> InboxScreens.notifications(navigator, c)
+            9 -> InboxScreens.sessions(c)
+            10 -> InboxScreens.page((route as com.selrirex.dealer.ui.navigation.PageRoute).slug, c)
+            14 -> { placeholder(route, c); UpdateStatus.show(c); AuthScreens.logOut(c) }
             20 -> AuthScreens.login(navigator, c)
             21 -> AuthScreens.register(navigator, c)
             22 -> AuthScreens.forgot(navigator, c)

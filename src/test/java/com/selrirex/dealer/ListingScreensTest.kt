@@ -35,7 +35,7 @@ class ListingScreensTest : WithStandIn() {
             manager.onLogin((auth as Success).value as AuthResponse)
         }
         val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tap(a, "Open my listings")
+        tap(a, "Listings")
         tap(a, "Published (2)")
         idleUntil { "Wooden dining table" !in texts(a) }
         val published = texts(a).count { it.startsWith("Published · ") }
