@@ -167,4 +167,11 @@ object BoostComposables {
         "capacity" -> 0xFF059669.toInt()
         else -> 0xFFF59E0B.toInt()
     })
+
+    /** The small boost badge beside a sponsored listing (ListingComposablesKt.listingBadge). */
+    @JvmStatic
+    fun subscriptionBadge(modifier: Modifier?, c: Composer, changed: Int, defaults: Int) {
+        val colors = c.consume(MaterialTheme.LocalColorScheme) as ColorScheme
+        TextKt.Text("Boost", modifier, colors.primary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
+    }
 }

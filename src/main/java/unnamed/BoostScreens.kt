@@ -402,11 +402,6 @@ class ContextAction(@JvmField val context: Context, @JvmField val kind: Byte) : 
     }
 }
 
-/** The manual payment picker's choice (kind 2): (method, note) sent with payBoost. */
-class ViewModelAction(@JvmField val model: Any?, @JvmField val kind: Byte) : Lambda3 {
-    override fun invoke(method: Any?, note: Any?, unused: Any?): Any? = (model as BoostViewModel).pay(method as String, note as String? ?: "")
-}
-
 /** A pro slot's card: its listing, its lock until releasableAt, and the release button (which asks first). */
 class SlotCardContent(@JvmField val listing: BoostListingCard, @JvmField val subscription: BoostSubscription, @JvmField val release: MutableState,
                       @JvmField val slot: BoostSlot, @JvmField val locked: Boolean, @JvmField val loading: State) : (Any?, Any?) -> Any? {

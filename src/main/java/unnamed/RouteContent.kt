@@ -3,6 +3,7 @@ package unnamed
 import com.selrirex.dealer.ui.navigation.ConversationRoute
 import com.selrirex.dealer.ui.navigation.ListingEditorRoute
 import com.selrirex.dealer.ui.navigation.ListingMessagesRoute
+import com.selrirex.dealer.ui.navigation.ListingRoute
 import com.selrirex.dealer.ui.navigation.ResetPasswordRoute
 
 /**
@@ -36,6 +37,8 @@ class RouteContent(
             3 -> BoostScreens.plans(navigator, route as com.selrirex.dealer.ui.navigation.BoostPlansRoute, c)
             4 -> BoostScreens.detail(navigator, (route as com.selrirex.dealer.ui.navigation.BoostDetailRoute).reference, c)
             5 -> BoostScreens.stats(navigator, c)
+            6 -> ListingComposablesKt.listingScreen(navigator, (route as ListingRoute).id, c as u61, 0)
+            11 -> ListingComposablesKt.listingsOverview(navigator, c as u61, 0)
             7 -> ListingEditorScreen.show(navigator, (route as ListingEditorRoute).id, c)
             8 -> InboxScreens.notifications(navigator, c)
             9 -> InboxScreens.sessions(c)

@@ -56,7 +56,7 @@ class InboxTest : WithStandIn() {
         var row: View = views().filterIsInstance<TextView>().first { it.text.toString() == "• Changes requested" }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
-        shows("ListingRoute(id=105)")
+        shows("Changes requested: Please add a clearer photo of the chair.")
         activity.onBackPressed()
         shows("1 unread")
         button("Mark all as read").performClick()
