@@ -11,6 +11,7 @@ import static unnamed.ComposeWidgetsTest.show;
 
 import android.app.Application;
 import android.app.Dialog;
+import com.selrirex.dealer.data.DealListing;
 import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -159,5 +160,30 @@ public class ComposeContainersTest {
 
     /** A lazy item's content: (scope, item, composer, changed). */
     interface Function4Item extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    }
+
+    @Test
+    public void listingSelectionDialogListsItsListingsAndConfirmsTheChosenOne() {
+        DealListing red = listing(1, "Red bicycle");
+        DealListing blue = listing(2, "Blue chair");
+        List<Object> chosen = new ArrayList<>();
+        c61 onConfirm = (selection, ids, count) -> {
+            chosen.add(selection);
+            return Unit.INSTANCE;
+        };
+        show((c, ch) -> new ActionBinding(1, List.of(red, blue), () -> Unit.INSTANCE, null, onConfirm, 0, 0).g(c, 0));
+        android.view.View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(find(window, TextView.class, "Red bicycle"));
+        android.view.View row = find(window, TextView.class, "Blue chair");
+        while (!row.hasOnClickListeners()) row = (android.view.View) row.getParent();
+        row.performClick();
+        idle();
+        find(window, Button.class, "Confirm").performClick();
+        assertEquals(List.of(blue), chosen);
+    }
+
+    private static DealListing listing(long id, String title) {
+        return (DealListing) unnamed.NetworkBuilder.json.decodeFromString(DealListing.Companion.serializer(),
+                "{\"id\":" + id + ",\"reference\":\"L-" + id + "\",\"title\":\"" + title + "\",\"status\":\"published\"}");
     }
 }
