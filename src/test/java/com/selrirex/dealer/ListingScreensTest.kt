@@ -29,12 +29,7 @@ class ListingScreensTest : WithStandIn() {
 
     @Test
     fun publishedFilterListsItsListingsAndAListingSubmittedShowsPendingReview() {
-        val manager = (RuntimeEnvironment.getApplication() as DealerApplication).getContainer()
-        runBlocking {
-            val auth = safeApiCall { manager.api.login(LoginBody(DealerServer.SEED_EMAIL, DealerServer.SEED_PASSWORD, "test")).data }
-            manager.onLogin((auth as Success).value as AuthResponse)
-        }
-        val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val a = signedIn()
         tap(a, "Listings")
         tap(a, "Published (2)")
         // The filter's page replaces the list: only the two published cards, and no other status.
@@ -45,5 +40,37 @@ class ListingScreensTest : WithStandIn() {
         idleUntil { "This listing is waiting for review." in texts(a) }
         // A pending listing can no longer be submitted or marked sold.
         assertFalse("Submit for review" in texts(a) || "Mark sold" in texts(a))
+    }
+
+    private fun signedIn(): MainActivity {
+        val manager = (RuntimeEnvironment.getApplication() as DealerApplication).getContainer()
+        runBlocking {
+            val auth = safeApiCall { manager.api.login(LoginBody(DealerServer.SEED_EMAIL, DealerServer.SEED_PASSWORD, "test")).data }
+            manager.onLogin((auth as Success).value as AuthResponse)
+        }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun serverStatus(id: Long) = runBlocking {
+        ((RuntimeEnvironment.getApplication() as DealerApplication).getContainer().api.getListing(id).data).status
+    }
+
+    @Test
+    fun archiveThenReactivateAndMarkSoldWithAQuantity() {
+        val a = signedIn()
+        tap(a, "Listings")
+        tap(a, "Toyota Corolla 2012")
+        tap(a, "Archive")
+        idleUntil { "Reactivate" in texts(a) }
+        org.junit.Assert.assertEquals("archived", serverStatus(102))
+        tap(a, "Reactivate")
+        idleUntil { "Mark sold" in texts(a) }
+        org.junit.Assert.assertEquals("published", serverStatus(102))
+        tap(a, "Mark sold")
+        tap(a, "WhatsApp")
+        views(a.window.decorView).filterIsInstance<android.widget.EditText>().first { it.hint == "Quantity sold" }.setText("1")
+        tap(a, "Confirm sale")
+        idleUntil { "Mark sold" !in texts(a) && "Confirm sale" !in texts(a) }
+        org.junit.Assert.assertEquals("sold", serverStatus(102))
     }
 }
