@@ -207,6 +207,12 @@ object MessagesScreens {
                 cc.startMovableGroup(KEY + 3, m.id)
                 val shown = listOfNotNull(m.body) + m.attachments.map { it.name ?: it.url }
                 DealerScreenLambda2(ItemHolder(), ItemState(shown.joinToString("\n"), m.createdAt?.take(16)?.replace('T', ' '), m.mine), 14.toByte()).invoke(cc, 0)
+                // An image attachment also shows as its picture.
+                for (file in m.attachments) {
+                    if (file.mimeType?.startsWith("image/") == true) {
+                        ImageLoader.image(file.url, file.name ?: "", SizeKt.size(t42.b, 160f), null, null, 1f, cc, 0, 0)
+                    }
+                }
                 cc.endMovableGroup()
             }
             Dispatcher.inputField(model.text.value as String, StateHandler(model.text, 14), StringResources.getString(R.string.chat_message, cc), null, null, null,

@@ -30,7 +30,7 @@ import unnamed.NavHost
 class MessagesTest : WithStandIn() {
     private val manager = (RuntimeEnvironment.getApplication() as DealerApplication).getContainer()
 
-    private fun start(route: Any) {
+    private fun start(route: Any): MainActivity {
         runBlocking {
             val auth = safeApiCall { manager.api.login(LoginBody(DealerServer.SEED_EMAIL, DealerServer.SEED_PASSWORD, "test")).data }
             manager.onLogin((auth as Success).value as AuthResponse)
@@ -38,6 +38,7 @@ class MessagesTest : WithStandIn() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { NavHost.currentNavigator(activity) != null }
         NavHost.currentNavigator(activity)!!.navigate(route)
+        return activity
     }
 
     private fun views(): List<View> {
@@ -89,5 +90,21 @@ class MessagesTest : WithStandIn() {
         tap("Unblock")
         shows("Block")
         assertFalse("You blocked this buyer." in texts())
+    }
+
+    @Test
+    fun aPickedFileIsSentAsAnAttachment() {
+        val activity = start(ConversationRoute(501))
+        shows("Block")
+        val before = posts()
+        tap("Attach")
+        val file = java.io.File.createTempFile("pick", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10, 1, 2, 3)) }
+        val asked = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        tap("Send")
+        idleUntil { posts() > before }
+        val held = runBlocking { manager.api.getConversationMessages(501, 0) } as DealMessagesPage
+        assertEquals(1, held.data.last().attachments.size)
     }
 }
