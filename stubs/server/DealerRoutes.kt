@@ -253,6 +253,8 @@ internal fun DealerServer.registerRoutes() {
             check(docs.isNotEmpty(), "documents", "Attach at least one document.")
             val name = fields["display_name"] ?: fields["displayName"]
             check(name == null || name.trim().length >= 2, "display_name", "The display name must be at least 2 characters.")
+            check(fields["account_type"] in listOf(null, "individual", "business"), "account_type", "The selected account type is invalid.")
+            check(fields["city"]?.isNotBlank() ?: true, "city", "The city is required.")
         }.throwIfAny()
         applyProfileFields(a, fields)
         a.activationRequests += DealerRequest(newId(), "activation", fields, docs.map { storeDoc(it) }, now())

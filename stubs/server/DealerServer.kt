@@ -143,6 +143,7 @@ class DealerServer {
     @Synchronized fun approveActivation(email: String): Boolean {
         val a = accountByLogin(email) ?: return false
         val now = now()
+        a.activationRequests.lastOrNull { it.status == "pending" }?.fields?.get("account_type")?.let { a.kind = it }
         a.activationRequests.filter { it.status == "pending" }.forEach { it.status = "approved"; it.decidedAt = now }
         a.status = "active"
         a.statusReason = null

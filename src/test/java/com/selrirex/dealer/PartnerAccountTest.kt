@@ -11,7 +11,12 @@ import com.selrirex.core.network.Success
 import com.selrirex.core.network.safeApiCall
 import com.selrirex.dealer.data.LoginBody
 import com.selrirex.dealer.data.PartnerEnvelope
+import com.selrirex.dealer.data.DealerProfile
+import com.selrirex.dealer.data.DeliveryArea
+import com.selrirex.dealer.data.RegisterBody
 import com.selrirex.dealer.ui.navigation.AccountRoute
+import com.selrirex.dealer.ui.navigation.ActivationRoute
+import com.selrirex.dealer.ui.navigation.ShopRoute
 import com.selrirex.dealer.ui.navigation.PartnerRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -38,17 +43,20 @@ class PartnerAccountTest : WithStandIn() {
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
     private lateinit var activity: MainActivity
-    private fun all() = views(activity.window.decorView)
+    /** The views of every window (the activity's, then its dialogs). */
+    private fun all() = org.robolectric.util.ReflectionHelpers.getField<List<View>>(org.robolectric.util.ReflectionHelpers.callStaticMethod<Any>(
+        Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews").toList().flatMap { views(it) }
     private fun texts() = all().filterIsInstance<TextView>().map { it.text.toString() }
     private fun shows(text: String) = try { idleUntil { text in texts() } } catch (e: IllegalStateException) { throw AssertionError("\"$text\" not in ${texts()}") }
     private fun tap(text: String) {
         var v: View = all().last { it is TextView && it.text.toString() == text }
         while (!v.isClickable) v = v.parent as View
         v.performClick()
-        idleUntil { true }
+        idle()
     }
-    private fun type(hint: String, text: String) { all().filterIsInstance<EditText>().last { it.hint?.toString() == hint }.setText(text); idleUntil { true } }
-    private fun open(route: Any) { NavHost.currentNavigator(activity)!!.navigate(route); idleUntil { true } }
+    private fun idle() = org.robolectric.shadows.ShadowLooper.idleMainLooper()
+    private fun type(hint: String, text: String) { all().filterIsInstance<EditText>().last { it.hint?.toString() == hint }.setText(text); idle() }
+    private fun open(route: Any) { NavHost.currentNavigator(activity)!!.navigate(route); idle() }
 
     @Test
     fun partnerApplicationThenPartnerSpaceCopiesTheCode() {
@@ -80,5 +88,44 @@ class PartnerAccountTest : WithStandIn() {
         shows("Version 1.0.5")
         tap("Notifications")
         idleUntil { NavHost.currentNavigator(activity)!!.currentRoute.toString().startsWith("NotificationsRoute") }
+    }
+
+    private fun profile() = runBlocking { (safeApiCall { manager.api.getDealerProfile().data } as Success).value as DealerProfile }
+
+    @Test
+    fun anActivationRequestWithOneDocumentLeavesTheProfilePending() {
+        runBlocking { manager.api.register(RegisterBody("Ama Mensah", "+22990000001", "ama@example.com", "secret123", "secret123", "test")) }
+        activity = start("ama@example.com", "secret123")
+        open(ActivationRoute.INSTANCE)
+        type("Display name", "Ama Shop")
+        tap("Send request")
+        shows("Attach at least one document.")
+        tap("Add a document")
+        val file = java.io.File.createTempFile("id-card", ".pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
+        val asked = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        shows(file.name)
+        tap("Send request")
+        shows("Status: Pending")
+        assertEquals("pending", profile().status)
+        assertEquals("Ama Shop", profile().displayName)
+    }
+
+    @Test
+    fun aDeliveryAreaAddedThenRemoved() {
+        activity = start()
+        open(ShopRoute)
+        shows("Delivery areas")
+        tap("Add")
+        type("City", "Kribi")
+        type("Fee (FCFA)", "1500")
+        tap("Save")
+        shows("Kribi \u00b7 1 500 FCFA")
+        assertEquals(DeliveryArea("Kribi", 1500), profile().deliveryAreas.last())
+        tap("Delete") // the last row's, then the dialog's
+        shows("Remove the delivery area Kribi?")
+        tap("Delete")
+        idleUntil { profile().deliveryAreas.none { (it as DeliveryArea).city == "Kribi" } }
     }
 }
