@@ -58,7 +58,8 @@ public record TextFieldElement(String text, Function1<String, ?> onValueChange, 
     public void apply(View view, LayoutNode node) {
         EditText e = (EditText) view;
         Holder h = (Holder) e.getTag();
-        h.element = this;
+        // Setting the input type or single line re-sets the text: no change reaches the caller until the value is set.
+        h.element = null;
         int type = inputType();
         if (e.getInputType() != type) e.setInputType(type);
         if (singleLine) e.setSingleLine(true);
@@ -76,6 +77,7 @@ public record TextFieldElement(String text, Function1<String, ?> onValueChange, 
                 h.writing = false;
             }
         }
+        h.element = this;
     }
 
     /** The Android input type: Compose KeyboardType 3 Number, 4 Phone, 5 Uri, 6 Email, 7 Password, 8 NumberPassword, 9 Decimal. */

@@ -84,9 +84,22 @@ class AppConsole : WithStandIn() {
             "push" -> push(words(rest))
             "open" -> open()
             "mail" -> println("Reset code emailed to $rest: ${server.resetCodeFor(rest) ?: "(none)"}")
-            else -> println("Commands: tap TEXT | type HINT TEXT | back | shot FILE.png | push key=value ... | open | mail EMAIL | quit")
+            "pick" -> pick(words(rest))
+            else -> println("Commands: tap TEXT | type HINT TEXT | back | shot FILE.png | push key=value ... | open | mail EMAIL | pick FILE ... | quit")
         }
         return true
+    }
+
+    /** Answers the file picker the app opened last (an avatar, an attachment, a document) with FILE ... (the first as its data, all as its clip). */
+    private fun pick(paths: List<String>) {
+        val shadow = org.robolectric.Shadows.shadowOf(activity)
+        val asked = shadow.nextStartedActivityForResult ?: return println("(no file picker is open)")
+        val uris = paths.map { android.net.Uri.fromFile(java.io.File(it).absoluteFile) }
+        if (uris.isEmpty() || paths.any { !java.io.File(it).isFile }) return println("(pick FILE ...: no such file)")
+        val data = android.content.Intent().setData(uris[0])
+        data.clipData = android.content.ClipData.newRawUri("files", uris[0]).apply { uris.drop(1).forEach { addItem(android.content.ClipData.Item(it)) } }
+        shadow.receiveResult(asked.intent, android.app.Activity.RESULT_OK, data)
+        println("(picked ${paths.joinToString()})")
     }
 
     /** The back button goes to the top window: a dialog, popup or sheet if one shows, else the activity. */

@@ -97,6 +97,7 @@ class PartnerAccountTest : WithStandIn() {
         runBlocking { manager.api.register(RegisterBody("Ama Mensah", "+22990000001", "ama@example.com", "secret123", "secret123", "test")) }
         activity = start("ama@example.com", "secret123")
         open(ActivationRoute.INSTANCE)
+        shows("Kandi") // ProfileValueProvider's default city
         type("Display name", "Ama Shop")
         tap("Send request")
         shows("Attach at least one document.")
