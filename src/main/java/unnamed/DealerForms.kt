@@ -63,6 +63,7 @@ class DealerForm(@JvmField val manager: DealerManager) {
         sending.value = true
         errors.value = emptyMap<String, String>()
         message.value = null
+        sent.value = false
         manager.scope.launch {
             when (val result = safeApiCall { withContext(Dispatchers.IO) { call() } }) {
                 is Success -> {
@@ -230,6 +231,7 @@ object DealerForms {
             send(form, R.string.dealer_save, cc) {
                 form.submit("image", call = { manager.api.updateShop(form.parts(), form.fileParts(activity, "image").firstOrNull()).data })
             }
+            if (form.sent.value == true) text(StringResources.getString(R.string.shop_saved, cc), cc)
             deliveryAreas(areas, list, cc)
             error(if (editing == null) failed else null, cc)
         }
