@@ -187,8 +187,8 @@ class Settings {
     var dealerPlansEnabled = true
     var maxPhotos = 8
     var partnerApplicationsEnabled = true
-    /** The realtime driver the config announces; "none" until a socket stand-in exists. */
-    var realtimeDriver = "none"
+    /** The realtime driver the config announces ("pusher": the stand-in's [PusherSocket]). */
+    var realtimeDriver = "pusher"
     var realtimeKey = "dealer-stand-in"
     var updateVersionCode = 6
     var updateVersionName = "1.0.6"

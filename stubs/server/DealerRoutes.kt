@@ -39,6 +39,15 @@ internal fun DealerServer.registerRoutes() {
     // ── Config / device ─────────────────────────────────────────────────────────────────────────
     api("GET", "config", Auth.OPTIONAL) { env(configJson()) }
 
+    // Private-channel auth of the realtime socket (form socket_id, channel_name): only the dealer's own channel.
+    api("POST", "broadcasting/auth") { c ->
+        val form = String(c.body).split('&').associate { java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to
+            java.net.URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
+        val channel = form["channel_name"].orEmpty()
+        if (channel != "private-user.${c.me.id}") throw ApiError(403, "This action is unauthorized.")
+        obj("auth" to socket!!.auth(form["socket_id"].orEmpty(), channel))
+    }
+
     api("POST", "devices", Auth.OPTIONAL) { c ->
         val token = c.json.str("token")?.trim().orEmpty()
         if (token.isEmpty()) unprocessable("token", "The token field is required.")
@@ -815,7 +824,7 @@ private fun DealerServer.configJson(): JsonObject {
             "key" to s.realtimeKey,
             "cluster" to "local",
             "host" to "127.0.0.1",
-            "port" to port,
+            "port" to (socket?.port ?: port),
             "scheme" to "http",
             "authEndpoint" to "${baseUrl}broadcasting/auth",
         ),

@@ -56,6 +56,9 @@ class DealerServer {
     private var http: HttpServer? = null
     private var executor: ExecutorService? = null
 
+    /** The realtime socket (Pusher protocol) that config's `realtime` names; its secret signs private channels. */
+    internal var socket: PusherSocket? = null
+
     init {
         seed()
     }
@@ -72,11 +75,14 @@ class DealerServer {
         server.start()
         http = server
         executor = pool
+        socket = PusherSocket(settings.realtimeKey, newToken(24)).begin()
         return this
     }
 
     fun stop() {
         http?.stop(0)
+        socket?.stop(500)
+        socket = null
         executor?.shutdownNow()
         http = null
         executor = null
@@ -115,6 +121,12 @@ class DealerServer {
         notify(sub.accountId, "boost_paid", "Payment received", "${sub.plan.name} (${sub.reference}) is paid.", "boost", sub.reference)
         return true
     }
+
+    /** Sends a realtime event to [channel]'s subscribers (e.g. "private-user.ID"); returns how many got it. */
+    fun broadcast(channel: String, event: String, data: JsonObject): Int = socket?.broadcast(channel, event, data) ?: 0
+
+    /** How many connections are subscribed to [channel] on the realtime socket. */
+    fun realtimeSubscribers(channel: String): Int = socket?.subscribers(channel) ?: 0
 
     @Synchronized fun registeredDevices(): List<Device> = devices.toList()
 
@@ -223,7 +235,9 @@ class DealerServer {
     internal fun fileUrl(id: Long?): String? = id?.let { "$origin/files/$it" }
 
     internal fun notify(accountId: Long, type: String, title: String, body: String, targetType: String?, targetId: String?) {
-        notifications += Notification(java.util.UUID.randomUUID().toString(), accountId, type, title, body, targetType, targetId, now())
+        val n = Notification(java.util.UUID.randomUUID().toString(), accountId, type, title, body, targetType, targetId, now())
+        notifications += n
+        broadcast("private-user.$accountId", "notification.created", notificationJson(n))
     }
 
     /** Lets time act: scheduled plans start, ended ones expire, old listings expire and are purged. */

@@ -36,6 +36,7 @@ object AccountScreen {
         user.value = Effects.collectAsState(manager.sessionStore.user, c).value
         val profile = Effects.collectAsState(manager.accountInfoFlow, c)
         val config = Effects.collectAsState(manager.dealerConfigFlow, c)
+        val unread = Effects.collectAsState(manager.unreadCount, c)
         val start: suspend CoroutineScope.() -> Unit = {
             val r = safeApiCall { manager.api.getPartner() }
             if (r is Success) partner.value = (r.value as PartnerEnvelope).data
@@ -47,7 +48,7 @@ object AccountScreen {
         LayoutKt.column(PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize, ScrollKt.rememberScrollState(c)), 16f),
             Arrangement.spacedBy(12f), BiasAlignment.Start, Dispatcher.slot { cc ->
                 ScreenLambda(change, user, uploading, partner).invoke(cc, 0)
-                ScreenLambda(Header(navigator), profile as MutableState, config, SnapshotMutableState.mutableStateOf(0), 3.toByte()).invoke(cc, 0)
+                ScreenLambda(Header(navigator), profile as MutableState, config, unread, 3.toByte()).invoke(cc, 0)
                 val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
                 Labels.hint(StringResources.formatString(R.string.account_version, arrayOf(version), cc), null, null, null, cc, 0, 14)
                 UpdateStatus.show(cc)

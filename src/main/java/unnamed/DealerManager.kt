@@ -24,6 +24,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.merge
+import com.selrirex.core.model.UnreadCount
 import java.util.Locale
 import okhttp3.OkHttpClient
 
@@ -70,6 +72,19 @@ class DealerManager(application: DealerApplication) {
 
     /** The signed-in dealer's profile, as the last sync loaded it. */
     @JvmField val accountInfoFlow = accountInfoState.asStateFlow()
+
+    /** The unread notifications (the account menu's badge): reloaded on each refresh and realtime or push event. */
+    val unreadCount = MutableStateFlow(0)
+
+    init {
+        scope.launch { merge(refreshEvents, pusherEvents).collect { loadUnreadCount() } }
+    }
+
+    suspend fun loadUnreadCount() {
+        if (!sessionStore.loggedIn.value) return
+        val result = safeApiCall { api.getUnreadCount().data }
+        if (result is Success) unreadCount.value = (result.value as UnreadCount).count
+    }
 
     suspend fun fetchAppUpdate(): AppUpdateInfo? {
         return when (val result = safeApiCall(DealerRequest(this, null, 0))) {
@@ -164,6 +179,7 @@ class DealerManager(application: DealerApplication) {
         realtimeState.value = null
         updateState.value = null
         connectedState.value = false
+        unreadCount.value = 0
         // Runs after clear(), so if loggedIn is then false, only the retry count is reset.
         resetRetry()
     }

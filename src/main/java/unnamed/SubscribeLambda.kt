@@ -1,12 +1,21 @@
 package unnamed
 
+import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
+import com.pusher.client.channel.PrivateChannelEventListener
+import com.pusher.client.channel.PusherEvent
+import com.pusher.client.util.HttpChannelAuthorizer
 import com.selrirex.core.model.RealtimeConfig
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 
 /**
- * The realtime subscription of the signed-in dealer's channel: its events go into the flow.
- * (kind 7). The connection itself comes with the realtime work; until then the flow ends at once.
+ * The realtime subscription of the signed-in dealer's channel (kind 7): a Pusher client on the
+ * config's host, port and scheme (or its cluster when no host is given) subscribes to the private
+ * channel "private-<channel>", signed through the API's broadcasting/auth with the session token;
+ * every event of the channel goes into the flow. The flow ends (and the client disconnects) when
+ * the collector stops, or with the error when the channel's auth fails.
  */
 class SubscribeLambda(
     private val key: String,
@@ -17,7 +26,26 @@ class SubscribeLambda(
     private val kind: Int,
 ) : suspend (ProducerScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any?>) {
-        scope.close()
+        val authorizer = HttpChannelAuthorizer(NetworkBuilder.baseUrl() + "broadcasting/auth")
+        authorizer.setHeaders(mapOf("Authorization" to "Bearer $token", "Accept" to "application/json"))
+        val options = PusherOptions().setUseTLS(config.scheme == "https").setChannelAuthorizer(authorizer)
+        if (config.host != null) options.setHost(config.host) else if (config.cluster != null) options.setCluster(config.cluster)
+        config.port?.let { options.setWsPort(it).setWssPort(it) }
+        val pusher = Pusher(key, options)
+        val listener = object : PrivateChannelEventListener {
+            override fun onEvent(event: PusherEvent) {
+                scope.trySend(event)
+            }
+
+            override fun onSubscriptionSucceeded(channelName: String) {}
+
+            override fun onAuthenticationFailure(message: String?, e: Exception?) {
+                scope.close(e ?: IllegalStateException(message))
+            }
+        }
+        pusher.connect()
+        pusher.subscribePrivate("private-$channel", listener).bindGlobal(listener)
+        scope.awaitClose { pusher.disconnect() }
     }
 }
 

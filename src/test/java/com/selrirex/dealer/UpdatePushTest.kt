@@ -118,4 +118,18 @@ class UpdatePushTest : WithStandIn() {
         runBlocking { manager.onLogout() }
         assertTrue(server.devices.none { it.token == "token-18" })
     }
+
+    @Test
+    fun aRealtimeEventFromTheServerChangesTheUnreadCountOnTheAccountMenu() {
+        login()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        NavHost.currentNavigator(activity).navigate(AccountRoute.INSTANCE)
+        val me = manager.sessionStore.user.value!!.id
+        val unread = server.notifications.count { it.accountId == me && it.readAt == null }
+        val badge = { views().filterIsInstance<TextView>().map { it.text.toString() }
+            .let { t -> t.getOrNull(t.indexOf(app.getString(R.string.notifications_title)) + 1) } }
+        idleUntil { server.realtimeSubscribers("private-user.$me") == 1 && badge() == "$unread" }
+        server.buyerMessage(501, "Is it still for sale?")
+        idleUntil { badge() == "${unread + 1}" }
+    }
 }
