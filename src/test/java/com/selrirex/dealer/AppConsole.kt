@@ -83,8 +83,9 @@ class AppConsole : WithStandIn() {
             "shot" -> shot(rest.ifEmpty { "screen.png" })
             "push" -> push(words(rest))
             "open" -> open()
+            "buyer" -> buyer(rest.substringBefore(' '), rest.substringAfter(' ', "").removeSurrounding("\""))
             "mail" -> println("Reset code emailed to $rest: ${server.resetCodeFor(rest) ?: "(none)"}")
-            else -> println("Commands: tap TEXT | type HINT TEXT | back | shot FILE.png | push key=value ... | open | mail EMAIL | quit")
+            else -> println("Commands: tap TEXT | type HINT TEXT | back | shot FILE.png | push key=value ... | open | buyer CONVERSATION TEXT | mail EMAIL | quit")
         }
         return true
     }
@@ -248,6 +249,15 @@ class AppConsole : WithStandIn() {
         }
         if (posted.size <= shownNotifications) println("No notification was posted.")
         shownNotifications = posted.size
+    }
+
+    /** A buyer writes in a conversation: the server keeps the message and sends its notification over the realtime socket. */
+    private fun buyer(conversation: String, text: String) {
+        val id = conversation.toLongOrNull() ?: return println("Usage: buyer CONVERSATION TEXT")
+        val owner = server.conversations[id]?.ownerId ?: return println("No conversation $id.")
+        val listeners = server.realtimeSubscribers("private-user.$owner")
+        server.buyerMessage(id, text.ifEmpty { "Hello" })
+        println("Realtime event notification.created sent to private-user.$owner ($listeners connection(s) subscribed).")
     }
 
     private fun notifications(): List<Notification> =
