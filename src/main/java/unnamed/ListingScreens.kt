@@ -74,7 +74,7 @@ class ListingDetailViewModel(@JvmField val manager: DealerManager, @JvmField val
     @JvmField val statusState = MutableStateFlow<Map<*, *>>(emptyMap<String, Any>())
     @JvmField val actionState = MutableStateFlow(false)
     @JvmField val soldChannel = SnapshotMutableState.mutableStateOf("app")
-    @JvmField val messages = MutableSharedFlow<String>(0, 4)
+    @JvmField val messages = MutableSharedFlow<Any>(0, 4)
 
     suspend fun reloadNow() {
         listingState.value = when (val r = safeApiCall { manager.api.getListing(listingId).data }) {
@@ -86,7 +86,7 @@ class ListingDetailViewModel(@JvmField val manager: DealerManager, @JvmField val
     fun load() { viewModelScope.launch { reloadNow() } }
 
     /** Runs one lifecycle call; the answer is the listing in its new status. */
-    fun act(done: String, onDone: () -> Unit = {}, call: suspend () -> Any?) {
+    fun act(done: Int, onDone: () -> Unit = {}, call: suspend () -> Any?) {
         if (actionState.value) return
         actionState.value = true
         viewModelScope.launch {
@@ -107,10 +107,10 @@ class ListingDetailViewModel(@JvmField val manager: DealerManager, @JvmField val
         }
     }
 
-    fun submit() = act("Submitted for review") { manager.api.submitListing(listingId).data }
-    fun archive() = act("Archived") { manager.api.archiveListing(listingId).data }
-    fun reactivate() = act("Reactivated") { manager.api.reactivateListing(listingId).data }
-    fun markSold(quantity: Int?, onDone: () -> Unit) = act("Marked sold", onDone) {
+    fun submit() = act(R.string.listing_submitted) { manager.api.submitListing(listingId).data }
+    fun archive() = act(R.string.listing_archived) { manager.api.archiveListing(listingId).data }
+    fun reactivate() = act(R.string.listing_reactivated) { manager.api.reactivateListing(listingId).data }
+    fun markSold(quantity: Int?, onDone: () -> Unit) = act(R.string.listing_marked_sold, onDone) {
         manager.api.markListingSold(listingId, SoldBody(soldChannel.value as String, null, quantity)).data
     }
 }
@@ -183,7 +183,7 @@ class ListingSyncEffect(
 ) : b61 {
     override fun g(first: Any?, second: Any?): Any? {
         if (kind.toInt() == 0) viewModel.load()
-        else (first as CoroutineScope).launch { viewModel.messages.collect { hostState.showSnackbar(it) } }
+        else (first as CoroutineScope).launch { viewModel.messages.collect { hostState.showSnackbar(if (it is Int) context.getString(it) else it as String) } }
         return Unit
     }
 }
@@ -232,7 +232,8 @@ class ChipNode(
             val c = composer as Composer
             val status = item as String?
             val count = if (status == null) total else (byStatus[status] as Number?)?.toInt() ?: 0
-            val label = (if (status == null) "All" else status.replace('_', ' ').replaceFirstChar { it.uppercase() }) + " ($count)"
+            val label = StringResources.formatString(R.string.listings_filter_count, arrayOf(if (status == null) StringResources.getString(R.string.listings_filter_all, c)
+                else status.replace('_', ' ').replaceFirstChar { it.uppercase() }, count), c)
             MaterialButtons.FilterChip(chosen == status, clickAction { viewModel.select(status) },
                 Dispatcher.slot { lc -> TextKt.Text(label, null, null, lc) }, t42.b, true, c)
             Unit
@@ -251,7 +252,7 @@ class ListingsGrid(
         val page = (counts as State).value as PageState
         if (page.items.isEmpty() && !page.loading) {
             c.startReplaceGroup(1)
-            ContentPanels.emptyState(page.error?.message ?: if ((filter as State).value == null) null else "No listings with this status.", c, 0)
+            ContentPanels.emptyState(page.error?.message ?: if ((filter as State).value == null) null else StringResources.getString(R.string.listings_empty_status, c), c, 0)
             c.endReplaceGroup()
             return Unit
         }
@@ -368,21 +369,22 @@ class ListingDetailBody(
                 ListingComposablesKt.listingBadge(listing, actionsEnabled,
                     clickAction { Navigator.navigate(navigator, BoostPlansRoute(listing.id, "boost")) }, cc as u61, 0)
                 Dispatcher.priceText(listing.price, null, null, cc, 0, 0)
-                Dispatcher.infoRow("Status", listing.statusLabel ?: listing.status, null, false, cc, 0, 0)
-                Dispatcher.infoRow("City", listing.city, null, false, cc, 0, 0)
-                Dispatcher.infoRow("Quantity", "${listing.quantity - listing.unitsSold} of ${listing.quantity}", null, false, cc, 0, 0)
-                Dispatcher.infoRow("Views", listing.viewsCount.toString(), null, false, cc, 0, 0)
+                Dispatcher.infoRow(StringResources.getString(R.string.listing_status, cc), listing.statusLabel ?: listing.status, null, false, cc, 0, 0)
+                Dispatcher.infoRow(StringResources.getString(R.string.field_city, cc), listing.city, null, false, cc, 0, 0)
+                Dispatcher.infoRow(StringResources.getString(R.string.listing_quantity, cc),
+                    StringResources.formatString(R.string.listing_quantity_left, arrayOf(listing.quantity - listing.unitsSold, listing.quantity), cc), null, false, cc, 0, 0)
+                Dispatcher.infoRow(StringResources.getString(R.string.listing_views, cc), listing.viewsCount.toString(), null, false, cc, 0, 0)
                 TextKt.Text(listing.description ?: "", null, null, cc)
                 ListingComposablesKt.statusExplanation(listing, cc, 0)
-                button("Messages (${listing.conversationsCount})", clickAction { Navigator.navigate(navigator, ListingMessagesRoute(listing.id)) },
+                button(StringResources.formatString(R.string.listing_messages, arrayOf(listing.conversationsCount), cc), clickAction { Navigator.navigate(navigator, ListingMessagesRoute(listing.id)) },
                     null, ButtonStyle.Outline, null, false, false, true, cc, 0, 0)
                 if (actionsEnabled) {
                     cc.startReplaceGroup(1)
-                    action(cc, listing.canEdit, "Edit", busy) { Navigator.navigate(navigator, ListingEditorRoute(listing.id)) }
-                    action(cc, listing.canSubmit, "Submit for review", busy) { viewModel.submit() }
-                    action(cc, listing.canReactivate, "Reactivate", busy) { viewModel.reactivate() }
-                    action(cc, listing.canMarkSold && open.value != true, "Mark sold", busy) { open.value = true }
-                    action(cc, listing.canArchive, "Archive", busy) { viewModel.archive() }
+                    action(cc, listing.canEdit, StringResources.getString(R.string.common_edit, cc), busy) { Navigator.navigate(navigator, ListingEditorRoute(listing.id)) }
+                    action(cc, listing.canSubmit, StringResources.getString(R.string.listing_submit, cc), busy) { viewModel.submit() }
+                    action(cc, listing.canReactivate, StringResources.getString(R.string.listing_reactivate, cc), busy) { viewModel.reactivate() }
+                    action(cc, listing.canMarkSold && open.value != true, StringResources.getString(R.string.listing_mark_sold, cc), busy) { open.value = true }
+                    action(cc, listing.canArchive, StringResources.getString(R.string.listing_archive, cc), busy) { viewModel.archive() }
                     if (listing.canMarkSold && open.value == true) soldForm(listing, busy, cc)
                     cc.endReplaceGroup()
                 } else {
@@ -403,17 +405,18 @@ class ListingDetailBody(
     private fun soldForm(listing: DealListing, busy: Boolean, c: Composer) {
         val errors = status.value as Map<*, *>
         val qty = quantity as MutableState
-        TextKt.Text("Where did it sell?", null, null, c)
-        for ((channel, label) in listOf("app" to "Through the app", "whatsapp" to "WhatsApp", "phone" to "By phone", "shop" to "In my shop", "other" to "Elsewhere")) {
+        TextKt.Text(StringResources.getString(R.string.sold_where, c), null, null, c)
+        for ((channel, label) in listOf("app" to R.string.sold_app, "whatsapp" to R.string.channel_whatsapp, "phone" to R.string.sold_phone,
+            "shop" to R.string.sold_shop, "other" to R.string.sold_other)) {
             val pick = clickAction { viewModel.soldChannel.value = channel }
             c.startReplaceGroup(channel.hashCode())
-            ListingComposablesKt.sectionHeader(label, null, viewModel.soldChannel.value == channel, pick, c as u61, 0)
+            ListingComposablesKt.sectionHeader(StringResources.getString(label, c), null, viewModel.soldChannel.value == channel, pick, c as u61, 0)
             c.endReplaceGroup()
         }
-        textField(qty.value as String, valueAction { qty.value = it }, "Quantity sold", null, (errors["quantity"] as List<*>?)?.joinToString("\n")
+        textField(qty.value as String, valueAction { qty.value = it }, StringResources.getString(R.string.sold_quantity, c), null, (errors["quantity"] as List<*>?)?.joinToString("\n")
             ?: (errors["channel"] as List<*>?)?.joinToString("\n"), "${listing.quantity - listing.unitsSold}", false, 2, null, null, false, 1, false,
             false, null, null, c, 0, 0, 0)
-        button("Confirm sale", clickAction {
+        button(StringResources.getString(R.string.sold_confirm, c), clickAction {
             viewModel.markSold((qty.value as String).trim().toIntOrNull()) { (soldOpen as MutableState).value = false; qty.value = "" }
         }, null, null, null, false, busy, true, c, 0, 0)
     }
@@ -453,7 +456,7 @@ object ContentPanels {
     fun titleBar(title: String, onBack: m51?, c: Composer) {
         val typography = c.consume(MaterialTheme.LocalTypography) as Typography
         LayoutKt.row(PaddingKt.padding(SizeKt.fillMaxWidth, 12f), Arrangement.spacedBy(8f), BiasAlignment.CenterVertically, Dispatcher.slot { rc ->
-            if (onBack != null) button("Back", clickAction { onBack.a() }, null, ButtonStyle.Ghost, null, true, false, false, rc, 0, 0)
+            if (onBack != null) button(StringResources.getString(R.string.common_back, rc), clickAction { onBack.a() }, null, ButtonStyle.Ghost, null, true, false, false, rc, 0, 0)
             TextKt.Text(title, null, typography.headingStyle, rc)
         }, c)
     }
@@ -462,7 +465,7 @@ object ContentPanels {
     @JvmStatic
     fun emptyState(text: String?, c: Composer, changed: Int) {
         LayoutKt.box(PaddingKt.padding(SizeKt.fillMaxWidth, 24f), BiasAlignment.Center, false, Dispatcher.slot { bc ->
-            TextKt.Text(text ?: "Nothing to show yet.", null, null, bc)
+            TextKt.Text(text ?: StringResources.getString(R.string.empty_default, bc), null, null, bc)
         }, c)
     }
 
@@ -490,8 +493,8 @@ enum class StatusTone(@JvmField val tone: TextTone) { Neutral(TextTone.Info), Su
 /** The listing composables' singleton lambdas: the published card's content and the selection dialog's title. */
 object ListingSingletons {
     @JvmField val publishedBadgeContent = ComposableLambda(-1812480228, false, { _: Any?, c: Any?, _: Any? ->
-        TextKt.Text("Published: boost this listing", null, null, c as Composer); Unit })
-    @JvmField val dialogTitle = ComposableLambda(-1812480227, false, Dispatcher.slot { c -> TextKt.Text("Choose listings", null, null, c) })
+        TextKt.Text(StringResources.getString(R.string.listing_published_boost, c as Composer), null, null, c); Unit })
+    @JvmField val dialogTitle = ComposableLambda(-1812480227, false, Dispatcher.slot { c -> TextKt.Text(StringResources.getString(R.string.listings_choose, c), null, null, c) })
 }
 
 /** The restart blocks of ListingComposablesKt's composables: each calls its composable again. */
