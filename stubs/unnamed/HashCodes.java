@@ -6,6 +6,6 @@ package unnamed;
  */
 public final class HashCodes {
     public static int mix(int result, int multiplier, String value) {
-        return (result + value.hashCode()) * multiplier;
+        return HashCombiner.step(result, multiplier, value);
     }
 }

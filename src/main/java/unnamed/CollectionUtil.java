@@ -1,12 +1,11 @@
 package unnamed;
 
 import java.util.List;
-import java.util.Objects;
 
 /** Outlined data-class hashCode/toString helper (R8 outline of Kotlin data-class code). */
 public final class CollectionUtil {
     private CollectionUtil() {}
 
     /** (acc + list.hashCode()) * m; the list comes first. */
-    public static int hashCollection(List<?> list, int acc, int m) { return (acc + Objects.hashCode(list)) * m; }
+    public static int hashCollection(List<?> list, int acc, int m) { return HashCombiner.step(acc, m, list); }
 }

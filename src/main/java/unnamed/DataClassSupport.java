@@ -1,34 +1,33 @@
 package unnamed;
 
-import java.util.Objects;
 
 /** Outlined data-class hashCode/toString helper (R8 outline of Kotlin data-class code). */
 public final class DataClassSupport {
     private DataClassSupport() {}
 
     /** (acc + s.hashCode()) * m. */
-    public static int combineHash(int acc, int m, String s) { return (acc + Objects.hashCode(s)) * m; }
+    public static int combineHash(int acc, int m, String s) { return HashCombiner.step(acc, m, s); }
 
     /** (acc + s.hashCode()) * m. */
-    public static int hashString(int acc, int m, String s) { return (acc + Objects.hashCode(s)) * m; }
+    public static int hashString(int acc, int m, String s) { return HashCombiner.step(acc, m, s); }
 
     /** (acc + s.hashCode()) * m. */
-    public static int addString(int acc, int m, String s) { return (acc + Objects.hashCode(s)) * m; }
+    public static int addString(int acc, int m, String s) { return HashCombiner.step(acc, m, s); }
 
     /** (acc + Boolean.hashCode(b)) * m. */
-    public static int hashBoolean(int acc, int m, boolean b) { return (acc + Boolean.hashCode(b)) * m; }
+    public static int hashBoolean(int acc, int m, boolean b) { return HashCombiner.step(acc, m, b); }
 
     /** (acc + Boolean.hashCode(b)) * m. */
-    public static int addBoolean(int acc, int m, boolean b) { return (acc + Boolean.hashCode(b)) * m; }
+    public static int addBoolean(int acc, int m, boolean b) { return HashCombiner.step(acc, m, b); }
 
     /** (acc + Integer.hashCode(v)) * m; the value comes first. */
-    public static int hashInt(int v, int acc, int m) { return (acc + Integer.hashCode(v)) * m; }
+    public static int hashInt(int v, int acc, int m) { return HashCombiner.step(acc, m, v); }
 
     /** (acc + Integer.hashCode(v)) * m; the value comes first. */
-    public static int addInt(int v, int acc, int m) { return (acc + Integer.hashCode(v)) * m; }
+    public static int addInt(int v, int acc, int m) { return HashCombiner.step(acc, m, v); }
 
     /** (acc + Integer.hashCode(v)) * m; the value comes first. */
-    public static int hashStep(int v, int acc, int m) { return (acc + Integer.hashCode(v)) * m; }
+    public static int hashStep(int v, int acc, int m) { return HashCombiner.step(acc, m, v); }
 
     /** new StringBuilder(a).append(v1).append(b).append(v2).append(c). */
     public static StringBuilder startBuilder(String a, int v1, String b, int v2, String c) {

@@ -5,5 +5,5 @@ public final class Hashes {
     private Hashes() {}
 
     /** (acc + Boolean.hashCode(b)) * m. */
-    public static int combine(int acc, int m, boolean b) { return (acc + Boolean.hashCode(b)) * m; }
+    public static int combine(int acc, int m, boolean b) { return HashCombiner.step(acc, m, b); }
 }

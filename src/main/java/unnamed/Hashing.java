@@ -6,6 +6,6 @@ public final class Hashing {
     }
 
     public static int hashBoolean(int acc, int m, boolean value) {
-        return (acc + Boolean.hashCode(value)) * m;
+        return HashCombiner.step(acc, m, value);
     }
 }

@@ -46,7 +46,7 @@ public final class TransactionUtil {
     public static String closeBuilder(StringBuilder sb, String value, String close) { return sb.append(value).append(close).toString(); }
 
     /** (acc + Float.hashCode(v)) * m; the value comes first. */
-    public static int hashStep(float v, int acc, int m) { return (acc + Float.hashCode(v)) * m; }
+    public static int hashStep(float v, int acc, int m) { return HashCombiner.step(acc, m, v); }
 
     /** Updater.set(SetCompositeKeyHash) of a node's compound key hash (outline). */
     public static void applyKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer sameComposer) { Updater.setKeyHash(keyHash, composer, setter); }
