@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.awaitClose
  * config's host, port and scheme (or its cluster when no host is given) subscribes to the private
  * channel "private-<channel>", signed through the API's broadcasting/auth with the session token;
  * every event of the channel goes into the flow. The flow ends (and the client disconnects) when
- * the collector stops, or with the error when the channel's auth fails.
+ * the collector stops, or when the channel's auth fails (quietly: the next sync connects again).
  */
 class SubscribeLambda(
     private val key: String,
@@ -40,7 +40,7 @@ class SubscribeLambda(
             override fun onSubscriptionSucceeded(channelName: String) {}
 
             override fun onAuthenticationFailure(message: String?, e: Exception?) {
-                scope.close(e ?: IllegalStateException(message))
+                scope.close()
             }
         }
         pusher.connect()
