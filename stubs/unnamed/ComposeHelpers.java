@@ -74,4 +74,81 @@ public final class ComposeHelpers {
     /** Snapshot.restoreCurrent(previous) with the read observer put back: nothing to restore here. */
     public static void restoreSnapshot(ScopeHandle snapshot, ScopeHandle previous, SuspendFunctionOne observer) {
     }
+
+    // Play services' SafeParcelReader, as ParcelableCreator calls it. A field header is one int: the
+    // field id in the low 16 bits and the size in the high 16, or 0xFFFF there and the size in the
+    // next int. An object starts with such a header for id 20293 and its size.
+
+    /** The field's size in bytes, read from its header (and the int after it for a long field). */
+    public static int readSize(android.os.Parcel parcel, int header) {
+        return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >>> 16) : parcel.readInt();
+    }
+
+    /** Reads an object's header and gives the position where the object ends. */
+    public static int readHeader(android.os.Parcel parcel) {
+        int header = parcel.readInt();
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if ((char) header != 20293 || size < 0 || start + size > parcel.dataSize()) {
+            throw new IllegalArgumentException("Bad SafeParcel header " + Integer.toHexString(header));
+        }
+        return start + size;
+    }
+
+    public static void skipUnknown(android.os.Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        parcel.setDataPosition(parcel.dataPosition() + size);
+    }
+
+    /** Leaves the parcel at the object's declared end. */
+    public static void skipToEnd(android.os.Parcel parcel, int end) {
+        parcel.setDataPosition(end);
+    }
+
+    public static int readInt(android.os.Parcel parcel, int header) {
+        readSize(parcel, header);
+        return parcel.readInt();
+    }
+
+    public static boolean readBoolean(android.os.Parcel parcel, int header) {
+        return readInt(parcel, header) != 0;
+    }
+
+    public static String readString(android.os.Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) return null;
+        String value = parcel.readString();
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
+    public static android.os.Bundle readBundle(android.os.Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) return null;
+        android.os.Bundle value = parcel.readBundle();
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
+    /** One parcelable made by the creator from the field's bytes; null for an empty field. */
+    public static Object readParcelable(android.os.Parcel parcel, int header, android.os.Parcelable.Creator<?> creator) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) return null;
+        Object value = creator.createFromParcel(parcel);
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
+    /** A typed array (Parcel.createTypedArray) made by the creator; null for an empty field. */
+    public static Object[] readArray(android.os.Parcel parcel, int header, android.os.Parcelable.Creator<?> creator) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) return null;
+        Object[] value = parcel.createTypedArray(creator);
+        parcel.setDataPosition(position + size);
+        return value;
+    }
 }
