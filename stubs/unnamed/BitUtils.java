@@ -32,4 +32,12 @@ public final class BitUtils {
     public static IconResource loadIcon(int id, Composer composer) {
         return new IconResource(id);
     }
+
+    /**
+     * Coil's Image.asPainter(context), as ResultMapper calls it: the stand-in draws nothing of its
+     * own, so the image is its own painter.
+     */
+    public static Object render(Object image, android.content.Context context) {
+        return image;
+    }
 }

@@ -35,4 +35,10 @@ public final class Renderer {
     public static void avatar(String label, String url, Modifier modifier, float size, Composer composer, int changed) {
         ImageLoader.avatar(label, url, modifier, size, composer, changed);
     }
+
+    /** The app's row with trailing content (title, modifier, onClick, icon, trailing): Dispatcher.trailingRow. */
+    public static void render(String title, Modifier modifier, ComposeContent onClick, Object icon, BinaryOperation trailing,
+            Composer composer, int changed, int defaults) {
+        Dispatcher.trailingRow(title, modifier, onClick, icon, trailing, composer);
+    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * A merged class: launch(scope, context, block, mask) is kotlinx's launch$default. (Its other members,
+ * Stands in for a merged class: launch(scope, context, block, mask) is kotlinx's launch$default. (Its other members,
  * button, card and infoRow, are app composables, not here.)
  */
 public final class UiComponents {

@@ -1,4 +1,4 @@
-// Stands in for Play services' com.google.android.gms.common.Feature (a named API feature and its version).
+// Stands in for Play services' com.google.android.gms.common.Feature (an API feature's name, field 1, and version, field 3).
 package unnamed;
 
 import android.os.Parcel;
@@ -13,7 +13,6 @@ public final class VersionedFeature implements Parcelable {
         this.version = version;
     }
 
-    /** Field 1 the name, field 3 the version (a long under an 8-byte header). */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginVariableData(parcel, 20293);
@@ -36,13 +35,11 @@ public final class VersionedFeature implements Parcelable {
             long version = -1;
             while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
-                if ((char) header == 1) {
-                    name = ComposeHelpers.readString(parcel, header);
-                } else if ((char) header == 3) {
+                if ((char) header == 1) name = ComposeHelpers.readString(parcel, header);
+                else if ((char) header != 3) ComposeHelpers.skipUnknown(parcel, header);
+                else {
                     ComposeHelpers.readSize(parcel, header);
                     version = parcel.readLong();
-                } else {
-                    ComposeHelpers.skipUnknown(parcel, header);
                 }
             }
             ComposeHelpers.skipToEnd(parcel, end);

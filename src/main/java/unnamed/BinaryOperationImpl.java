@@ -61,7 +61,7 @@ public final class BinaryOperationImpl implements BinaryOperation {
         int encoded0 = BitUtils.adjustFlags(combined0);
         Dispatcher.render(this.host, this.title, this.iconSource, this.surface,
             (String) this.payload, composer0, encoded0, (int) this.level);
-        return Unit.instance;
+        return kotlin.Unit.INSTANCE;
 
       default:
         Composer composer1 = (Composer) p1;
@@ -70,7 +70,7 @@ public final class BinaryOperationImpl implements BinaryOperation {
         int encoded1 = BitUtils.adjustFlags(combined1);
         Renderer.render(this.title, this.surface, this.iconSource, this.host,
             (BinaryOperation) this.payload, composer1, encoded1, (int) this.level);
-        return Unit.instance;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

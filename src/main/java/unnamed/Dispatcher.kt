@@ -162,6 +162,22 @@ object Dispatcher {
         }, c)
     }
 
+    /**
+     * A row: [icon], [title] and the [trailing] content (a switch, a value) at its end; a tap runs
+     * [onClick]. Renderer.render (BinaryOperationImpl's second kind) hands on to it.
+     */
+    @JvmStatic
+    fun trailingRow(title: String?, modifier: Modifier?, onClick: ComposeContent?, icon: Any?, trailing: BinaryOperation?, c: Composer) {
+        c.startReplaceGroup(1204533219)
+        val m = PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(modifier ?: t42.b), true, onClick), 4f, 12f)
+        LayoutKt.row(m, Arrangement.spacedBy(12f), BiasAlignment.CenterVertically, slot { rc ->
+            IconKt.Icon(icon, null, null, Color.UNSPECIFIED, rc, 0, 8)
+            TextKt.Text(title ?: "", LayoutWeightElement(1f, true), null, rc)
+            trailing?.invoke(rc, 0)
+        }, c)
+        c.endReplaceGroup()
+    }
+
     /** kotlinx's `launch$default(scope, context, start, block, mask)` without the start argument. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

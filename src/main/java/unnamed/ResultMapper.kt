@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ImageErrorState as ErrorState
+
 object ResultMapper {
     suspend fun mapResult(loader: Operation, request: OperationRequest): Any {
         val result = loader.execute(request)
