@@ -27,8 +27,9 @@ public final class Effects {
     private static final int EFFECT_KEY = 1036442245;
 
     /** A scope on the main looper whose job a failure of one child does not cancel. */
-    public static CoroutineScope mainScope() {
-        return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+    public static ed0 mainScope() {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+        return scope::getCoroutineContext;
     }
 
     /** LaunchedEffect(keys..., block): block is a suspend (CoroutineScope) lambda or a suspend () lambda. */
@@ -100,7 +101,7 @@ public final class Effects {
     }
 
     /** The scope handed to a DisposableEffect body. */
-    public static final class DisposableEffectScope {
+    public static final class DisposableEffectScope implements zm0 {
         public static final DisposableEffectScope INSTANCE = new DisposableEffectScope();
 
         public DisposableEffectResult onDispose(Function0<?> onDispose) {

@@ -13,4 +13,9 @@ public final class FloatCell extends SnapshotMutableState {
     public void setFloatValue(float value) {
         setValue(value);
     }
+
+    /** The callers' obfuscated name for getFloatValue. */
+    public float h() {
+        return getFloatValue();
+    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * isolation: a write is seen at once by every thread. It implements every synonym of State and
  * MutableState the callers type it as.
  */
-public class SnapshotMutableState implements MutableState, StateBox, SnapshotState, DataState, w72, nh3, StateSource {
+public class SnapshotMutableState implements MutableState, StateBox, SnapshotState, DataState, w72, nh3, StateSource, zk2 {
     private final StateReaders readers = new StateReaders();
     private volatile Object value;
 

@@ -7,4 +7,7 @@ public final class dq3 {
     public dq3(long packed) {
         this.value = packed;
     }
+
+    /** A companion field the callers read only to initialise the class. */
+    public static final int c = 0;
 }

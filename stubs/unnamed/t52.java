@@ -11,4 +11,13 @@ public class t52 {
     public Object d(Object scope, Object event, float dragX, float dragY, Continuation<?> continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** e its velocity tracker, g its queue of drag events (the channel of the real node). */
+    public bh1 e = new bh1();
+    public java.util.Queue<p52> g = new java.util.concurrent.ConcurrentLinkedQueue<>();
+
+    /** The next drag event waiting, or null when none is. */
+    public static p52 g(java.util.Queue<p52> events) {
+        return events.poll();
+    }
 }

@@ -22,4 +22,9 @@ public abstract class up3 {
             this.a = text;
         }
     }
+
+    /** getCursorRect(offset): here the character's bounding box. */
+    public ww2 c(int offset) {
+        return b(offset);
+    }
 }

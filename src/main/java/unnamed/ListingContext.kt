@@ -6,7 +6,6 @@ import com.selrirex.core.network.ApiError
 import com.selrirex.core.network.Failure
 import com.selrirex.core.network.Success
 import com.selrirex.core.network.safeApiCall
-import com.selrirex.dealer.R
 import com.selrirex.dealer.data.DealCategories
 import com.selrirex.dealer.data.DealCategory
 import com.selrirex.dealer.data.DealFormOptions
@@ -43,10 +42,10 @@ class ListingContext(@JvmField val services: DealerManager, listingId: Long) : V
     @JvmField val newPhotos = ArrayList<Uri>()
     /** Bumped when [newPhotos] changes, so the screen recomposes. */
     @JvmField val photoVersion = SnapshotMutableState(0)
-    @JvmField val errors = MutableStateFlow<Map<String, String>>(emptyMap())
+    @JvmField val errors = qh3<Map<String, String>>(emptyMap())
     @JvmField val loading = MutableStateFlow(false)
     @JvmField val createdIds = MutableSharedFlow<Long>(1, 1, BufferOverflow.DROP_OLDEST)
-    @JvmField val validationEvents = MutableSharedFlow<Unit>(1, 1, BufferOverflow.DROP_OLDEST)
+    @JvmField val validationEvents = SharedFlowImpl<Unit>(1, 1, BufferOverflow.DROP_OLDEST)
     @JvmField val invalidEvents = validationEvents
     @JvmField val failureEvents = MutableSharedFlow<ApiError>(1, 1, BufferOverflow.DROP_OLDEST)
     @JvmField val events = services
@@ -80,31 +79,6 @@ class ListingContext(@JvmField val services: DealerManager, listingId: Long) : V
         form.city.value = l.city
         form.condition.value = l.condition
         for (f in l.fields ?: emptyList<Any?>()) (f as com.selrirex.dealer.data.ListingField).let { form.fieldValues[it.key] = it.value }
-    }
-
-    /**
-     * The validation of DealTask stage 3 (that class is not in the build yet; its rules here): a
-     * category, a title of at least 5 and a description of at least 20 letters, a condition, a price
-     * of at least 100, a city; when publishing also the category's required fields and a photo.
-     * Errors go to [errors] and the message to the snackbar; otherwise the save runs (yw1).
-     */
-    fun save(context: Context, publish: Boolean, text: String) {
-        val map = LinkedHashMap<String, String>()
-        val category = selectedCategory()
-        if (category == null) map["deal_category_id"] = context.getString(R.string.editor_error_category)
-        if ((form.title.value as String).trim().length < 5) map["title"] = context.getString(R.string.editor_error_title)
-        if (form.condition.value == null) map["condition"] = context.getString(R.string.editor_error_condition)
-        if ((form.description.value as String).trim().length < 20) map["description"] = context.getString(R.string.editor_error_description)
-        if (((form.price.value as String).trim().toIntOrNull() ?: 0) < 100) map["price"] = context.getString(R.string.editor_error_price)
-        if ((form.city.value as String).isBlank()) map["city"] = context.getString(R.string.editor_error_city)
-        if (publish) {
-            category?.fields?.filter { it.required && form.fieldValues[it.key].isNullOrBlank() }
-                ?.forEach { map["fields." + it.key] = context.getString(R.string.editor_error_required) }
-            if (newPhotos.size + (listing.value?.photos?.size ?: 0) == 0) map["photos"] = context.getString(R.string.editor_photo_needed)
-        }
-        errors.value = map
-        if (map.isNotEmpty()) invalidEvents.tryEmit(Unit)
-        vh1.O(getViewModelScope(), null, if (map.isEmpty()) yw1(this, publish, context, null, 0) else sm(notifier, text, null, 1), 3)
     }
 
     /** Saves the form (create or update), sends the picked photos, and submits when [notify] (publish). */

@@ -93,6 +93,19 @@ class ListingEditorTest : WithStandIn() {
     }
 
     @Test
+    fun publishingWithoutAPhotoOrARequiredFieldShowsBothErrorsAndSendsNothing() {
+        open(0)
+        shows("Phones")
+        val before = server.requestLog().size
+        fill("Samsung A52 128GB")
+        type("Brand *", " ")
+        tap("Publish")
+        shows("Add at least one photo.")
+        shows("This field is required.")
+        assertFalse(server.requestLog().drop(before).any { it.contains("dealer/listings") })
+    }
+
+    @Test
     fun editingChangesThePrice() {
         open(103)
         shows("Wooden dining table")
