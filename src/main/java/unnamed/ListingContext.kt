@@ -49,7 +49,6 @@ class ListingContext(@JvmField val services: DealerManager, listingId: Long) : V
     @JvmField val invalidEvents = validationEvents
     @JvmField val failureEvents = MutableSharedFlow<ApiError>(1, 1, BufferOverflow.DROP_OLDEST)
     @JvmField val events = services
-    @JvmField val notifier = le3()
 
     val listingState: StateFlow<ListingPhotos?>
         get() = MutableStateFlow(listing.value?.let { ListingPhotos(photosOf(it)) })

@@ -60,6 +60,7 @@ object ListingEditorScreen {
         val model = model(navigator, id, c)
         val context = c.consume(AndroidLocals.localContext) as Context
         val scope = Effects.rememberCoroutineScope(c)
+        val snackbars = c.consume(u40.a) as le3
         @Suppress("UNCHECKED_CAST")
         val errors = Effects.collectAsState(model.errors, c).value as Map<String, String>
         @Suppress("UNCHECKED_CAST")
@@ -105,9 +106,9 @@ object ListingEditorScreen {
             error(errors["photos"], cc)
             val fix = ResultKt.text(R.string.editor_fix_errors, cc)
             Dispatcher.primaryButton(ResultKt.text(R.string.editor_save_draft, cc), object : ComposeContent {
-                override fun invoke(): Any? = DealTask(model, context, scope, model.notifier, fix, 3).apply(false) }, null, null, null, true, loading, false, cc, 0, 0)
+                override fun invoke(): Any? = DealTask(model, context, scope, snackbars, fix, 3).apply(false) }, null, null, null, true, loading, false, cc, 0, 0)
             Dispatcher.primaryButton(ResultKt.text(R.string.editor_publish, cc), object : ComposeContent {
-                override fun invoke(): Any? = DealTask(model, context, scope, model.notifier, fix, 3).apply(true) }, null, null, null, true, loading, false, cc, 0, 0)
+                override fun invoke(): Any? = DealTask(model, context, scope, snackbars, fix, 3).apply(true) }, null, null, null, true, loading, false, cc, 0, 0)
         }, c)
         c.endReplaceGroup()
     }

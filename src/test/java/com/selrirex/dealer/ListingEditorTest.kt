@@ -89,6 +89,7 @@ class ListingEditorTest : WithStandIn() {
         fill("Sams")
         tap("Save draft")
         shows("Enter a title.")
+        shows("Check the fields marked in red.")
         assertFalse(server.requestLog().drop(before).any { it.contains("dealer/listings") })
     }
 
