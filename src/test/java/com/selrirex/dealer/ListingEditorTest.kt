@@ -89,6 +89,20 @@ class ListingEditorTest : WithStandIn() {
         fill("Sams")
         tap("Save draft")
         shows("Enter a title.")
+        shows("Check the fields marked in red.")
+        assertFalse(server.requestLog().drop(before).any { it.contains("dealer/listings") })
+    }
+
+    @Test
+    fun publishingWithoutAPhotoOrARequiredFieldShowsBothErrorsAndSendsNothing() {
+        open(0)
+        shows("Phones")
+        val before = server.requestLog().size
+        fill("Samsung A52 128GB")
+        type("Brand *", " ")
+        tap("Publish")
+        shows("Add at least one photo.")
+        shows("This field is required.")
         assertFalse(server.requestLog().drop(before).any { it.contains("dealer/listings") })
     }
 
