@@ -1,14 +1,6 @@
 package com.selrirex.dealer
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.EditText
-import android.widget.TextView
-import com.selrirex.core.model.AuthResponse
-import com.selrirex.core.network.Success
 import com.selrirex.core.network.safeApiCall
-import com.selrirex.dealer.data.LoginBody
 import com.selrirex.dealer.data.RegisterBody
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,29 +9,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import server.DealerServer
 import unnamed.NavHost
 
 /** Sign in, register, forgot and reset password and log out, through MainActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthFlowTest : WithStandIn() {
-    private val manager = (RuntimeEnvironment.getApplication() as DealerApplication).getContainer()
     private lateinit var activity: MainActivity
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-    private fun shows(text: String) = idleUntil { views(activity.window.decorView).any { it is TextView && it.text.toString() == text } }
     private fun route() = NavHost.currentNavigator(activity)!!.currentRoute.toString()
-
-    private fun type(hint: String, text: String) =
-        views(activity.window.decorView).filterIsInstance<EditText>().first { it.hint == hint }.setText(text)
-
-    /** Clicks the button showing text once it is enabled (typing enables it on the next recomposition). */
-    private fun tap(text: String) {
-        fun button() = views(activity.window.decorView).filterIsInstance<Button>().firstOrNull { it.text.toString() == text }
-        idleUntil { button()?.isEnabled == true }
-        button()!!.performClick()
-    }
 
     private fun start() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -98,11 +76,7 @@ class AuthFlowTest : WithStandIn() {
 
     @Test
     fun logOutReturnsToTheLoginScreen() {
-        runBlocking {
-            val auth = safeApiCall { manager.api.login(LoginBody(DealerServer.SEED_EMAIL, DealerServer.SEED_PASSWORD, "test")).data }
-            manager.onLogin((auth as Success).value as AuthResponse)
-        }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = signedIn()
         shows("My listings")
         tap("Account")
         tap("Log out")

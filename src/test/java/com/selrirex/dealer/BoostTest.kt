@@ -1,57 +1,20 @@
 package com.selrirex.dealer
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.TextView
-import com.selrirex.core.model.AuthResponse
-import com.selrirex.core.network.Success
-import com.selrirex.core.network.safeApiCall
-import com.selrirex.dealer.data.LoginBody
 import com.selrirex.dealer.ui.navigation.BoostDetailRoute
 import com.selrirex.dealer.ui.navigation.BoostPlansRoute
 import com.selrirex.dealer.ui.navigation.BoostRoute
 import com.selrirex.dealer.ui.navigation.BoostStatsRoute
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.util.ReflectionHelpers
-import server.DealerServer
 import unnamed.NavHost
-import unnamed.Navigator
 import java.time.Duration
 
 /** Boosts through MainActivity against the server stand-in: purchase, payment, cancel, pro slots, statistics. */
 @RunWith(RobolectricTestRunner::class)
 class BoostTest : WithStandIn() {
-    private val manager = (RuntimeEnvironment.getApplication() as DealerApplication).getContainer()
-
-    private fun start(): unnamed.x82 {
-        runBlocking {
-            val auth = safeApiCall { manager.api.login(LoginBody(DealerServer.SEED_EMAIL, DealerServer.SEED_PASSWORD, "test")).data }
-            manager.onLogin((auth as Success).value as AuthResponse)
-        }
-        return NavHost.currentNavigator(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
-    }
-
-    private fun views(): List<View> {
-        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        return ReflectionHelpers.getField<List<View>>(global, "mViews").toList().flatMap { all(it) }
-    }
-
-    private fun texts() = views().filterIsInstance<TextView>().map { it.text.toString() }
-    private fun shows(text: String) = try { idleUntil { texts().any { it.contains(text) } } } catch (e: IllegalStateException) { throw AssertionError("\"$text\" not in ${texts()}") }
-    private fun tap(text: String, newest: Boolean = false) {
-        shows(text)
-        val v = views().filterIsInstance<TextView>().filter { it.text.toString() == text }.let { if (newest) it.first() else it.last() }
-        if (v is Button) v.performClick() else generateSequence(v as View) { it.parent as? View }.first { it.isClickable }.performClick()
-        idleUntil { true }
-    }
+    private fun start(): unnamed.x82 = NavHost.currentNavigator(signedIn())!!
 
     private fun reference() = texts().let { it[it.indexOf("Reference") + 1] }
 
@@ -67,9 +30,9 @@ class BoostTest : WithStandIn() {
         nav.popBackStack(); nav.popBackStack()
         shows("Buy a pro plan")
         idleUntil { texts().count { it == "Boost 7 days" } == 2 } // the list, reloaded, shows the new boost above the seeded one
-        tap("Boost 7 days", newest = true)
+        tap("Boost 7 days", first = true)
         tap("Pay manually")
-        shows("I paid with")
+        shows("I paid with", part = true)
         val paid = texts().first { it.startsWith("I paid with") }
         tap(paid)
         idleUntil { server.requestLog().any { it.contains("$ref/payment 200") } }

@@ -19,7 +19,6 @@ import server.DealerServer
 @RunWith(RobolectricTestRunner::class)
 class DealerAppStartTest : WithStandIn() {
     private val app = RuntimeEnvironment.getApplication() as DealerApplication
-    private val manager = app.getContainer()
 
     private fun login(password: String) = runBlocking {
         safeApiCall { manager.api.login(LoginBody(DealerServer.SEED_EMAIL, password, "test")).data }

@@ -1,18 +1,13 @@
 package com.selrirex.dealer
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import com.selrirex.core.model.AuthResponse
 import com.selrirex.core.model.DealConversation
 import com.selrirex.core.network.DataEnvelope
 import com.selrirex.core.network.Paged
 import com.selrirex.core.network.Success
 import com.selrirex.core.network.safeApiCall
 import com.selrirex.dealer.data.BoostSubscription
-import com.selrirex.dealer.data.LoginBody
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,10 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import server.DealerServer
 import unnamed.BoostComposables
 import unnamed.ComposableLambda
 import unnamed.ComposeContent
@@ -35,21 +27,10 @@ import unnamed.SubscriptionState
 /** Cases of the given DealerScreenLambda2 over the server stand-in's seed: a conversation row and the boost renew confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class DealerScreenLambda2Test : WithStandIn() {
-    private val manager = (RuntimeEnvironment.getApplication() as DealerApplication).getContainer()
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-    private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
-    private fun control(root: View, text: String): View {
-        var v: View? = views(root).first { it is TextView && it.text.toString() == text }
-        while (!v!!.isClickable) v = v.parent as View
-        return v
-    }
-
     @Suppress("UNCHECKED_CAST")
-    private fun <T> call(block: suspend () -> Any?): T = runBlocking {
-        val auth = safeApiCall { manager.api.login(LoginBody(DealerServer.SEED_EMAIL, DealerServer.SEED_PASSWORD, "test")).data }
-        manager.onLogin((auth as Success).value as AuthResponse)
-        (safeApiCall(block) as Success).value as T
+    private fun <T> call(block: suspend () -> Any?): T {
+        login()
+        return runBlocking { (safeApiCall(block) as Success).value as T }
     }
 
     private fun show(content: (Any?, Any?) -> Any?): View {
@@ -57,7 +38,7 @@ class DealerScreenLambda2Test : WithStandIn() {
         val host = ComposeHostView(activity)
         host.setContent(ComposableLambda(1, true, content))
         activity.setContentView(host)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return host
     }
 
@@ -69,7 +50,7 @@ class DealerScreenLambda2Test : WithStandIn() {
         val host = show(DealerScreenLambda2(conversation, onClick, 16.toByte()))
         val shown = texts(host)
         assertTrue(shown.toString(), conversation.title!! in shown && "Je peux passer demain matin ?" in shown && "1 unread" in shown)
-        control(host, conversation.title!!).performClick()
+        tap(conversation.title!!)
         assertEquals(1, opened)
     }
 
@@ -81,9 +62,9 @@ class DealerScreenLambda2Test : WithStandIn() {
         show { c, _ -> BoostComposables.ConfirmActionDialog(SubscriptionState.Renew, boost, { confirmed++ }, { dismissed++ }, c as Composer, 0) }
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(texts(dialog).toString(), "Renew this boost for ${boost.priceLabel}?" in texts(dialog))
-        control(dialog, "Confirm").performClick()
+        tap("Confirm")
         assertEquals(1 to 0, confirmed to dismissed)
-        control(dialog, "Not now").performClick()
+        tap("Not now")
         assertEquals(1 to 1, confirmed to dismissed)
     }
 }

@@ -3,18 +3,11 @@ package com.selrirex.dealer
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.EditText
-import android.widget.TextView
-import com.selrirex.core.model.AuthResponse
 import com.selrirex.core.network.Success
 import com.selrirex.core.network.safeApiCall
 import com.selrirex.dealer.data.DealListing
 import com.selrirex.dealer.data.ListingPage
 import com.selrirex.dealer.data.ListingPhoto
-import com.selrirex.dealer.data.LoginBody
 import com.selrirex.dealer.ui.navigation.ListingEditorRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,38 +15,22 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.DealerServer
 import unnamed.NavHost
 import java.io.File
 
 /** The listing editor (route selector 7) through MainActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ListingEditorTest : WithStandIn() {
-    private val manager = (RuntimeEnvironment.getApplication() as DealerApplication).getContainer()
     private lateinit var activity: MainActivity
 
     private fun open(id: Long) {
-        runBlocking {
-            val auth = safeApiCall { manager.api.login(LoginBody(DealerServer.SEED_EMAIL, DealerServer.SEED_PASSWORD, "test")).data }
-            manager.onLogin((auth as Success).value as AuthResponse)
-        }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = signedIn()
         NavHost.currentNavigator(activity)!!.navigate(ListingEditorRoute(id))
         shows("Publish")
     }
 
-    private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
-    private fun views(v: View = activity.window.decorView): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-    private fun texts() = views().filterIsInstance<TextView>().map { it.text.toString() }
-    private fun shows(text: String) = try { idleUntil { text in texts() } } catch (e: IllegalStateException) { throw AssertionError("\"$text\" not in ${texts()}") }
-    private fun tap(text: String) { views().filterIsInstance<Button>().last { it.text.toString() == text }.performClick(); idle() }
-    private fun type(hint: String, text: String) { (views().filterIsInstance<EditText>().lastOrNull { it.hint?.toString() == hint }
-        ?: throw AssertionError("$hint not in ${texts()}")).setText(text); idle() }
     private fun fill(title: String) {
         tap("Phones"); tap("New")
         type("Title", title); type("Description", "A clean phone with its box and charger."); type("Price", "90000"); type("City", "Douala")

@@ -1,15 +1,9 @@
 package com.selrirex.dealer
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
-import com.selrirex.core.model.AuthResponse
 import com.selrirex.core.model.DealMessagesPage
-import com.selrirex.core.network.Success
-import com.selrirex.core.network.safeApiCall
-import com.selrirex.dealer.data.LoginBody
 import com.selrirex.dealer.ui.navigation.ConversationRoute
 import com.selrirex.dealer.ui.navigation.MessagesRoute
 import kotlinx.coroutines.runBlocking
@@ -18,38 +12,19 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.util.ReflectionHelpers
-import server.DealerServer
 import unnamed.NavHost
 
 /** The inbox, the chat (send, an empty message refused), report, block and unblock, through MainActivity against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest : WithStandIn() {
-    private val manager = (RuntimeEnvironment.getApplication() as DealerApplication).getContainer()
-
     private fun start(route: Any): MainActivity {
-        runBlocking {
-            val auth = safeApiCall { manager.api.login(LoginBody(DealerServer.SEED_EMAIL, DealerServer.SEED_PASSWORD, "test")).data }
-            manager.onLogin((auth as Success).value as AuthResponse)
-        }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = signedIn()
         idleUntil { NavHost.currentNavigator(activity) != null }
         NavHost.currentNavigator(activity)!!.navigate(route)
         return activity
     }
 
-    private fun views(): List<View> {
-        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        return ReflectionHelpers.getField<List<View>>(global, "mViews").toList().flatMap { all(it) }
-    }
-
-    private fun texts() = views().filterIsInstance<TextView>().map { it.text.toString() }
-    private fun shows(text: String) = try { idleUntil { text in texts() } } catch (e: IllegalStateException) { throw AssertionError("\"$text\" not in ${texts()}") }
-    private fun tap(text: String) { idleUntil { true }; views().filterIsInstance<Button>().last { it.text.toString() == text }.performClick(); idleUntil { true } }
     private fun posts() = server.requestLog().count { it.startsWith("POST") && it.contains("conversations/501/messages") }
 
     @Test
@@ -65,7 +40,7 @@ class MessagesTest : WithStandIn() {
         tap("Send")
         shows("Write a message or attach a file.")
         assertEquals(before, posts())
-        views().filterIsInstance<EditText>().last { it.hint?.toString() == "Message" }.setText("Oui, à 9h.")
+        type("Message", "Oui, à 9h.")
         tap("Send")
         idleUntil { posts() > before }
         val held = runBlocking { manager.api.getConversationMessages(501, 0) } as DealMessagesPage

@@ -2,14 +2,8 @@ package com.selrirex.dealer
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
-import com.selrirex.core.model.AuthResponse
 import com.selrirex.core.network.Success
 import com.selrirex.core.network.safeApiCall
-import com.selrirex.dealer.data.LoginBody
 import com.selrirex.dealer.data.PartnerEnvelope
 import com.selrirex.dealer.data.DealerProfile
 import com.selrirex.dealer.data.DeliveryArea
@@ -22,45 +16,19 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import server.DealerServer
 import unnamed.NavHost
 
 /** The partner programme, the account and the dealer's forms, through MainActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PartnerAccountTest : WithStandIn() {
-    private val manager = (RuntimeEnvironment.getApplication() as DealerApplication).getContainer()
-
-    private fun start(email: String = DealerServer.SEED_EMAIL, password: String = DealerServer.SEED_PASSWORD): MainActivity {
-        runBlocking {
-            val auth = safeApiCall { manager.api.login(LoginBody(email, password, "test")).data }
-            manager.onLogin((auth as Success).value as AuthResponse)
-        }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
     private lateinit var activity: MainActivity
-    /** The views of every window (the activity's, then its dialogs). */
-    private fun all() = org.robolectric.util.ReflectionHelpers.getField<List<View>>(org.robolectric.util.ReflectionHelpers.callStaticMethod<Any>(
-        Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews").toList().flatMap { views(it) }
-    private fun texts() = all().filterIsInstance<TextView>().map { it.text.toString() }
-    private fun shows(text: String) = try { idleUntil { text in texts() } } catch (e: IllegalStateException) { throw AssertionError("\"$text\" not in ${texts()}") }
-    private fun tap(text: String) {
-        var v: View = all().last { it is TextView && it.text.toString() == text }
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-        idle()
-    }
-    private fun idle() = org.robolectric.shadows.ShadowLooper.idleMainLooper()
-    private fun type(hint: String, text: String) { all().filterIsInstance<EditText>().last { it.hint?.toString() == hint }.setText(text); idle() }
     private fun open(route: Any) { NavHost.currentNavigator(activity)!!.navigate(route); idle() }
 
     @Test
     fun partnerApplicationThenPartnerSpaceCopiesTheCode() {
-        activity = start()
+        activity = signedIn()
         open(PartnerRoute.INSTANCE)
         shows("Send application")
         type("City", "Cotonou")
@@ -83,7 +51,7 @@ class PartnerAccountTest : WithStandIn() {
 
     @Test
     fun accountShowsHeaderAndVersionAndItsMenuOpensNotifications() {
-        activity = start()
+        activity = signedIn()
         open(AccountRoute.INSTANCE)
         shows("Version 1.0.5")
         tap("Notifications")
@@ -95,7 +63,7 @@ class PartnerAccountTest : WithStandIn() {
     @Test
     fun anActivationRequestWithOneDocumentLeavesTheProfilePending() {
         runBlocking { manager.api.register(RegisterBody("Ama Mensah", "+22990000001", "ama@example.com", "secret123", "secret123", "test")) }
-        activity = start("ama@example.com", "secret123")
+        activity = signedIn("ama@example.com", "secret123")
         open(ActivationRoute.INSTANCE)
         shows("Kandi") // ProfileValueProvider's default city
         type("Display name", "Ama Shop")
@@ -115,7 +83,7 @@ class PartnerAccountTest : WithStandIn() {
 
     @Test
     fun aDeliveryAreaAddedThenRemoved() {
-        activity = start()
+        activity = signedIn()
         open(ShopRoute)
         shows("Delivery areas")
         tap("Add")

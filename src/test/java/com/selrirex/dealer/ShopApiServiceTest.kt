@@ -12,13 +12,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import server.DealerServer
 
 /** The app's own Retrofit client against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ShopApiServiceTest : WithStandIn() {
-    private val manager = (RuntimeEnvironment.getApplication() as DealerApplication).getContainer()
     private val api = manager.api
 
     private fun listingBody(title: String) = ListingBody(
