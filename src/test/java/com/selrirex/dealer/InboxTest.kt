@@ -11,24 +11,17 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.NavHost
 
 /** Notifications, sessions and content pages, through MainActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class InboxTest : WithStandIn() {
     private lateinit var activity: MainActivity
 
-    private fun start(route: Any) {
-        activity = signedIn()
-        idleUntil { NavHost.currentNavigator(activity) != null }
-        NavHost.currentNavigator(activity)!!.navigate(route)
-    }
-
     private fun gone(text: String) = idleUntil { text !in texts() }
 
     @Test
     fun notificationsShowTheUnreadCountAndAreMarkedRead() {
-        start(NotificationsRoute.INSTANCE)
+        activity = signedIn(NotificationsRoute.INSTANCE)
         shows("2 unread")
         shows("Listing published")
         // A tap marks it read and opens its target (the listing); back, the count has dropped.
@@ -47,7 +40,7 @@ class InboxTest : WithStandIn() {
     fun revokingTheOtherSessionLeavesOne() {
         login()
         runBlocking { manager.api.deleteSessions() }
-        start(SessionsRoute.INSTANCE)
+        activity = signedIn(SessionsRoute.INSTANCE)
         shows("test (this device)")
         idleUntil { texts().count { it == "test" } == 1 }
         tap("Revoke")
@@ -57,7 +50,7 @@ class InboxTest : WithStandIn() {
 
     @Test
     fun aPageShowsItsTitleAndText() {
-        start(PageRoute("terms"))
+        activity = signedIn(PageRoute("terms"))
         shows("Terms of use")
         shows("By selling on ACME Mart you agree to describe your items honestly.\n\nListings are reviewed before they are published.")
     }

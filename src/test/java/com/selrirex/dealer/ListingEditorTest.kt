@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.NavHost
 import java.io.File
 
 /** The listing editor (route selector 7) through MainActivity against the server stand-in. */
@@ -26,8 +25,7 @@ class ListingEditorTest : WithStandIn() {
     private lateinit var activity: MainActivity
 
     private fun open(id: Long) {
-        activity = signedIn()
-        NavHost.currentNavigator(activity)!!.navigate(ListingEditorRoute(id))
+        activity = signedIn(ListingEditorRoute(id))
         shows("Publish")
     }
 

@@ -13,23 +13,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.NavHost
 
 /** The inbox, the chat (send, an empty message refused), report, block and unblock, through MainActivity against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest : WithStandIn() {
-    private fun start(route: Any): MainActivity {
-        val activity = signedIn()
-        idleUntil { NavHost.currentNavigator(activity) != null }
-        NavHost.currentNavigator(activity)!!.navigate(route)
-        return activity
-    }
-
     private fun posts() = server.requestLog().count { it.startsWith("POST") && it.contains("conversations/501/messages") }
 
     @Test
     fun inboxOpensTheChatWhichSendsATextAndRefusesAnEmptyOne() {
-        start(MessagesRoute.INSTANCE)
+        signedIn(MessagesRoute.INSTANCE)
         shows("Je peux passer demain matin ?")
         var row: View = views().filterIsInstance<TextView>().first { it.text.toString() == "Je peux passer demain matin ?" }
         while (!row.isClickable) row = row.parent as View
@@ -49,7 +41,7 @@ class MessagesTest : WithStandIn() {
 
     @Test
     fun reportWithAReasonReachesTheServerAndBlockThenUnblock() {
-        start(ConversationRoute(501))
+        signedIn(ConversationRoute(501))
         shows("Block")
         tap("Report")
         shows("Why are you reporting this conversation?")
@@ -69,7 +61,7 @@ class MessagesTest : WithStandIn() {
 
     @Test
     fun aPickedFileIsSentAsAnAttachment() {
-        val activity = start(ConversationRoute(501))
+        val activity = signedIn(ConversationRoute(501))
         shows("Block")
         val before = posts()
         tap("Attach")

@@ -63,7 +63,7 @@ class PartnerAccountTest : WithStandIn() {
     @Test
     fun anActivationRequestWithOneDocumentLeavesTheProfilePending() {
         runBlocking { manager.api.register(RegisterBody("Ama Mensah", "+22990000001", "ama@example.com", "secret123", "secret123", "test")) }
-        activity = signedIn("ama@example.com", "secret123")
+        activity = signedIn(email = "ama@example.com", password = "secret123")
         open(ActivationRoute.INSTANCE)
         shows("Kandi") // ProfileValueProvider's default city
         type("Display name", "Ama Shop")

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import server.DealerServer
 import unnamed.DealerManager
+import unnamed.NavHost
 import unnamed.NetworkBuilder
 
 /** Starts the dealer API stand-in and points the app's base-URL setting at it. */
@@ -79,10 +80,15 @@ abstract class WithStandIn {
         manager.onLogin((auth as Success).value as AuthResponse)
     }
 
-    /** Signs in, then starts MainActivity with that session. */
-    fun signedIn(email: String = DealerServer.SEED_EMAIL, password: String = DealerServer.SEED_PASSWORD): MainActivity {
+    /** Signs in, then starts MainActivity with that session (and opens [route], if given). */
+    fun signedIn(route: Any? = null, email: String = DealerServer.SEED_EMAIL, password: String = DealerServer.SEED_PASSWORD): MainActivity {
         login(email, password)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        if (route != null) {
+            idleUntil { NavHost.currentNavigator(activity) != null }
+            NavHost.currentNavigator(activity)!!.navigate(route)
+        }
+        return activity
     }
 
     companion object {

@@ -34,7 +34,7 @@ class UpdatePushTest : WithStandIn() {
 
     @Test
     fun updateCheckShowsTheNewVersionAndItsDownloadEndsInAnInstallIntent() {
-        NavHost.currentNavigator(signedIn()).navigate(AccountRoute.INSTANCE)
+        signedIn(AccountRoute.INSTANCE)
         tap("Check for updates")
         shows("Version 1.0.6 is available")
         tap("Download the update")
@@ -89,7 +89,7 @@ class UpdatePushTest : WithStandIn() {
 
     @Test
     fun aRealtimeEventFromTheServerChangesTheUnreadCountOnTheAccountMenu() {
-        NavHost.currentNavigator(signedIn()).navigate(AccountRoute.INSTANCE)
+        signedIn(AccountRoute.INSTANCE)
         val me = manager.sessionStore.user.value!!.id
         val unread = server.notifications.count { it.accountId == me && it.readAt == null }
         val badge = { texts().let { t -> t.getOrNull(t.indexOf(app.getString(R.string.notifications_title)) + 1) } }
