@@ -1,7 +1,5 @@
 package com.selrirex.dealer
 
-import android.view.View
-import android.widget.TextView
 import com.selrirex.dealer.ui.navigation.NotificationsRoute
 import com.selrirex.dealer.ui.navigation.PageRoute
 import com.selrirex.dealer.ui.navigation.SessionsRoute
@@ -25,9 +23,7 @@ class InboxTest : WithStandIn() {
         shows("2 unread")
         shows("Listing published")
         // A tap marks it read and opens its target (the listing); back, the count has dropped.
-        var row: View = views().filterIsInstance<TextView>().first { it.text.toString() == "• Changes requested" }
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        tap("• Changes requested", first = true)
         shows("Changes requested: Please add a clearer photo of the chair.")
         activity.onBackPressed()
         shows("1 unread")

@@ -1,6 +1,5 @@
 package com.selrirex.dealer
 
-import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import com.selrirex.core.model.DealMessagesPage
@@ -23,9 +22,7 @@ class MessagesTest : WithStandIn() {
     fun inboxOpensTheChatWhichSendsATextAndRefusesAnEmptyOne() {
         signedIn(MessagesRoute.INSTANCE)
         shows("Je peux passer demain matin ?")
-        var row: View = views().filterIsInstance<TextView>().first { it.text.toString() == "Je peux passer demain matin ?" }
-        while (!row.isClickable) row = row.parent as View
-        row.performClick()
+        tap("Je peux passer demain matin ?", first = true)
         shows("Block")
         shows("Je peux passer demain matin ?")
         val before = posts()
