@@ -85,9 +85,12 @@ object ListingEditorScreen {
             field(form.price, R.string.editor_price, errors["price"], 3, cc)
             field(form.city, R.string.editor_city, errors["city"], 0, cc)
             for (f in model.selectedCategory()?.fields ?: emptyList()) {
-                val onChange = { v: Any? -> form.fieldValues[f.key] = v as String?; model.photoVersion.value = (model.photoVersion.value as Int) + 1 }
-                Dispatcher.inputField(form.fieldValues[f.key] ?: "", onChange, if (f.required) f.label + " *" else f.label, null,
-                    errors["fields." + f.key], null, false, 0, null, null, false, 1, false, false, null, null, cc, 0, 0, 0)
+                val onChange = object : SuspendFunctionOne {
+                    override fun invoke(v: Any?): Any? { form.fieldValues[f.key] = v as String?; model.photoVersion.value = (model.photoVersion.value as Int) + 1; return Unit }
+                }
+                cc.startReplaceGroup(f.key.hashCode())
+                FieldRow.show(f, form.fieldValues[f.key] ?: "", onChange, errors["fields." + f.key], cc, 0)
+                cc.endReplaceGroup()
             }
             TextKt.Text(ResultKt.text(R.string.editor_photos, cc), null, null, cc)
             listing?.let { l ->

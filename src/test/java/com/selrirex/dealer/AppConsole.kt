@@ -150,7 +150,7 @@ class AppConsole : WithStandIn() {
             is Switch -> "[switch ${if (v.isChecked) "on" else "off"}] ${v.text}$off"
             is RadioButton -> "(${if (v.isChecked) "o" else " "}) ${v.text}$off"
             is CompoundButton -> "[${if (v.isChecked) "x" else " "}] ${v.text}$off"
-            is Button -> "[button: ${v.text}]$off"
+            is Button -> "[button: ${if (v.isSelected) "(chosen) " else ""}${v.text}]$off"
             is TextView -> v.text.toString().takeIf { it.isNotEmpty() }
                 ?.let { if (clickTarget(v) != null) "(tap) $it$off" else it }
             is ImageView -> v.contentDescription?.let { "[image: $it]" }

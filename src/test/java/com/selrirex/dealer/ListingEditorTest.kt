@@ -54,10 +54,10 @@ class ListingEditorTest : WithStandIn() {
     private fun tap(text: String) { views().filterIsInstance<Button>().last { it.text.toString() == text }.performClick(); idle() }
     private fun type(hint: String, text: String) { (views().filterIsInstance<EditText>().lastOrNull { it.hint?.toString() == hint }
         ?: throw AssertionError("$hint not in ${texts()}")).setText(text); idle() }
-    private fun fill(title: String) {
+    private fun fill(title: String, brand: Boolean = true) {
         tap("Phones"); tap("New")
         type("Title", title); type("Description", "A clean phone with its box and charger."); type("Price", "90000"); type("City", "Douala")
-        type("Brand *", "samsung")
+        if (brand) tap("Samsung")
     }
     private fun listing(id: Long) = runBlocking { (safeApiCall { manager.api.getListing(id).data } as Success).value as DealListing }
     @Suppress("UNCHECKED_CAST")
@@ -98,8 +98,7 @@ class ListingEditorTest : WithStandIn() {
         open(0)
         shows("Phones")
         val before = server.requestLog().size
-        fill("Samsung A52 128GB")
-        type("Brand *", " ")
+        fill("Samsung A52 128GB", brand = false)
         tap("Publish")
         shows("Add at least one photo.")
         shows("This field is required.")
