@@ -76,10 +76,16 @@ public final class AsyncImage {
             String wanted = url;
             LOADER.execute(() -> {
                 byte[] bytes = fetch(wanted);
-                Bitmap bitmap = bytes == null ? null : BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                Bitmap bitmap;
+                try { // an undecodable image leaves the placeholder, as a failed load does
+                    bitmap = bytes == null ? null : BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                } catch (RuntimeException e) {
+                    bitmap = null;
+                }
                 if (bitmap == null) return;
+                Bitmap shown = bitmap;
                 MAIN.post(() -> {
-                    if (wanted.equals(v.getTag())) v.setImageBitmap(bitmap);
+                    if (wanted.equals(v.getTag())) v.setImageBitmap(shown);
                 });
             });
         }

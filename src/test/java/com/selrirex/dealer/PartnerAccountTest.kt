@@ -10,6 +10,7 @@ import com.selrirex.dealer.data.DeliveryArea
 import com.selrirex.dealer.data.RegisterBody
 import com.selrirex.dealer.ui.navigation.AccountRoute
 import com.selrirex.dealer.ui.navigation.ActivationRoute
+import com.selrirex.dealer.ui.navigation.BusinessRoute
 import com.selrirex.dealer.ui.navigation.ShopRoute
 import com.selrirex.dealer.ui.navigation.PartnerRoute
 import kotlinx.coroutines.runBlocking
@@ -58,6 +59,26 @@ class PartnerAccountTest : WithStandIn() {
         idleUntil { NavHost.currentNavigator(activity)!!.currentRoute.toString().startsWith("NotificationsRoute") }
     }
 
+    /** Answers the file picker the app has just opened with a new file of [bytes]; returns the file. */
+    private fun pick(suffix: String, bytes: ByteArray): java.io.File {
+        val file = java.io.File.createTempFile("pick", suffix).apply { writeBytes(bytes) }
+        val asked = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        return file
+    }
+
+    @Test
+    fun aPickedAvatarIsUploadedAndTheHeaderShowsIt() {
+        activity = signedIn()
+        open(AccountRoute.INSTANCE)
+        tap("Change photo")
+        pick(".png", byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10, 1))
+        idleUntil { manager.sessionStore.user.value?.avatarUrl != null }
+        val url = manager.sessionStore.user.value!!.avatarUrl
+        idleUntil { views().any { it.tag == url } }
+    }
+
     private fun profile() = runBlocking { (safeApiCall { manager.api.getDealerProfile().data } as Success).value as DealerProfile }
 
     @Test
@@ -70,10 +91,7 @@ class PartnerAccountTest : WithStandIn() {
         tap("Send request")
         shows("Attach at least one document.")
         tap("Add a document")
-        val file = java.io.File.createTempFile("id-card", ".pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
-        val asked = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
-        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
-            android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        val file = pick(".pdf", "%PDF-1.4".toByteArray())
         shows(file.name)
         tap("Send request")
         shows("Status: Pending")
@@ -96,5 +114,17 @@ class PartnerAccountTest : WithStandIn() {
         shows("Remove the delivery area Kribi?")
         tap("Delete")
         idleUntil { profile().deliveryAreas.none { (it as DeliveryArea).city == "Kribi" } }
+    }
+
+    @Test
+    fun aBusinessRequestWithADocumentIsUnderReview() {
+        activity = signedIn()
+        open(BusinessRoute.INSTANCE)
+        type("Business name", "Awa Electronics SARL")
+        tap("Add a document")
+        pick(".pdf", "%PDF-1.4".toByteArray())
+        tap("Send request")
+        shows("Your business account request is being reviewed.")
+        assertEquals("Awa Electronics SARL", profile().kindRequest!!.displayName)
     }
 }

@@ -57,7 +57,7 @@ fun shows(text: String, part: Boolean = false) =
 /** Waits until [text] shows, enabled (typing enables a button on the next recomposition), then clicks it (the last, a dialog's over the
  *  screen's, or with [first] the first): a button itself, another text its nearest clickable parent; then runs the main looper. */
 fun tap(text: String, first: Boolean = false) {
-    fun matches() = views().filter { it is TextView && it.text.toString() == text && it.isEnabled }
+    fun matches() = views().filter { (it is TextView && it.text.toString() == text || it.contentDescription?.toString() == text) && it.isEnabled }
     try { idleUntil { matches().isNotEmpty() } } catch (e: IllegalStateException) { throw AssertionError("\"$text\" not in ${texts()}") }
     val v = matches().let { if (first) it.first() else it.last() }
     generateSequence(v) { it.parent as? View }.first { it is Button || it.isClickable }.performClick()
