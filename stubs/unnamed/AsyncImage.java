@@ -21,7 +21,8 @@ import okhttp3.ResponseBody;
  * library is not served as a jar, so the node's view is an ImageView that shows a plain placeholder
  * (a solid rounded square) while the image loads and when it fails, and the image once its bytes
  * are fetched with OkHttp on a background thread and decoded with BitmapFactory (back on the main
- * looper). The model is the image's URL; a view loads a URL once, and again only when it changes.
+ * looper); a content: or file: URI (a picked image) is read through the content resolver. The
+ * model is the image's URL; a view loads a URL once, and again only when it changes.
  */
 public final class AsyncImage {
     static final OkHttpClient CLIENT = new OkHttpClient();
@@ -51,6 +52,15 @@ public final class AsyncImage {
         }
     }
 
+    /** The bytes of a picked file (a content: or file: URI), or null when it can't be read. */
+    static byte[] read(Context context, String uri) {
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(android.net.Uri.parse(uri))) {
+            return in == null ? null : in.readAllBytes();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     /** The node's view: an ImageView that loads its URL. */
     public record ImageElement(String url, String contentDescription) implements ViewElement {
         @Override
@@ -72,10 +82,10 @@ public final class AsyncImage {
             if (url != null && url.equals(v.getTag())) return;
             v.setTag(url);
             v.setImageDrawable(IconElement.placeholder(PLACEHOLDER_COLOR, 8f * v.getResources().getDisplayMetrics().density));
-            if (url == null || !(url.startsWith("http://") || url.startsWith("https://"))) return;
+            if (url == null || !(url.startsWith("http://") || url.startsWith("https://") || url.startsWith("content:") || url.startsWith("file:"))) return;
             String wanted = url;
             LOADER.execute(() -> {
-                byte[] bytes = fetch(wanted);
+                byte[] bytes = wanted.startsWith("http") ? fetch(wanted) : read(v.getContext(), wanted);
                 Bitmap bitmap;
                 try { // an undecodable image leaves the placeholder, as a failed load does
                     bitmap = bytes == null ? null : BitmapFactory.decodeByteArray(bytes, 0, bytes.length);

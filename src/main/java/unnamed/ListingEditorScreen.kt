@@ -100,7 +100,10 @@ object ListingEditorScreen {
                     button(ResultKt.text(R.string.editor_delete_photo, cc), cc) { model.photoCall { deleteListingPhoto(l.id, photo) } }
                 }
             }
-            model.newPhotos.forEachIndexed { i, _ -> TextKt.Text(ResultKt.formatted(R.string.editor_new_photo, arrayOf(i + 1), cc), null, null, cc) }
+            model.newPhotos.forEachIndexed { i, uri ->
+                DealerScreenLambda(uri, null, null, 4.toByte()).invoke(cc, 0)
+                TextKt.Text(ResultKt.formatted(R.string.editor_new_photo, arrayOf(i + 1), cc), null, null, cc)
+            }
             button(ResultKt.text(R.string.editor_add_photo, cc), cc) {
                 (context as BaseCompatActivity).activityResultRegistry.register(PICKER_KEY, ActivityResultContract.GetContent()) { uri: Uri? ->
                     if (uri != null) { model.newPhotos.add(uri); model.photoVersion.value = (model.photoVersion.value as Int) + 1 }

@@ -48,6 +48,7 @@ class ListingEditorTest : WithStandIn() {
         val asked = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         shows("New photo 1")
+        assertTrue(views().any { it is android.widget.ImageView && it.tag == Uri.fromFile(file).toString() }) // its preview
         tap("Publish")
         idleUntil { server.requestLog().any { it.contains("/submit 200") } }
         val page = runBlocking { (safeApiCall { manager.api.getListings("pending_review", 1) } as Success).value as ListingPage }
