@@ -84,6 +84,10 @@ abstract class WithStandIn {
     fun signedIn(route: Any? = null, email: String = DealerServer.SEED_EMAIL, password: String = DealerServer.SEED_PASSWORD): MainActivity {
         login(email, password)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The syncs of the login and the first resume end before the test acts, so that none of
+        // them stores its older profile over one that the test's own call returns.
+        var seen = -1
+        while (seen != server.requestLog().size) { seen = server.requestLog().size; Thread.sleep(300); idle() }
         if (route != null) {
             idleUntil { NavHost.currentNavigator(activity) != null }
             NavHost.currentNavigator(activity)!!.navigate(route)
