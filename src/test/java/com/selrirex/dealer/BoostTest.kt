@@ -4,6 +4,7 @@ import com.selrirex.dealer.ui.navigation.BoostDetailRoute
 import com.selrirex.dealer.ui.navigation.BoostPlansRoute
 import com.selrirex.dealer.ui.navigation.BoostRoute
 import com.selrirex.dealer.ui.navigation.BoostStatsRoute
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,11 @@ class BoostTest : WithStandIn() {
         nav.navigate(BoostPlansRoute(0L, "boost"))
         tap("Samsung Galaxy S21 128GB")
         tap("Buy Boost 30 days")
+        tap("Pay with Card or mobile money (online)")
+        tap("Open the payment page")
+        val page = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, page.action)
+        assertTrue(page.dataString!!.contains("/pay/"))
         tap("Cancel boost")
         shows("Cancel this boost? This cannot be undone.")
         tap("Confirm")

@@ -4,6 +4,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.selrirex.core.model.DealMessagesPage
 import com.selrirex.dealer.ui.navigation.ConversationRoute
+import com.selrirex.dealer.ui.navigation.ListingRoute
 import com.selrirex.dealer.ui.navigation.MessagesRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.NavHost
 
 /** The inbox, the chat (send, an empty message refused), report, block and unblock, through MainActivity against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,7 +22,7 @@ class MessagesTest : WithStandIn() {
 
     @Test
     fun inboxOpensTheChatWhichSendsATextAndRefusesAnEmptyOne() {
-        signedIn(MessagesRoute.INSTANCE)
+        val activity = signedIn(MessagesRoute.INSTANCE)
         shows("Je peux passer demain matin ?")
         tap("Je peux passer demain matin ?", first = true)
         shows("Block")
@@ -34,6 +36,9 @@ class MessagesTest : WithStandIn() {
         idleUntil { posts() > before }
         val held = runBlocking { manager.api.getConversationMessages(501, 0) } as DealMessagesPage
         assertTrue(held.data.any { it.body == "Oui, à 9h." && it.mine })
+        tap("View listing")
+        shows("Mark sold") // the conversation's listing, with its actions
+        assertEquals(101L, (NavHost.currentNavigator(activity)!!.currentRoute as ListingRoute).id)
     }
 
     @Test

@@ -66,10 +66,15 @@ class UpdatePushTest : WithStandIn() {
         val id = UUID.nameUUIDFromBytes("notification-3".toByteArray()).toString()
         val message = arrayOf("gcm.notification.title" to "Jean Kamga", "gcm.notification.body" to "Still there?",
             "target_type" to "deal_conversation", "target_id" to "501", "notification_id" to id)
-        ActiveConversation.visibleId.value = 501L
+        idleUntil { NavHost.currentNavigator(controller.get()) != null }
+        NavHost.currentNavigator(controller.get())!!.navigate(ConversationRoute(501))
+        idleUntil { ActiveConversation.visibleId.value == 501L }
+        server.buyerMessage(501, "Is the price firm?")
         push(*message)
         assertEquals(0, posted().size)
-        ActiveConversation.visibleId.value = null
+        shows("Is the price firm?") // the open conversation loads its newer messages
+        NavHost.currentNavigator(controller.get())!!.popBackStack()
+        idleUntil { ActiveConversation.visibleId.value == null }
         push(*message)
         val notification = posted().single()
         assertEquals("messages", notification.channelId)
