@@ -410,7 +410,7 @@ internal fun DealerServer.subscriptionJson(s: Subscription): JsonObject {
         },
         "events" to s.events.map {
             obj(
-                "datetime" to it.at, "date" to it.at.atOffset(ZoneOffset.UTC).toLocalDate().toString(),
+                "datetime" to it.at.atOffset(ZoneOffset.UTC).toLocalDateTime().toString().replace('T', ' ').take(16), "date" to it.at.atOffset(ZoneOffset.UTC).toLocalDate().toString(),
                 "label" to it.label, "period" to it.period, "price" to it.price,
             )
         },
