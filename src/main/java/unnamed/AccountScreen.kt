@@ -12,9 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * RouteContent selector 14 (AccountRoute): the header (ScreenLambda case 2: avatar with its change
@@ -60,10 +57,8 @@ object AccountScreen {
     private fun upload(manager: DealerManager, context: Activity, uri: Uri, uploading: MutableState) {
         uploading.value = true
         manager.scope.launch {
-            val bytes = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }
-            val type = context.contentResolver.getType(uri) ?: "image/jpeg"
-            if (bytes != null) {
-                val part = MultipartBody.Part.createFormData("avatar", "avatar.jpg", bytes.toRequestBody(type.toMediaTypeOrNull()))
+            val part = withContext(Dispatchers.IO) { MultipartPart.fromUri(context, uri, "avatar", "avatar.jpg", "image/jpeg") }
+            if (part != null) {
                 val r = safeApiCall { manager.api.uploadAvatar(part).data }
                 if (r is Success) manager.sessionStore.save(r.value as User)
             }

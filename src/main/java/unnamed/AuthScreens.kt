@@ -24,24 +24,29 @@ fun interface ActionTarget {
 }
 
 /**
- * The state of one auth form (login, register, forgot or reset password): its field values, the
- * server's field errors (field name to its first message), the message of a failure without
- * errors for its fields, and whether a request is on its way. Each submit clears the errors and runs one call;
- * a success runs the form's next step.
+ * The state of one form: its field values, the server's field errors (field name to its first
+ * message), the message of a failure without errors for its fields, and whether a request is on its
+ * way. Each submit clears the errors and runs one call; a success runs the form's next step.
  */
-class AuthForm(@JvmField val manager: DealerManager, @JvmField val navigator: Navigator) : ActionTarget {
-    private val fields = HashMap<String, MutableState>()
+open class FormState(@JvmField val manager: DealerManager) {
+    private val fields = LinkedHashMap<String, MutableState>()
     @JvmField val errors: MutableState = SnapshotMutableState.mutableStateOf(emptyMap<String, String>())
     @JvmField val message: MutableState = SnapshotMutableState.mutableStateOf(null)
     @JvmField val sending: MutableState = SnapshotMutableState.mutableStateOf(false)
 
-    fun field(name: String): MutableState = fields.getOrPut(name) { SnapshotMutableState.mutableStateOf("") }
-    fun text(name: String) = field(name).value as String
+    /** The field's state; the first call makes it with [initial]. */
+    fun field(name: String, initial: () -> MutableState = { SnapshotMutableState.mutableStateOf("") }): MutableState =
+        fields.getOrPut(name, initial)
+    fun text(name: String) = (field(name).value as String?).orEmpty()
+
+    /** The field values, by name, in the order the fields were made. */
+    fun values(): Map<String, String> = fields.mapValues { (it.value.value as String?).orEmpty() }
 
     @Suppress("UNCHECKED_CAST")
     fun error(name: String) = (errors.value as Map<String, String>)[name]
 
-    private fun submit(call: suspend () -> Any?, next: suspend (Any?) -> Unit) {
+    /** Runs [call] once (not while one runs); errors of the form's own fields (and [shown]) go under them, others to the message. */
+    open fun submit(vararg shown: String, call: suspend () -> Any?, next: suspend (Any?) -> Unit = {}) {
         if (sending.value == true) return
         sending.value = true
         errors.value = emptyMap<String, String>()
@@ -52,28 +57,31 @@ class AuthForm(@JvmField val manager: DealerManager, @JvmField val navigator: Na
                 is Failure -> {
                     // An error of a field this form has no field for (reset's email) shows as the message.
                     val all = result.error.errors.mapValues { it.value.firstOrNull().orEmpty() }
-                    errors.value = all.filterKeys { it in fields }
+                    errors.value = all.filterKeys { it in fields || it in shown }
                     if ((errors.value as Map<*, *>).isEmpty()) message.value = all.values.firstOrNull() ?: result.error.message
                 }
             }
             sending.value = false
         }
     }
+}
 
-    fun login() = submit({ manager.api.login(LoginBody(text("login").trim(), text("password"), Build.MODEL)).data }) {
+/** An auth form (login, register, forgot or reset password). */
+class AuthForm(manager: DealerManager, @JvmField val navigator: Navigator) : FormState(manager), ActionTarget {
+    fun login() = submit(call = { manager.api.login(LoginBody(text("login").trim(), text("password"), Build.MODEL)).data }) {
         manager.onLogin(it as AuthResponse)
     }
 
-    fun register() = submit({
+    fun register() = submit(call = {
         manager.api.register(RegisterBody(text("name").trim(), text("phone").trim(), text("email").trim(), text("password"),
             text("password_confirmation"), Build.MODEL)).data
     }) { manager.onLogin(it as AuthResponse) }
 
-    override fun send(email: String) = submit({ manager.api.forgotPassword(EmailBody(email.trim())) }) {
+    override fun send(email: String) = submit(call = { manager.api.forgotPassword(EmailBody(email.trim())) }) {
         navigator.navigate(ResetPasswordRoute(email.trim()))
     }
 
-    fun reset(email: String) = submit({
+    fun reset(email: String) = submit(call = {
         manager.api.resetPassword(ResetPasswordBody(email, text("code").trim(), text("password"), text("password_confirmation")))
     }) { navigator.popBackStack(LoginRoute.INSTANCE, false) }
 }
@@ -107,15 +115,7 @@ object AuthScreens {
     }
 
     /** The failure's message (when it had no field errors), above the button. */
-    private fun message(form: AuthForm, c: Composer) {
-        val text = form.message.value as String?
-        c.startReplaceGroup(if (text == null) 1 else 2)
-        if (text != null) {
-            val color = (c.consume(MaterialTheme.LocalColorScheme) as ColorScheme).error
-            TextKt.Text(text, null, color, null, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0, 0x2000)
-        }
-        c.endReplaceGroup()
-    }
+    private fun message(form: AuthForm, c: Composer) = Dispatcher.errorText(form.message.value as String?, c)
 
     private fun button(form: AuthForm, text: Int, enabled: Boolean, c: Composer, onClick: () -> Unit) {
         message(form, c)

@@ -5,7 +5,10 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import kotlinx.coroutines.CompletableDeferred
+import android.content.Context
+import android.net.Uri
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -19,6 +22,12 @@ object MultipartPart {
     /** A file part under [name] (the listing photos: "photos[]"). */
     @JvmStatic fun fromBytes(bytes: ByteArray, name: String, filename: String, type: String): MultipartBody.Part =
         MultipartBody.Part.createFormData(name, filename, bytes.toRequestBody(type.toMediaType()))
+
+    /** A picked file (read through the content resolver; its type, else [type]) as a part under [name]; null when it can't be opened. */
+    @JvmStatic fun fromUri(context: Context, uri: Uri, name: String, filename: String, type: String?): MultipartBody.Part? {
+        val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return null
+        return MultipartBody.Part.createFormData(name, filename, bytes.toRequestBody((context.contentResolver.getType(uri) ?: type)?.toMediaTypeOrNull()))
+    }
 }
 
 /** Holders that act through the manager: the boost checkout (for the order [key]), notifications, partner, plans, areas. */

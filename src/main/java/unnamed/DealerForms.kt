@@ -1,16 +1,11 @@
 package unnamed
 
 import android.app.Activity
-import android.content.Context
 import android.net.Uri
-import com.selrirex.core.network.Failure
-import com.selrirex.core.network.Success
-import com.selrirex.core.network.safeApiCall
 import com.selrirex.dealer.R
 import com.selrirex.dealer.data.DealerProfile
 import com.selrirex.dealer.data.DeliveryArea
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -18,66 +13,39 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * The state of one dealer form (activation, business, shop, a delivery area): its field values,
- * the server's field errors (field name to its first message), the message of a failure whose
- * errors name no field of the form, the picked files, and whether a request is on its way. A
- * success hands the dealer profile it answers to the manager (the account's profile flow).
+ * The state of one dealer form (activation, business, shop, a delivery area): a [FormState] with
+ * the picked files. A success hands the dealer profile it answers to the manager (the account's
+ * profile flow).
  */
-class DealerForm(@JvmField val manager: DealerManager) {
-    private val fields = LinkedHashMap<String, MutableState>()
-    @JvmField val errors: MutableState = SnapshotMutableState.mutableStateOf(emptyMap<String, String>())
-    @JvmField val message: MutableState = SnapshotMutableState.mutableStateOf(null)
-    @JvmField val sending: MutableState = SnapshotMutableState.mutableStateOf(false)
+class DealerForm(manager: DealerManager) : FormState(manager) {
     @JvmField val files: MutableState = SnapshotMutableState.mutableStateOf(emptyList<Uri>())
     /** Set once a request succeeded (the text shown in place of the form's message). */
     @JvmField val sent: MutableState = SnapshotMutableState.mutableStateOf(false)
     /** What the fields were last filled from (the shop form fills them once the profile is there). */
     @JvmField var source: Any? = null
 
-    /** The field's state; the first call makes it with [initial] (a ProfileValueProvider's default). */
-    fun field(name: String, initial: () -> MutableState = { SnapshotMutableState.mutableStateOf("") }): MutableState =
-        fields.getOrPut(name, initial)
-    fun text(name: String) = (field(name).value as String?).orEmpty()
-
-    @Suppress("UNCHECKED_CAST")
-    fun error(name: String) = (errors.value as Map<String, String>)[name]
-
     @Suppress("UNCHECKED_CAST")
     fun picked() = files.value as List<Uri>
 
     /** The text fields as multipart parts (blank ones left out). */
     fun parts(): Map<String, RequestBody> =
-        fields.mapValues { (it.value.value as String?).orEmpty().trim() }.filterValues { it.isNotEmpty() }
+        values().mapValues { it.value.trim() }.filterValues { it.isNotEmpty() }
             .mapValues { it.value.toRequestBody("text/plain".toMediaTypeOrNull()) }
 
     /** The picked files as parts named [name], read through the activity's content resolver. */
     fun fileParts(context: Activity, name: String): List<MultipartBody.Part> = picked().mapIndexed { i, uri ->
-        val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: ByteArray(0)
-        val type = context.contentResolver.getType(uri) ?: "application/octet-stream"
-        MultipartBody.Part.createFormData(name, uri.lastPathSegment ?: "document-$i", bytes.toRequestBody(type.toMediaTypeOrNull()))
+        val filename = uri.lastPathSegment ?: "document-$i"
+        MultipartPart.fromUri(context, uri, name, filename, "application/octet-stream")
+            ?: MultipartPart.fromBytes(ByteArray(0), name, filename, "application/octet-stream")
     }
 
-    /** Runs [call] once (not while one runs); errors of the form's own fields (and [shown]) go under them, others to the message. */
-    fun submit(vararg shown: String, call: suspend () -> Any?, next: (Any?) -> Unit = {}) {
-        if (sending.value == true) return
-        sending.value = true
-        errors.value = emptyMap<String, String>()
-        message.value = null
-        sent.value = false
-        manager.scope.launch {
-            when (val result = safeApiCall { withContext(Dispatchers.IO) { call() } }) {
-                is Success -> {
-                    (result.value as? DealerProfile)?.let { manager.accountInfoState.value = it }
-                    sent.value = true
-                    next(result.value)
-                }
-                is Failure -> {
-                    val all = result.error.errors.mapValues { it.value.firstOrNull().orEmpty() }
-                    errors.value = all.filterKeys { it in fields || it in shown }
-                    if ((errors.value as Map<*, *>).isEmpty()) message.value = all.values.firstOrNull() ?: result.error.message
-                }
-            }
-            sending.value = false
+    /** The call runs off the main thread (it reads the picked files). */
+    override fun submit(vararg shown: String, call: suspend () -> Any?, next: suspend (Any?) -> Unit) {
+        if (sending.value != true) sent.value = false
+        super.submit(*shown, call = { withContext(Dispatchers.IO) { call() } }) { value ->
+            (value as? DealerProfile)?.let { manager.accountInfoState.value = it }
+            sent.value = true
+            next(value)
         }
     }
 }
@@ -110,14 +78,7 @@ object DealerForms {
             false, keyboardType, null, null, false, lines, lines > 1, false, null, null, c, 0, 0, 0)
     }
 
-    private fun error(s: String?, c: Composer) {
-        c.startReplaceGroup(if (s == null) 1 else 2)
-        if (s != null) {
-            val color = (c.consume(MaterialTheme.LocalColorScheme) as ColorScheme).error
-            TextKt.Text(s, null, color, null, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0, 0x2000)
-        }
-        c.endReplaceGroup()
-    }
+    private fun error(s: String?, c: Composer) = Dispatcher.errorText(s, c)
 
     private fun link(label: Int, c: Composer, onClick: () -> Unit) =
         MaterialButtons.TextButton(onClick, null, true, Dispatcher.slot { text(StringResources.getString(label, it), it) }, c)

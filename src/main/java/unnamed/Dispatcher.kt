@@ -178,6 +178,17 @@ object Dispatcher {
         c.endReplaceGroup()
     }
 
+    /** A form's error line in the error colour; nothing when [text] is null. */
+    @JvmStatic
+    fun errorText(text: String?, c: Composer) {
+        c.startReplaceGroup(if (text == null) 1 else 2)
+        if (text != null) {
+            val color = (c.consume(MaterialTheme.LocalColorScheme) as ColorScheme).error
+            TextKt.Text(text, null, color, null, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0, 0x2000)
+        }
+        c.endReplaceGroup()
+    }
+
     /** kotlinx's `launch$default(scope, context, start, block, mask)` without the start argument. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

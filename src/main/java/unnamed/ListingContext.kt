@@ -128,10 +128,7 @@ class ListingContext(@JvmField val services: DealerManager, listingId: Long) : V
 class ListingEditor(@JvmField val model: ListingContext, @JvmField val context: Context) {
     suspend fun photoFlow(scope: CoroutineScope, box: DealerIdBox) {
         if (model.newPhotos.isEmpty()) return
-        val parts = model.newPhotos.mapIndexed { i, uri ->
-            val bytes = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
-            MultipartPart.fromBytes(bytes, "photos[]", "photo-$i.jpg", context.contentResolver.getType(uri) ?: "image/jpeg")
-        }
+        val parts = model.newPhotos.mapIndexed { i, uri -> MultipartPart.fromUri(context, uri, "photos[]", "photo-$i.jpg", "image/jpeg")!! }
         model.listing.value = model.services.api.uploadListingPhotos(box.id, parts).data as DealListing
         model.newPhotos.clear()
         model.photoVersion.value = (model.photoVersion.value as Int) + 1

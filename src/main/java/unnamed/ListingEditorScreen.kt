@@ -31,14 +31,7 @@ object ListingEditorScreen {
         return model
     }
 
-    private fun error(text: String?, c: Composer) {
-        c.startReplaceGroup(if (text == null) 1 else 2)
-        if (text != null) {
-            val color = (c.consume(MaterialTheme.LocalColorScheme) as ColorScheme).error
-            TextKt.Text(text, null, color, null, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0, 0x2000)
-        }
-        c.endReplaceGroup()
-    }
+    private fun error(text: String?, c: Composer) = Dispatcher.errorText(text, c)
 
     private fun button(text: String, c: Composer, onClick: () -> Unit) =
         MaterialButtons.TextButton(onClick, null, true, Dispatcher.slot { tc -> TextKt.Text(text, null, null, tc) }, c)

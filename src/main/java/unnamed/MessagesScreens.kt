@@ -19,7 +19,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /** The conversations of the dealer (of one listing when [listingId] is set), loaded by getConversations. */
@@ -82,11 +81,7 @@ class ChatViewModel(@JvmField val manager: DealerManager, @JvmField val id: Long
         message.value = null
         viewModelScope.launch {
             val parts = withContext(Dispatchers.IO) {
-                files.map { uri ->
-                    val type = context.contentResolver.getType(uri)
-                    val bytes = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
-                    MultipartBody.Part.createFormData("attachments[]", uri.lastPathSegment ?: "file", bytes.toRequestBody(type?.toMediaTypeOrNull()))
-                }
+                files.map { uri -> MultipartPart.fromUri(context, uri, "attachments[]", uri.lastPathSegment ?: "file", null)!! }
             }
             when (val result = safeApiCall { manager.api.sendDealMessage(id, body?.toRequestBody("text/plain".toMediaTypeOrNull()), parts) }) {
                 is Success -> { show((result.value as DataEnvelope<*>).data as DealMessage); text.value = ""; attachments.value = emptyList<Uri>() }
