@@ -1,7 +1,5 @@
 package com.selrirex.dealer
 
-import android.app.Activity
-import android.content.Intent
 import android.net.Uri
 import com.selrirex.core.network.Success
 import com.selrirex.core.network.safeApiCall
@@ -16,8 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** The listing editor (route selector 7) through MainActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +40,7 @@ class ListingEditorTest : WithStandIn() {
         shows("Phones")
         fill("Samsung A52 128GB")
         tap("Add photo")
-        val file = File.createTempFile("pick", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10, 1, 2, 3)) }
-        val asked = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val file = pick(activity, ".png", byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10, 1, 2, 3))
         shows("New photo 1")
         assertTrue(views().any { it is android.widget.ImageView && it.tag == Uri.fromFile(file).toString() }) // its preview
         tap("Publish")

@@ -67,10 +67,7 @@ class MessagesTest : WithStandIn() {
         shows("Block")
         val before = posts()
         tap("Attach")
-        val file = java.io.File.createTempFile("pick", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10, 1, 2, 3)) }
-        val asked = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
-        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
-            android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        pick(activity, ".png", byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10, 1, 2, 3))
         tap("Send")
         idleUntil { posts() > before }
         val held = runBlocking { manager.api.getConversationMessages(501, 0) } as DealMessagesPage

@@ -59,21 +59,12 @@ class PartnerAccountTest : WithStandIn() {
         idleUntil { NavHost.currentNavigator(activity)!!.currentRoute.toString().startsWith("NotificationsRoute") }
     }
 
-    /** Answers the file picker the app has just opened with a new file of [bytes]; returns the file. */
-    private fun pick(suffix: String, bytes: ByteArray): java.io.File {
-        val file = java.io.File.createTempFile("pick", suffix).apply { writeBytes(bytes) }
-        val asked = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
-        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
-            android.content.Intent().setData(android.net.Uri.fromFile(file)))
-        return file
-    }
-
     @Test
     fun aPickedAvatarIsUploadedAndTheHeaderShowsIt() {
         activity = signedIn()
         open(AccountRoute.INSTANCE)
         tap("Change photo")
-        pick(".png", byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10, 1))
+        pick(activity, ".png", byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10, 1))
         idleUntil { manager.sessionStore.user.value?.avatarUrl != null }
         val url = manager.sessionStore.user.value!!.avatarUrl
         idleUntil { views().any { it.tag == url } }
@@ -91,7 +82,7 @@ class PartnerAccountTest : WithStandIn() {
         tap("Send request")
         shows("Attach at least one document.")
         tap("Add a document")
-        val file = pick(".pdf", "%PDF-1.4".toByteArray())
+        val file = pick(activity, ".pdf", "%PDF-1.4".toByteArray())
         shows(file.name)
         tap("Send request")
         shows("Status: Pending")
@@ -122,7 +113,7 @@ class PartnerAccountTest : WithStandIn() {
         open(BusinessRoute.INSTANCE)
         type("Business name", "Awa Electronics SARL")
         tap("Add a document")
-        pick(".pdf", "%PDF-1.4".toByteArray())
+        pick(activity, ".pdf", "%PDF-1.4".toByteArray())
         tap("Send request")
         shows("Your business account request is being reviewed.")
         assertEquals("Awa Electronics SARL", profile().kindRequest!!.displayName)

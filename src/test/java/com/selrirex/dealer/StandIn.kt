@@ -64,6 +64,14 @@ fun tap(text: String, first: Boolean = false) {
     idle()
 }
 
+/** Answers the file picker that [activity] has just opened with a new file of [bytes]; returns the file. */
+fun pick(activity: android.app.Activity, suffix: String, bytes: ByteArray): java.io.File {
+    val file = java.io.File.createTempFile("pick", suffix).apply { writeBytes(bytes) }
+    val asked = shadowOf(activity).nextStartedActivityForResult
+    shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+    return file
+}
+
 /** Types [text] into the last field with the hint [hint], then runs the main looper. */
 fun type(hint: String, text: String) {
     (views().filterIsInstance<EditText>().lastOrNull { it.hint?.toString() == hint } ?: throw AssertionError("$hint not in ${texts()}")).setText(text)
