@@ -12,7 +12,8 @@ import java.time.Instant
  * The notifications inbox's state holder (a view model the notifications screen drives): [state]
  * holds the [NotificationList] the screen draws; [loadMore] loads the next page (the first when
  * [refresh] starts over); [markAllRead] asks the server to mark every notification read and then
- * shows them read (DealerScreenLambda2 case 3's button); [markRead] does so for one.
+ * shows them read (DealerScreenLambda2 case 3's button); [markRead] does so for one. Either then emits a refresh,
+ * which reloads the account menu's unread count.
  */
 open class NotificationKey(@JvmField val dealer: DealerManager) : ViewModel() {
     @JvmField val state = SnapshotMutableState(NotificationList())
@@ -53,6 +54,7 @@ open class NotificationKey(@JvmField val dealer: DealerManager) : ViewModel() {
                     val now = Instant.now().toString()
                     state.value = current.copy(loading = false,
                         items = current.items.map { if (it.readAt == null && which(it)) it.copy(readAt = now) else it })
+                    dealer.refreshEvents.tryEmit(Unit)
                 }
                 is Failure -> state.value = current.copy(loading = false, error = result.error.message)
             }

@@ -1,6 +1,6 @@
 package com.selrirex.dealer
 
-import com.selrirex.dealer.ui.navigation.NotificationsRoute
+import com.selrirex.dealer.ui.navigation.AccountRoute
 import com.selrirex.dealer.ui.navigation.PageRoute
 import com.selrirex.dealer.ui.navigation.SessionsRoute
 import kotlinx.coroutines.runBlocking
@@ -19,7 +19,10 @@ class InboxTest : WithStandIn() {
 
     @Test
     fun notificationsShowTheUnreadCountAndAreMarkedRead() {
-        activity = signedIn(NotificationsRoute.INSTANCE)
+        activity = signedIn(AccountRoute.INSTANCE)
+        val badge = { texts().let { t -> t.getOrNull(t.indexOf("Notifications") + 1) } }
+        idleUntil { badge() == "2" }
+        tap("Notifications")
         shows("2 unread")
         shows("Listing published")
         // A tap marks it read and opens its target (the listing); back, the count has dropped.
@@ -30,6 +33,9 @@ class InboxTest : WithStandIn() {
         tap("Mark all as read")
         gone("1 unread")
         assertFalse(texts().any { it.startsWith("• ") || it == "Mark all as read" })
+        // Back on the account menu, the Notifications row shows no badge any more.
+        activity.onBackPressed()
+        idleUntil { badge() == "Active sessions" }
     }
 
     @Test
