@@ -28,8 +28,8 @@ public final class UiKit {
     public static void textField(String value, Object onValueChange, String label, Modifier modifier, String error, String placeholder,
             boolean password, int keyboardType, Object imeOptions, Object visual, boolean readOnly, int maxLines, boolean multiline,
             boolean disabled, Object leadingIcon, Object trailingIcon, Composer composer, int changed, int changed1, int defaults) {
-        Dispatcher.inputField(value, onValueChange, label, modifier, error, placeholder, password, keyboardType, imeOptions, visual,
-                readOnly, maxLines, maxLines > 1, disabled, leadingIcon, trailingIcon, composer, changed, changed1, defaults);
+        ButtonKt.textField(value, onValueChange, label, modifier, error, placeholder, password, keyboardType, imeOptions, visual,
+                readOnly, maxLines, multiline, disabled, leadingIcon, trailingIcon, composer, changed, changed1, defaults);
     }
 
     public static void card(Modifier modifier, kotlin.jvm.functions.Function0<?> onClick, PaddingValues padding, boolean outlined, Object content,

@@ -1,10 +1,12 @@
 package com.selrirex.dealer
 
+import android.text.InputType
 import com.selrirex.core.network.safeApiCall
 import com.selrirex.dealer.data.RegisterBody
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +29,7 @@ class AuthFlowTest : WithStandIn() {
     private fun signIn(login: String, password: String) {
         type("Email or phone", login)
         type("Password", password)
+        assertTrue(field("Password").inputType and InputType.TYPE_MASK_VARIATION == InputType.TYPE_TEXT_VARIATION_PASSWORD)
         tap("Sign in")
     }
 

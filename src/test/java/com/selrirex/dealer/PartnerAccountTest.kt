@@ -2,6 +2,7 @@ package com.selrirex.dealer
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.text.InputType
 import com.selrirex.core.network.Success
 import com.selrirex.core.network.safeApiCall
 import com.selrirex.dealer.data.PartnerEnvelope
@@ -15,6 +16,7 @@ import com.selrirex.dealer.ui.navigation.ShopRoute
 import com.selrirex.dealer.ui.navigation.PartnerRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +35,7 @@ class PartnerAccountTest : WithStandIn() {
         open(PartnerRoute.INSTANCE)
         shows("Send application")
         type("City", "Cotonou")
+        assertFalse(field("City").inputType and InputType.TYPE_MASK_VARIATION == InputType.TYPE_TEXT_VARIATION_PASSWORD)
         tap("WhatsApp")
         tap("TikTok")
         type("Why do you want to become a partner?", "I sell to many friends.")

@@ -72,9 +72,13 @@ fun pick(activity: android.app.Activity, suffix: String, bytes: ByteArray): java
     return file
 }
 
+/** The last field with the hint [hint]. */
+fun field(hint: String): EditText =
+    views().filterIsInstance<EditText>().lastOrNull { it.hint?.toString() == hint } ?: throw AssertionError("$hint not in ${texts()}")
+
 /** Types [text] into the last field with the hint [hint], then runs the main looper. */
 fun type(hint: String, text: String) {
-    (views().filterIsInstance<EditText>().lastOrNull { it.hint?.toString() == hint } ?: throw AssertionError("$hint not in ${texts()}")).setText(text)
+    field(hint).setText(text)
     idle()
 }
 
