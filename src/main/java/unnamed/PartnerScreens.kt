@@ -7,12 +7,15 @@ import com.selrirex.core.model.User
 import com.selrirex.core.network.Failure
 import com.selrirex.core.network.Success
 import com.selrirex.core.network.safeApiCall
+import com.selrirex.core.model.PageRef
 import com.selrirex.dealer.R
+import com.selrirex.dealer.data.DealerConfig
 import com.selrirex.dealer.data.PartnerApplicationBody
 import com.selrirex.dealer.data.PartnerCommission
 import com.selrirex.dealer.data.PartnerEnvelope
 import com.selrirex.dealer.data.PartnerPayout
 import com.selrirex.dealer.data.PartnerSpace
+import com.selrirex.dealer.ui.navigation.PageRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -140,15 +143,18 @@ internal fun partnerEffect(kind: Int, model: PartnerApplyViewModel, host: Messag
 /**
  * RouteContent selector 13 (PartnerRoute): the partner space (the code card of DealerScreenLambda
  * case 21, the stats, commissions and payouts) once getPartner gives one, else the application's
- * state when one is pending, else the application form.
+ * state when one is pending, else the application form, whose "Read the terms" opens the terms page
+ * when the loaded config lists one.
  */
 object PartnerScreen {
     private const val KEY = 1340815900
 
     @JvmStatic
-    fun show(c: Composer) {
+    fun show(navigator: Navigator, c: Composer) {
         c.startReplaceGroup(KEY)
         val manager = HomeScreen.manager(c)
+        val config = Effects.collectAsState(manager.dealerConfigFlow, c).value as DealerConfig?
+        val onTerms = if (config?.pages.orEmpty().any { (it as PageRef).slug == "terms" }) clickAction { Navigator.navigate(navigator, PageRoute("terms")) } else null
         val model = HomeScreen.viewModel(PartnerApplyViewModel::class.java, c) { PartnerApplyViewModel(manager) }
         val start: suspend CoroutineScope.() -> Unit = { model.load() }
         Effects.LaunchedEffect(model, start, c)
@@ -164,7 +170,7 @@ object PartnerScreen {
                     application != null && application.status != "rejected" -> cc.startReplaceGroup(3).also {
                         TextKt.Text(application.statusLabel ?: application.status ?: "", null, null, cc)
                     }
-                    else -> cc.startReplaceGroup(4).also { PartnerApplyScreens.PartnerApplyContent(null, null, cc, 0) }
+                    else -> cc.startReplaceGroup(4).also { PartnerApplyScreens.PartnerApplyContent(null, onTerms, cc, 0) }
                 }
                 cc.endReplaceGroup()
             }, c)

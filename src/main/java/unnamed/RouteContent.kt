@@ -44,7 +44,7 @@ class RouteContent(
             9 -> InboxScreens.sessions(c)
             10 -> InboxScreens.page((route as com.selrirex.dealer.ui.navigation.PageRoute).slug, c)
             12 -> MessagesScreens.inbox(navigator, null, c)
-            13 -> PartnerScreen.show(c)
+            13 -> PartnerScreen.show(navigator, c)
             14 -> AccountScreen.show(navigator, c)
             15 -> DealerForms.activation(c)
             16 -> DealerForms.shop(c)

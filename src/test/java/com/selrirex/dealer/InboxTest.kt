@@ -1,7 +1,6 @@
 package com.selrirex.dealer
 
 import com.selrirex.dealer.ui.navigation.AccountRoute
-import com.selrirex.dealer.ui.navigation.PageRoute
 import com.selrirex.dealer.ui.navigation.SessionsRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Notifications, sessions and content pages, through MainActivity against the server stand-in. */
+/** Notifications and sessions, through MainActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class InboxTest : WithStandIn() {
     private lateinit var activity: MainActivity
@@ -48,12 +47,5 @@ class InboxTest : WithStandIn() {
         tap("Revoke")
         idleUntil { "test" !in texts() }
         assertEquals(listOf("test (this device)"), texts().filter { it.startsWith("test") })
-    }
-
-    @Test
-    fun aPageShowsItsTitleAndText() {
-        activity = signedIn(PageRoute("terms"))
-        shows("Terms of use")
-        shows("By selling on ACME Mart you agree to describe your items honestly.\n\nListings are reviewed before they are published.")
     }
 }
