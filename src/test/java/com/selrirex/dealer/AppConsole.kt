@@ -63,6 +63,7 @@ class AppConsole : WithStandIn() {
             println("> $line")
             if (!command(line.trim())) break
             settle()
+            started()
             println(screen())
             if (activity.isFinishing) {
                 println("(the app has closed)")
@@ -89,6 +90,14 @@ class AppConsole : WithStandIn() {
             else -> println("Commands: tap TEXT | type HINT TEXT | back | shot FILE.png | push key=value ... | open | buyer CONVERSATION TEXT | mail EMAIL | pick FILE ... | quit")
         }
         return true
+    }
+
+    /** Prints each activity the app has started since the last command (its own MainActivity aside), oldest first. */
+    private fun started() {
+        val app = shadowOf(activity.application)
+        generateSequence { app.nextStartedActivity }.toList().asReversed()
+            .filter { it.component?.className != MainActivity::class.java.name }
+            .forEach { println("(started: ${listOfNotNull(it.action, it.dataString).joinToString(" ")})") }
     }
 
     /** Answers the file picker the app opened last (an avatar, an attachment, a document) with FILE ... (the first as its data, all as its clip). */
@@ -201,8 +210,9 @@ class AppConsole : WithStandIn() {
 
     private fun tap(text: String) {
         val views = windows().reversed().flatMap { visibleViews(it) }
+        // At each step (exact, case-insensitive, part), a view that can be clicked comes before one that can't.
         val view = listOf<(String) -> Boolean>({ it == text }, { it.equals(text, true) }, { it.contains(text, true) })
-            .firstNotNullOfOrNull { match -> views.firstOrNull { v -> label(v)?.trim()?.let(match) == true } }
+            .firstNotNullOfOrNull { match -> views.filter { v -> label(v)?.trim()?.let(match) == true }.sortedBy { clickTarget(it) == null }.firstOrNull() }
         when {
             view == null -> println("Nothing on the screen shows \"$text\".")
             view is EditText -> view.requestFocus()
