@@ -79,7 +79,7 @@ object Drawables {
 
 /** The published listings of the dealer (first page), for the plan and slot pickers. */
 internal suspend fun publishedListings(manager: DealerManager): List<DealListing> =
-    (manager.api.getListings("published", 1) as ListingPage).data.map { it as DealListing }
+    (getPublishedListingsFlow(manager, ListingState()) as ListingPage).data.map { it as DealListing }
 
 /**
  * One subscription (RouteContent selector 4, BoostDetailRoute): [subscription] as last loaded, how
@@ -114,7 +114,7 @@ class BoostViewModel(@JvmField val manager: DealerManager, @JvmField val referen
 
     /** Starts an online payment with [provider]: the subscription then holds its checkout URL. */
     fun checkout(provider: String): Job = call {
-        (manager.api.createBoostCheckout(reference, com.selrirex.dealer.data.BoostCheckoutBody(provider)) as com.selrirex.dealer.data.BoostCheckout).data
+        (checkoutBoostFlow(ShopService(manager, reference), provider) as com.selrirex.dealer.data.BoostCheckout).data
     }
 
     /** Records a manual payment by [method] (the payment stays pending until the platform confirms it). */

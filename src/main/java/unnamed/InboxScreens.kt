@@ -109,7 +109,7 @@ object InboxScreens {
     }
 
     private fun open(model: NotificationKey, n: AppNotification, navigator: Navigator) {
-        if (n.readAt == null) model.markRead(n.id)
+        if (n.readAt == null) model.markRead(n)
         val route = AppContent.routeFor(DeepLink(n.targetType ?: "", n.targetId))
         if (n.targetType != null && route != NotificationsRoute.INSTANCE) navigator.navigate(route)
     }

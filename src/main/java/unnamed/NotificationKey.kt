@@ -10,9 +10,9 @@ import java.time.Instant
 
 /**
  * The notifications inbox's state holder (a view model the notifications screen drives): [state]
- * holds the [NotificationList] the screen draws; [loadMore] loads the next page (the first when
- * [refresh] starts over); [markAllRead] asks the server to mark every notification read and then
- * shows them read (DealerScreenLambda2 case 3's button); [markRead] does so for one. Either then emits a refresh,
+ * holds the [NotificationList] the screen draws; [loadMore] loads the next page through [ApiCallLambda]
+ * (the first when [refresh] starts over); [markAllRead] asks the server to mark every notification read and then
+ * shows them read (DealerScreenLambda2 case 3's button); [markRead] does so for one (markNotificationReadFlow). Either then emits a refresh,
  * which reloads the account menu's unread count.
  */
 open class NotificationKey(@JvmField val dealer: DealerManager) : ViewModel() {
@@ -30,7 +30,7 @@ open class NotificationKey(@JvmField val dealer: DealerManager) : ViewModel() {
         if (list.loading || !list.hasMore) return
         state.value = list.copy(loading = true, error = null)
         viewModelScope.launch {
-            when (val result = safeApiCall { dealer.api.getNotifications(list.page + 1) }) {
+            when (val result = safeApiCall { (ApiCallLambda(ManagerHolder(dealer), null, 0) as suspend (Int) -> Any?)(list.page + 1) }) {
                 is Success -> {
                     @Suppress("UNCHECKED_CAST")
                     val page = result.value as Paged<AppNotification>
@@ -44,7 +44,7 @@ open class NotificationKey(@JvmField val dealer: DealerManager) : ViewModel() {
 
     fun markAllRead() = act({ dealer.api.markAllNotificationsRead() }) { true }
 
-    fun markRead(id: String) = act({ dealer.api.markNotificationRead(id) }) { it.id == id }
+    fun markRead(notification: AppNotification) = act({ markNotificationReadFlow(NotificationHolder(dealer), notification) }) { it.id == notification.id }
 
     private fun act(call: suspend () -> Any?, which: (AppNotification) -> Boolean) {
         state.value = current.copy(loading = true, error = null)

@@ -49,7 +49,7 @@ class PartnerApplyViewModel(@JvmField val accounts: DealerManager) : ViewModel()
         errors.value = emptyMap()
         viewModelScope.launch {
             val body = PartnerApplicationBody(city.trim(), channels, audience.trim(), motivation.trim())
-            when (val r = safeApiCall { accounts.api.submitPartnerApplication(body) }) {
+            when (val r = safeApiCall { submitPartnerApplicationFlow(PartnerHolder(accounts), body) }) {
                 is Success -> { sent.emit(Unit); load() }
                 is Failure -> {
                     errors.value = r.error.errors.entries.associate { it.key.substringBefore('.') to it.value.firstOrNull().orEmpty() }
