@@ -10,10 +10,11 @@ import java.time.Instant
 
 /**
  * The notifications inbox's state holder (a view model the notifications screen drives): [state]
- * holds the [NotificationList] the screen draws; [loadMore] loads the next page through [ApiCallLambda]
- * (the first when [refresh] starts over); [markAllRead] asks the server to mark every notification read and then
- * shows them read (DealerScreenLambda2 case 3's button); [markRead] does so for one (markNotificationReadFlow). Either then emits a refresh,
- * which reloads the account menu's unread count.
+ * holds the [NotificationList] the screen draws; [loadMore] loads the next page through
+ * [ApiCallLambda] (the first when [refresh] starts over); [markAllRead] asks the server to mark
+ * every notification read and then shows them read (DealerScreenLambda2 case 3's button);
+ * [markRead] does so for one (markNotificationReadFlow). Either then emits a refresh, which reloads
+ * the account menu's unread count.
  */
 open class NotificationKey(@JvmField val dealer: DealerManager) : ViewModel() {
     @JvmField val state = SnapshotMutableState(NotificationList())

@@ -3,11 +3,11 @@ package unnamed
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import com.selrirex.core.model.PageRef
 import com.selrirex.core.model.User
 import com.selrirex.core.network.Failure
 import com.selrirex.core.network.Success
 import com.selrirex.core.network.safeApiCall
-import com.selrirex.core.model.PageRef
 import com.selrirex.dealer.R
 import com.selrirex.dealer.data.DealerConfig
 import com.selrirex.dealer.data.PartnerApplicationBody
