@@ -86,15 +86,23 @@ public final class Effects {
         return c.state;
     }
 
-    /** rememberSaveable(inputs, init): init's value, kept while the inputs stay equal. */
+    /**
+     * rememberSaveable(inputs, init): init's value, kept while the inputs stay equal. Inside a back
+     * stack entry it is also kept in the entry, under the call's key hash and position among its
+     * siblings, so it comes back when the entry's content is composed again.
+     */
     public static Object rememberSaveable(Object[] inputs, Function0<?> init, Composer composer) {
+        Object owner = composer.consume(StoreOwnerLocals.LOCAL);
         composer.startReplaceGroup(EFFECT_KEY + 3);
+        java.util.Map<Object, Object> saved = owner instanceof q82 ? ((q82) owner).saved : null;
+        Object key = java.util.Arrays.asList(composer.compoundKeyHash, composer.groupInfo.groupIndex);
         boolean changed = false;
         for (Object k : inputs) changed |= composer.changed(k);
         Object v = composer.rememberedValue();
         if (changed || v == EmptyMarker.EMPTY) {
-            v = init.invoke();
+            v = v == EmptyMarker.EMPTY && saved != null && saved.containsKey(key) ? saved.get(key) : init.invoke();
             composer.updateRememberedValue(v);
+            if (saved != null) saved.put(key, v);
         }
         composer.endReplaceGroup();
         return v;

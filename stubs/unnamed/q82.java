@@ -8,7 +8,7 @@ import kotlin.reflect.KClass;
 /**
  * Stands in for androidx.navigation.NavBackStackEntry: one entry of a navigator's back stack. Its
  * route object is its arguments (toRoute hands it back); g is its destination; it owns the view
- * models of its screen (cleared when the entry leaves the stack).
+ * models of its screen (cleared when the entry leaves the stack) and its content's saved state.
  */
 public final class q82 implements ViewModelStoreOwner {
     /** Unique per navigator; the host keys the entry's content by it. */
@@ -18,6 +18,8 @@ public final class q82 implements ViewModelStoreOwner {
     public final ComposeDestination g;
     public final Bundle arguments;
     private final ViewModelStore viewModelStore = new ViewModelStore();
+    /** The values rememberSaveable keeps for this entry's content, by call (the saved state). */
+    final java.util.Map<Object, Object> saved = new java.util.HashMap<>();
     private boolean cleared;
 
     public q82(String id, Object route, ComposeDestination destination, Bundle arguments) {

@@ -33,13 +33,14 @@ class PartnerAccountTest : WithStandIn() {
     fun partnerApplicationThenPartnerSpaceCopiesTheCode() {
         activity = signedIn()
         open(PartnerRoute.INSTANCE)
-        // The config lists a terms page: the form offers it, and back returns to the form.
+        type("City", "Cotonou")
+        // The config lists a terms page: the form offers it, and back returns to the form as typed.
         tap("Read the terms")
         shows("Terms of use")
         shows("By selling on ACME Mart you agree to describe your items honestly.\n\nListings are reviewed before they are published.")
         activity.onBackPressed()
         shows("Send application")
-        type("City", "Cotonou")
+        assertEquals("Cotonou", field("City").text.toString())
         assertFalse(field("City").inputType and InputType.TYPE_MASK_VARIATION == InputType.TYPE_TEXT_VARIATION_PASSWORD)
         tap("WhatsApp")
         tap("TikTok")
