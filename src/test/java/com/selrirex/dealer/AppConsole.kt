@@ -86,8 +86,9 @@ class AppConsole : WithStandIn() {
             "open" -> open()
             "buyer" -> buyer(rest.substringBefore(' '), rest.substringAfter(' ', "").removeSurrounding("\""))
             "mail" -> println("Reset code emailed to $rest: ${server.resetCodeFor(rest) ?: "(none)"}")
+            "partner" -> println("Partner application of $rest " + if (server.approvePartner(rest)) "approved" else "not approved: none pending")
             "pick" -> pick(words(rest))
-            else -> println("Commands: tap TEXT | type HINT TEXT | back | shot FILE.png | push key=value ... | open | buyer CONVERSATION TEXT | mail EMAIL | pick FILE ... | quit")
+            else -> println("Commands: tap TEXT | type HINT TEXT | back | shot FILE.png | push key=value ... | open | buyer CONVERSATION TEXT | mail EMAIL | partner EMAIL | pick FILE ... | quit")
         }
         return true
     }
