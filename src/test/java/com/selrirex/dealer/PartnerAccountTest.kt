@@ -33,6 +33,7 @@ class PartnerAccountTest : WithStandIn() {
     fun partnerApplicationThenPartnerSpaceCopiesTheCode() {
         activity = signedIn()
         open(PartnerRoute.INSTANCE)
+        shows("Send application")
         type("City", "Cotonou")
         // The config lists a terms page: the form offers it, and back returns to the form as typed.
         tap("Read the terms")
