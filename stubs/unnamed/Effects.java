@@ -95,11 +95,11 @@ public final class Effects {
         Object owner = composer.consume(StoreOwnerLocals.LOCAL);
         composer.startReplaceGroup(EFFECT_KEY + 3);
         java.util.Map<Object, Object> saved = owner instanceof q82 ? ((q82) owner).saved : null;
-        Object key = java.util.Arrays.asList(composer.compoundKeyHash, composer.groupInfo.groupIndex);
         boolean changed = false;
         for (Object k : inputs) changed |= composer.changed(k);
         Object v = composer.rememberedValue();
         if (changed || v == EmptyMarker.EMPTY) {
+            Object key = java.util.Arrays.asList(composer.compoundKeyHash, composer.groupInfo.groupIndex);
             v = v == EmptyMarker.EMPTY && saved != null && saved.containsKey(key) ? saved.get(key) : init.invoke();
             composer.updateRememberedValue(v);
             if (saved != null) saved.put(key, v);
