@@ -9,14 +9,13 @@ public final class ContentLambdaCaller implements ComposableFunction {
     public final Modifier modifier;
     public final ComposeContent onClick;
     public final boolean enabled;
-    public final byte flags;
+    public final int flags;
 
     public ContentLambdaCaller(Modifier modifier, ComposeContent composeContent, boolean z, int i) {
         this.modifier = modifier;
         this.onClick = composeContent;
         this.enabled = z;
-        // Only the low 8 bits of i are kept, e.g. 257 becomes 1.
-        this.flags = (byte) i;
+        this.flags = i;
     }
 
     @Override

@@ -426,7 +426,7 @@ public final class DealerScreenLambda2 implements BinaryOperation {
                 List items = ((NotificationList) notificationsState.getValue()).items;
                 // The button is shown only while some notification is still unread.
                 check: {
-                    if (items == null || !items.isEmpty()) {
+                    if (items != null && !items.isEmpty()) {
                         Iterator iterator = items.iterator();
                         // The loop advances past read notifications. Reaching the end without
                         // finding a null readAt leaves the block and takes the empty-group path.

@@ -203,7 +203,7 @@ public final class DelegatingLayoutNode extends BaseNode
       Measurer m = this.measurer;
       Orientation ori = this.orientation;
       boolean sec = this.secondaryActive;
-      ContentSource cs = sec ? this.secondaryContent : this.primaryContent;
+      ContentSource cs = this.primaryContent;
       boolean clip = this.clipContent;
       Creator sc = this.contentScale;
       ContentSizing sz = this.sizing;

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 
 /**
@@ -26,8 +25,6 @@ public final class ProcessContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        ProcessRepository.execute(repository, null, this);
-        // Whatever execute returns is discarded; this method always reports suspension.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return ProcessRepository.execute(repository, null, this);
     }
 }

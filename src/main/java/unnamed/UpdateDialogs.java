@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 /**
@@ -72,7 +73,9 @@ public abstract class UpdateDialogs {
             Sentinel empty = EmptyMarker.empty;
             if (invalid || rememberedValue == empty) {
                 // Resolve the theme attribute to a drawable resource id, -1 when unset
-                rememberedValue = context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1);
+                TypedArray attributes = context.obtainStyledAttributes(new int[]{attr});
+                rememberedValue = attributes.getResourceId(0, -1);
+                attributes.recycle();
                 composer.updateRememberedValue(rememberedValue);
             }
             int resourceId = ((Number) rememberedValue).intValue();

@@ -78,6 +78,7 @@ class UpdatePushTest : WithStandIn() {
         push(*message)
         val notification = posted().single()
         assertEquals("messages", notification.channelId)
+        assertTrue(manager.logoutEvents.replayCache.isEmpty()) // a push signs nobody out
         controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
         idleUntil { (NavHost.currentNavigator(controller.get()).currentRoute as? ConversationRoute)?.id == 501L }
         idleUntil { server.notifications.single { it.id == id }.readAt != null }

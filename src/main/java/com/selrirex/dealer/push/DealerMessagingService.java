@@ -106,7 +106,7 @@ public final class DealerMessagingService extends FirebaseMessagingService {
     DealerManager container = ((DealerApplication) application).getContainer();
     container.startSync();
     Unit unit = Unit.INSTANCE;
-    container.getLogoutEvents().tryEmit(unit);
+    container.getRefreshEvents().tryEmit(unit);
     container.getPusherEvents().tryEmit(unit);
     // Each conversation uses one fixed id, so its newer messages replace the earlier notification.
     // For conversation 42, the id is "deal_conversation_42".hashCode(). Other messages use their
