@@ -193,7 +193,7 @@ class Settings {
     var updateVersionCode = 6
     var updateVersionName = "1.0.6"
     var updateGraceDays = 30
-    var updateChangelog = "Faster listing editor.\nBoost statistics by day."
+    var updateChangelog = "Improved:\nFaster listing editor.\nBoost statistics by day."
     var updateReleasedAt: Instant = Instant.now()
     var expiredRetentionDays = 30
     var listingLifetimeDays = 30

@@ -56,15 +56,10 @@ object surfaceKt {
         c.endReplaceGroup()
     }
 
-    /** The release notes of a version: "What's new in X" and the notes. */
+    /** The release notes of a version: the "What's new in X" card (DealerScreenLambda2 case 7), a line each. */
     @JvmStatic
     fun releaseNotes(notes: String, versionName: String?, modifier: Modifier?, c: Composer, changed: Int) {
-        LayoutKt.column(modifier ?: t42.b, Arrangement.spacedBy(4f), BiasAlignment.Start, Dispatcher.slot { cc ->
-            val title = if (versionName != null) StringResources.formatString(R.string.update_whats_new_version, arrayOf(versionName), cc)
-            else StringResources.getString(R.string.update_whats_new, cc)
-            TextKt.Text(title, null, (cc.consume(MaterialTheme.LocalTypography) as Typography).label, cc)
-            TextKt.Text(notes, null, null, cc)
-        }, c)
+        DealerScreenLambda2(ArrayList(notes.lines().map { it.trim() }.filter { it.isNotEmpty() }), versionName, 7.toByte()).invoke(c, 0)
     }
 
     /** Modifier.windowInsetsPadding(insets): the window has no insets here. */

@@ -37,6 +37,7 @@ class UpdatePushTest : WithStandIn() {
         signedIn(AccountRoute.INSTANCE)
         tap("Check for updates")
         shows("Version 1.0.6 is available")
+        assertEquals(2, texts().count { it == "\u2022" }) // "Improved:" is a heading, the two notes are bullets
         tap("Download the update")
         tap(app.getString(R.string.update_install))
         val intent = shadowOf(app).nextStartedActivity
