@@ -1,26 +1,9 @@
 package unnamed;
 
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeEncoder;
-
-/**
- * Stands in for kotlinx.serialization's CompositeEncoder under its obfuscated name and members, as
- * the given serializers call it: each member hands on to the real encoder.
- */
-public final class iy3 extends ModifierLocals {
-    public iy3(CompositeEncoder encoder) {
-        super(encoder);
+/** Stands in for Compose's Paint() and currentValueOf(node, local) under the callers' obfuscated names. */
+public final class iy3 {
+    private iy3() {
     }
-
-    public void S(SerialDescriptor d, int i, long v) { encoder.encodeLongElement(d, i, v); }
-    public void V(SerialDescriptor d, int i, String v) { encoder.encodeStringElement(d, i, v); }
-    public void R(int i, int v, SerialDescriptor d) { encoder.encodeIntElement(d, i, v); }
-    public void O(SerialDescriptor d, int i, boolean v) { encoder.encodeBooleanElement(d, i, v); }
-    public void T(SerialDescriptor d, int i, SerializationStrategy s, Object v) { encoder.encodeNullableSerializableElement(d, i, s, v); }
-    public void U(SerialDescriptor d, int i, SerializationStrategy s, Object v) { encoder.encodeSerializableElement(d, i, s, v); }
-    public boolean p0(SerialDescriptor d) { return encoder.shouldEncodeElementDefault(d, 0); }
-    public void X(SerialDescriptor d) { encoder.endStructure(d); }
 
     /** Compose's Paint() (the callers' obfuscated static name). */
     public static n94 A() {
@@ -29,6 +12,6 @@ public final class iy3 extends ModifierLocals {
 
     /** currentValueOf(node, local) under the callers' obfuscated static name. */
     public static Object M(ModifierNodeBase node, ProviderKey key) {
-        return currentValue(node, key);
+        return ModifierLocals.currentValue(node, key);
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractEntryKey implements FunctionBase, Serializable {
 
@@ -52,7 +53,7 @@ public abstract class AbstractEntryKey implements FunctionBase, Serializable {
     if (this.frozen != otherKey.frozen) return false;
     if (this.kind != otherKey.kind) return false;
     if (this.flags != otherKey.flags) return false;
-    if (!Objects2.areEqual(this.value, otherKey.value)) return false;
+    if (!Intrinsics.areEqual(this.value, otherKey.value)) return false;
     if (!this.type.equals(otherKey.type)) return false;
     if (!this.name.equals(otherKey.name)) return false;
     if (!this.label.equals(otherKey.label)) return false;

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks. The stage chosen at construction decides which overload
@@ -207,7 +208,7 @@ public final class DealTask implements Operation {
             brush.a(alpha, canvasScope.d(), paintHolder);
             yr shader = (yr) paintHolder.e;
             // Each paint property is written only when it differs from the current value.
-            if (!Objects2.l(shader, null)) {
+            if (!Intrinsics.areEqual(shader, null)) {
                 paintHolder.i(null);
             }
             int blendMode = paintHolder.b;

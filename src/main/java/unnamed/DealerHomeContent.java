@@ -8,6 +8,7 @@ import com.selrirex.dealer.data.LimitRequest;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the arguments of the dealer home section and runs one of two bodies chosen by variant. The
@@ -224,13 +225,13 @@ public final class DealerHomeContent implements BinaryOperation {
                         // A null request or status compares unequal and falls through to the
                         // request button. A pending request shows only the banner, with no way to
                         // send another.
-                        if (Objects2.areEqual(it3 != null ? it3.status : null, "pending")) {
+                        if (Intrinsics.areEqual(it3 != null ? it3.status : null, "pending")) {
                             composer.startGroup(-907520845);
                             HomeWidgets.noticeBanner(StringResources.formatString(R.string.limit_request_pending, new Object[]{it3.requestedLimit}, composer), null, m6, IconBuilder.infoIcon(), composer, 384, 2);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1931787691);
-                            if (Objects2.areEqual(it3 != null ? it3.status : null, "rejected")) {
+                            if (Intrinsics.areEqual(it3 != null ? it3.status : null, "rejected")) {
                                 composer.startGroup(1931867454);
                                 String str = it3.decisionReason;
                                 // A missing rejection reason is replaced by "" so the message
@@ -266,7 +267,7 @@ public final class DealerHomeContent implements BinaryOperation {
                         KindRequest kindRequest = it4.kindRequest;
                         // Business requests have no rejected branch: anything other than pending
                         // shows the button.
-                        if (Objects2.areEqual(kindRequest != null ? kindRequest.status : null, "pending")) {
+                        if (Intrinsics.areEqual(kindRequest != null ? kindRequest.status : null, "pending")) {
                             composer.startGroup(1446617661);
                             HomeWidgets.noticeBanner(StringResources.getString(R.string.business_pending_short, composer), null, m6, IconBuilder.infoIcon(), composer, 384, 2);
                             composer.endGroup(false);

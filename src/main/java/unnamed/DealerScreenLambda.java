@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single BinaryOperation that stands for many screen callbacks. id selects the body, and first,
@@ -1078,11 +1079,11 @@ public final class DealerScreenLambda implements BinaryOperation {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The loading and error states are matched by equality before the type checks for
             // message and loaded content.
-            if (Objects2.isEqualTo(reloadAction, LoadingState.INSTANCE)) {
+            if (Intrinsics.areEqual(reloadAction, LoadingState.INSTANCE)) {
                 composer.startReplaceGroup(-1569783836);
                 StatusMessages.placeholder(null, composer, 0);
                 composer.end(false);
-            } else if (Objects2.isEqualTo(reloadAction, ErrorState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(reloadAction, ErrorState.INSTANCE)) {
                 composer.startReplaceGroup(-1569782435);
                 // The error branch always renders ERROR_CONTENT and never uses third.
                 errorContent.invoke(composer, noFlags);

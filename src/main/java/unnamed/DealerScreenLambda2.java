@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambdas of the dealer screens; {@link #kind} selects the body,
@@ -215,7 +216,7 @@ public final class DealerScreenLambda2 implements BinaryOperation {
                     String label = (String) item.label;
                     int resId = ((Number) item.resId).intValue();
                     FillModifier fillWidth = SizeFactory.FILL_WIDTH;
-                    boolean selected = Objects2.equalTo((String) reason.getValue(), label);
+                    boolean selected = Intrinsics.areEqual((String) reason.getValue(), label);
                     boolean changedLabel = composer.changed(label);
                     Object value = composer.rememberedValue();
                     // Both the row and its radio button get their own ToggleHandler (kinds 0 and
@@ -242,7 +243,7 @@ public final class DealerScreenLambda2 implements BinaryOperation {
                     ComposeHelpers.set(hashKey, composer, hashCode1);
                     ComposeHelpers.endReplaceGroup(composer);
                     ComposeHelpers.set(modifierKey, composer, modifier3);
-                    boolean selected1 = Objects2.equalTo((String) reason.getValue(), label);
+                    boolean selected1 = Intrinsics.areEqual((String) reason.getValue(), label);
                     boolean changedLabel1 = composer.changed(label);
                     Object value1 = composer.rememberedValue();
                     if (changedLabel1 || value1 == empty) {

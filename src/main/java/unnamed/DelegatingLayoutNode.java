@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node that owns one ContentDelegate and keeps a single Placeable entry added as a delegate,
  * switching it between the primary and secondary content sources.
@@ -76,7 +78,7 @@ public final class DelegatingLayoutNode extends BaseNode
   public final void onProvidedValueChanged() {
     ScopeState latest = (ScopeState) ModifierLocals.currentValue(this, ProviderKeys.scopeState);
 
-    if (!Objects2.areEqual(latest, this.scopeState)) {
+    if (!Intrinsics.areEqual(latest, this.scopeState)) {
       this.scopeState = latest;
       // Clearing secondaryContent means that, while secondary is active, updatePlaceable finds no
       // source and adds no entry.
@@ -160,7 +162,7 @@ public final class DelegatingLayoutNode extends BaseNode
     }
 
     boolean primaryChanged = false;
-    if (!Objects2.areEqual(this.primaryContent, newPrimary)) {
+    if (!Intrinsics.areEqual(this.primaryContent, newPrimary)) {
       this.primaryContent = newPrimary;
       primaryChanged = true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetworkRequest {
     public final String url;
     public final String method;
@@ -24,7 +26,7 @@ public final class NetworkRequest {
         NetworkRequest networkRequest = (NetworkRequest) obj;
         // url and headers are compared with equals and must be non-null; method and extras use a
         // null-tolerant comparison.
-        return this.url.equals(networkRequest.url) && Objects2.areEqual(this.method, networkRequest.method) && this.headers.equals(networkRequest.headers) && Objects2.areEqual(this.extras, networkRequest.extras);
+        return this.url.equals(networkRequest.url) && Intrinsics.areEqual(this.method, networkRequest.method) && this.headers.equals(networkRequest.headers) && Intrinsics.areEqual(this.extras, networkRequest.extras);
     }
 
     @Override

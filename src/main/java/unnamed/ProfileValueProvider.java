@@ -5,6 +5,7 @@ import com.selrirex.dealer.data.DealerProfile;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each variant derives one value from state; the cast in its branch fixes what state must hold,
@@ -49,12 +50,12 @@ public final class ProfileValueProvider implements ComposeContent {
                 return h01.J(name != null ? name : "");
             }
             case 5: {
-                // Keeps only nodes whose meta.type passes oj1.l against "composable", in their
+                // Keeps only nodes whose meta.type passes Intrinsics.areEqual against "composable", in their
                 // original order; an empty list gives an empty list.
                 List nodes = (List) this.state.getValue();
                 ArrayList composables = new ArrayList<>();
                 for (Object node : nodes) {
-                    if (oj1.l(((ComposableNode) node).meta.type, "composable")) {
+                    if (Intrinsics.areEqual(((ComposableNode) node).meta.type, "composable")) {
                         composables.add(node);
                     }
                 }

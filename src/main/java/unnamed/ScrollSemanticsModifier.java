@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Publishes scroll semantics: the index action, the axis range under the key for the orientation,
  * an optional scroll action, a custom action and the current position.
@@ -48,7 +50,7 @@ public final class ScrollSemanticsModifier extends LazySemanticsNode implements 
       if (orientation == ScrollAxis.Vertical) {
          // A null range means initializeActions never ran, and this fails with the field name.
          if (range == null) {
-            Objects2.throwUninitialized("scrollAxisRange");
+            Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
             throw null;
          }
 
@@ -56,7 +58,7 @@ public final class ScrollSemanticsModifier extends LazySemanticsNode implements 
          receiver.set(verticalKey, range);
       } else {
          if (range == null) {
-            Objects2.throwUninitialized("scrollAxisRange");
+            Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
             throw null;
          }
 

@@ -9,6 +9,7 @@ import com.selrirex.dealer.data.BoostSubscription;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks which part of a subscription is composed. Any value other than 0, 1 or 2 falls to the
@@ -260,7 +261,7 @@ public final class SubscriptionContent implements ComposableFunction {
                         Dispatcher.infoRow(StringResources.get(R.string.boost_reference, composer), subscription.reference, null, false,
                                 composer, 0, 28);
                         // Only capacity plans add a row with their quota.
-                        if (Objects2.equal(type, "capacity")) {
+                        if (Intrinsics.areEqual(type, "capacity")) {
                             composer.startGroup(-163256525);
                             Dispatcher.infoRow(StringResources.get(R.string.plan_capacity_label, composer),
                                     StringResources.format(R.string.plan_capacity, new Object[]{subscription.quota}, composer), null,
@@ -280,7 +281,7 @@ public final class SubscriptionContent implements ComposableFunction {
                         composer.endGroup(false);
                         // A suspended subscription shows its remaining time instead of an end date
                         String endsAt = subscription.endsAt;
-                        if (endsAt == null || Objects2.equal(status, "suspended")) {
+                        if (endsAt == null || Intrinsics.areEqual(status, "suspended")) {
                             endsAt = null;
                         }
                         if (endsAt == null) {
@@ -289,12 +290,12 @@ public final class SubscriptionContent implements ComposableFunction {
                         } else {
                             composer.startGroup(-765707093);
                             Dispatcher.infoRow(StringResources.get(R.string.boost_ends, composer), DateFormatter.format(endsAt), null,
-                                    Objects2.equal(status, "active"), composer, 0, 20);
+                                    Intrinsics.areEqual(status, "active"), composer, 0, 20);
                             composer.endGroup(false);
                         }
                         // An active lifetime subscription gets an end row saying there is no end,
                         // whatever endsAt holds.
-                        if (subscription.lifetime && Objects2.equal(status, "active")) {
+                        if (subscription.lifetime && Intrinsics.areEqual(status, "active")) {
                             composer.startGroup(-163242057);
                             Dispatcher.infoRow(StringResources.get(R.string.boost_ends, composer),
                                     StringResources.get(R.string.plan_lifetime_no_end, composer), null, true, composer, 3072, 20);
@@ -305,7 +306,7 @@ public final class SubscriptionContent implements ComposableFunction {
                         // Remaining time is shown only for a suspended subscription that carries a
                         // value.
                         Number remaining = subscription.remainingSeconds;
-                        if (remaining == null || !Objects2.equal(status, "suspended")) {
+                        if (remaining == null || !Intrinsics.areEqual(status, "suspended")) {
                             remaining = null;
                         }
                         if (remaining == null) {
@@ -427,11 +428,11 @@ public final class SubscriptionContent implements ComposableFunction {
                         // The second line depends on type. Pro shows used slots against the quota,
                         // capacity shows the quota, and other types show the listing title or an
                         // empty string.
-                        if (Objects2.equal(type, "pro")) {
+                        if (Intrinsics.areEqual(type, "pro")) {
                             composer.startGroup(-896859505);
                             detail = StringResources.format(R.string.boost_slots_used, new Object[]{slots.size(), quota}, composer);
                             composer.endGroup(false);
-                        } else if (Objects2.equal(type, "capacity")) {
+                        } else if (Intrinsics.areEqual(type, "capacity")) {
                             composer.startGroup(-896855877);
                             detail = StringResources.format(R.string.plan_capacity, new Object[]{quota}, composer);
                             composer.endGroup(false);
@@ -477,7 +478,7 @@ public final class SubscriptionContent implements ComposableFunction {
                             composer.startGroup(97822659);
                             priceLabel = StringResources.format(R.string.boost_to_pay, new Object[]{priceLabel}, composer);
                             composer.endGroup(false);
-                        } else if (endsAt != null && Objects2.equal(subscription.status, "active")) {
+                        } else if (endsAt != null && Intrinsics.areEqual(subscription.status, "active")) {
                             composer.startGroup(97826926);
                             priceLabel = StringResources.format(R.string.boost_until, new Object[]{DateFormatter.format(endsAt)}, composer);
                             composer.endGroup(false);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import unnamed.Bootstrap;
 import unnamed.DealerApplicationCompanion;
 import unnamed.DealerManager;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DealerApplication
   extends Application
@@ -25,7 +25,7 @@ public final class DealerApplication
   {
     DealerManager current = container;
     if (current == null) {
-      Objects2.throwUninitialized("container");
+      Intrinsics.throwUninitializedPropertyAccessException("container");
       throw null;
     }
     return current;

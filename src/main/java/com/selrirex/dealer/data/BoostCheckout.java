@@ -5,16 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ModifierLocals;
-import unnamed.Objects2;
 import unnamed.SerialErrors;
-import unnamed.StructureDecoder;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Both fields are required. In the seen mask, bit 0x1 stands for data and bit 0x2 for payment.
@@ -48,10 +49,10 @@ public final class BoostCheckout
       return false;
     }
     BoostCheckout other = (BoostCheckout) obj;
-    if (!Objects2.areEqual(data, other.data)) {
+    if (!Intrinsics.areEqual(data, other.data)) {
       return false;
     }
-    return Objects2.areEqual(payment, other.payment);
+    return Intrinsics.areEqual(payment, other.payment);
   }
   
   @Override
@@ -103,7 +104,7 @@ public final class BoostCheckout
     public final BoostCheckout deserialize(Decoder decoder)
     {
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       int decoding = 1;
       int seen = 0;
       BoostSubscription subscription = null;
@@ -150,7 +151,7 @@ public final class BoostCheckout
     public final void serialize(Encoder encoder, BoostCheckout value)
     {
       SerialDescriptor descriptor = $serializer.descriptor;
-      ModifierLocals output = new ModifierLocals(encoder.beginStructure(descriptor));
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeSerializableElement(descriptor, 0, BoostSubscription.$serializer.INSTANCE, value.data);
       output.encodeSerializableElement(descriptor, 1, BoostPlatformPayment.$serializer.INSTANCE, value.payment);
       output.endStructure(descriptor);
@@ -159,7 +160,7 @@ public final class BoostCheckout
     @Override
     public KSerializer[] typeParametersSerializers()
     {
-      return Objects2.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override

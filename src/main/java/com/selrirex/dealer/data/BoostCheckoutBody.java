@@ -5,10 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ModifierLocals;
-import unnamed.Objects2;
 import unnamed.SerialErrors;
-import unnamed.StructureDecoder;
 import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -17,6 +14,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A single required field; bit 0x1 of the seen mask marks provider.
@@ -55,7 +56,7 @@ public final class BoostCheckoutBody
       return false;
     }
     BoostCheckoutBody other = (BoostCheckoutBody) obj;
-    return Objects2.areEqual(provider, other.provider);
+    return Intrinsics.areEqual(provider, other.provider);
   }
   
   @Override
@@ -99,7 +100,7 @@ public final class BoostCheckoutBody
     public final BoostCheckoutBody deserialize(Decoder decoder)
     {
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       int decoding = 1;
       int seen = 0;
       String provider = null;
@@ -134,7 +135,7 @@ public final class BoostCheckoutBody
     public final void serialize(Encoder encoder, BoostCheckoutBody value)
     {
       SerialDescriptor descriptor = $serializer.descriptor;
-      ModifierLocals output = new ModifierLocals(encoder.beginStructure(descriptor));
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Written unconditionally because the field is required.
       output.encodeStringElement(descriptor, 0, value.provider);
       output.endStructure(descriptor);
@@ -143,7 +144,7 @@ public final class BoostCheckoutBody
     @Override
     public KSerializer[] typeParametersSerializers()
     {
-      return Objects2.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override

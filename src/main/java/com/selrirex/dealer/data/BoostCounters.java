@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DataClassSupport;
-import unnamed.ModifierLocals;
-import unnamed.Objects2;
 import unnamed.SerialErrors;
-import unnamed.StructureDecoder;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * All five counters are optional and default to 0, so an empty object decodes to all zeros.
@@ -163,7 +163,7 @@ public final class BoostCounters
     public final BoostCounters deserialize(Decoder decoder)
     {
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       int decoding = 1;
       int seen = 0;
       int impressions = 0;
@@ -235,22 +235,22 @@ public final class BoostCounters
       int visits = value.visits;
       int impressions = value.impressions;
       SerialDescriptor descriptor = $serializer.descriptor;
-      ModifierLocals output = new ModifierLocals(encoder.beginStructure(descriptor));
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Zero values are skipped unless defaults are encoded.
-      if (output.encodesDefaults(descriptor) || impressions != 0) {
-        output.encodeIntElement(0, impressions, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || impressions != 0) {
+        output.encodeIntElement(descriptor, 0, impressions);
       }
-      if (output.encodesDefaults(descriptor) || visits != 0) {
-        output.encodeIntElement(1, visits, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || visits != 0) {
+        output.encodeIntElement(descriptor, 1, visits);
       }
-      if (output.encodesDefaults(descriptor) || sponsoredVisits != 0) {
-        output.encodeIntElement(2, sponsoredVisits, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || sponsoredVisits != 0) {
+        output.encodeIntElement(descriptor, 2, sponsoredVisits);
       }
-      if (output.encodesDefaults(descriptor) || favorites != 0) {
-        output.encodeIntElement(3, favorites, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || favorites != 0) {
+        output.encodeIntElement(descriptor, 3, favorites);
       }
-      if (output.encodesDefaults(descriptor) || contacts != 0) {
-        output.encodeIntElement(4, contacts, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || contacts != 0) {
+        output.encodeIntElement(descriptor, 4, contacts);
       }
       output.endStructure(descriptor);
     }
@@ -258,7 +258,7 @@ public final class BoostCounters
     @Override
     public KSerializer[] typeParametersSerializers()
     {
-      return Objects2.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override

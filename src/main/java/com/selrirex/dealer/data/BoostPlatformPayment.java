@@ -6,20 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashCombiner;
-import unnamed.Objects2;
 import unnamed.SerializationExceptions;
 import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ModifierLocals;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class BoostPlatformPayment {
@@ -109,13 +111,13 @@ public final class BoostPlatformPayment {
          return false;
       }
       BoostPlatformPayment payment = (BoostPlatformPayment) other;
-      if (!Objects2.areEqual(this.reference, payment.reference)) {
+      if (!Intrinsics.areEqual(this.reference, payment.reference)) {
          return false;
       }
-      if (!Objects2.areEqual(this.provider, payment.provider)) {
+      if (!Intrinsics.areEqual(this.provider, payment.provider)) {
          return false;
       }
-      if (!Objects2.areEqual(this.providerLabel, payment.providerLabel)) {
+      if (!Intrinsics.areEqual(this.providerLabel, payment.providerLabel)) {
          return false;
       }
       if (this.online != payment.online) {
@@ -124,22 +126,22 @@ public final class BoostPlatformPayment {
       if (this.amount != payment.amount) {
          return false;
       }
-      if (!Objects2.areEqual(this.status, payment.status)) {
+      if (!Intrinsics.areEqual(this.status, payment.status)) {
          return false;
       }
-      if (!Objects2.areEqual(this.statusLabel, payment.statusLabel)) {
+      if (!Intrinsics.areEqual(this.statusLabel, payment.statusLabel)) {
          return false;
       }
-      if (!Objects2.areEqual(this.checkoutUrl, payment.checkoutUrl)) {
+      if (!Intrinsics.areEqual(this.checkoutUrl, payment.checkoutUrl)) {
          return false;
       }
-      if (!Objects2.areEqual(this.failureReason, payment.failureReason)) {
+      if (!Intrinsics.areEqual(this.failureReason, payment.failureReason)) {
          return false;
       }
-      if (!Objects2.areEqual(this.paidAt, payment.paidAt)) {
+      if (!Intrinsics.areEqual(this.paidAt, payment.paidAt)) {
          return false;
       }
-      if (!Objects2.areEqual(this.createdAt, payment.createdAt)) {
+      if (!Intrinsics.areEqual(this.createdAt, payment.createdAt)) {
          return false;
       }
       return true;
@@ -202,7 +204,7 @@ public final class BoostPlatformPayment {
       @Override
       public final KSerializer[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, stringSerializer, stringSerializer, Objects2.nullable(stringSerializer), Objects2.nullable(stringSerializer), Objects2.nullable(stringSerializer), Objects2.nullable(stringSerializer)};
+         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       @Override
@@ -298,43 +300,43 @@ public final class BoostPlatformPayment {
 
       public final void serialize(Encoder encoder, BoostPlatformPayment value) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDesc));
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          // Required elements 0, 1 and 5 are always written, because a reader would reject their
          // absence.
          output.encodeStringElement(serialDesc, 0, value.reference);
          output.encodeStringElement(serialDesc, 1, value.provider);
          // defaults are only written when the format asks for them
-         if (output.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(value.providerLabel, "")) {
+         if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.providerLabel, "")) {
             output.encodeStringElement(serialDesc, 2, value.providerLabel);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.online) {
+         if (output.shouldEncodeElementDefault(serialDesc, 3) || value.online) {
             output.encodeBooleanElement(serialDesc, 3, value.online);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.amount != 0) {
+         if (output.shouldEncodeElementDefault(serialDesc, 4) || value.amount != 0) {
             // This call takes the index before the value, unlike the other encode calls.
-            output.encodeIntElement(4, value.amount, serialDesc);
+            output.encodeIntElement(serialDesc, 4, value.amount);
          }
 
          output.encodeStringElement(serialDesc, 5, value.status);
-         if (output.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(value.statusLabel, "")) {
+         if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(value.statusLabel, "")) {
             output.encodeStringElement(serialDesc, 6, value.statusLabel);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.checkoutUrl != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 7) || value.checkoutUrl != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.checkoutUrl);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.failureReason != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 8) || value.failureReason != null) {
             output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, value.failureReason);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.paidAt != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 9) || value.paidAt != null) {
             output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, value.paidAt);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.createdAt != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 10) || value.createdAt != null) {
             output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, value.createdAt);
          }
 
@@ -343,7 +345,7 @@ public final class BoostPlatformPayment {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Objects2.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

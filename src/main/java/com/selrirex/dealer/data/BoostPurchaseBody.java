@@ -5,17 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Objects2;
 import unnamed.SerializationExceptions;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ModifierLocals;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Body of a boost purchase.
@@ -62,7 +64,7 @@ public final class BoostPurchaseBody {
       if (this.planId != body.planId) {
          return false;
       }
-      if (!Objects2.areEqual(this.dealListingId, body.dealListingId)) {
+      if (!Intrinsics.areEqual(this.dealListingId, body.dealListingId)) {
          return false;
       }
       return true;
@@ -109,7 +111,7 @@ public final class BoostPurchaseBody {
       @Override
       public final KSerializer[] childSerializers() {
          LongSerializer longSerializer = LongSerializer.INSTANCE;
-         return new KSerializer[]{longSerializer, Objects2.nullable(longSerializer)};
+         return new KSerializer[]{longSerializer, BuiltinSerializersKt.getNullable(longSerializer)};
       }
 
       @Override
@@ -154,11 +156,11 @@ public final class BoostPurchaseBody {
 
       public final void serialize(Encoder encoder, BoostPurchaseBody value) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDesc));
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          // planId is always written. dealListingId is left out when null unless the format asks
          // for defaults.
          output.encodeLongElement(serialDesc, 0, value.planId);
-         if (output.shouldEncodeElementDefault(serialDesc) || value.dealListingId != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 1) || value.dealListingId != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, value.dealListingId);
          }
          output.endStructure(serialDesc);
@@ -166,7 +168,7 @@ public final class BoostPurchaseBody {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Objects2.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

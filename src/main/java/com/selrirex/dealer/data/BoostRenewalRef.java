@@ -6,18 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashCombiner;
-import unnamed.Objects2;
 import unnamed.SerializationExceptions;
 import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ModifierLocals;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class BoostRenewalRef {
@@ -56,13 +57,13 @@ public final class BoostRenewalRef {
          return false;
       }
       BoostRenewalRef ref = (BoostRenewalRef) other;
-      if (!Objects2.areEqual(this.reference, ref.reference)) {
+      if (!Intrinsics.areEqual(this.reference, ref.reference)) {
          return false;
       }
-      if (!Objects2.areEqual(this.status, ref.status)) {
+      if (!Intrinsics.areEqual(this.status, ref.status)) {
          return false;
       }
-      if (!Objects2.areEqual(this.statusLabel, ref.statusLabel)) {
+      if (!Intrinsics.areEqual(this.statusLabel, ref.statusLabel)) {
          return false;
       }
       return true;
@@ -151,12 +152,12 @@ public final class BoostRenewalRef {
 
       public final void serialize(Encoder encoder, BoostRenewalRef value) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDesc));
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          output.encodeStringElement(serialDesc, 0, value.reference);
          output.encodeStringElement(serialDesc, 1, value.status);
          // statusLabel is left out when it equals the "" default, unless the format asks for
          // defaults. A reader then restores "" through the constructor.
-         if (output.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(value.statusLabel, "")) {
+         if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.statusLabel, "")) {
             output.encodeStringElement(serialDesc, 2, value.statusLabel);
          }
          output.endStructure(serialDesc);
@@ -164,7 +165,7 @@ public final class BoostRenewalRef {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Objects2.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

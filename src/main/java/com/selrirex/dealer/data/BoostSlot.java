@@ -5,19 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Objects2;
 import unnamed.SerializationExceptions;
 import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ModifierLocals;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class BoostSlot {
@@ -71,13 +73,13 @@ public final class BoostSlot {
       }
       // listing is compared through its own equals, so two slots match only if their listing cards
       // are equal as well.
-      if (!Objects2.areEqual(this.listing, slot.listing)) {
+      if (!Intrinsics.areEqual(this.listing, slot.listing)) {
          return false;
       }
-      if (!Objects2.areEqual(this.startedAt, slot.startedAt)) {
+      if (!Intrinsics.areEqual(this.startedAt, slot.startedAt)) {
          return false;
       }
-      if (!Objects2.areEqual(this.releasableAt, slot.releasableAt)) {
+      if (!Intrinsics.areEqual(this.releasableAt, slot.releasableAt)) {
          return false;
       }
       return true;
@@ -137,10 +139,10 @@ public final class BoostSlot {
       public final KSerializer[] childSerializers() {
          // listing uses the nested BoostListingCard serializer wrapped as nullable. The order must
          // match element indices 0 to 3.
-         KSerializer listingSerializer = Objects2.nullable(BoostListingCard.$serializer.INSTANCE);
+         KSerializer listingSerializer = BuiltinSerializersKt.getNullable(BoostListingCard.$serializer.INSTANCE);
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         KSerializer startedAtSerializer = Objects2.nullable(stringSerializer);
-         KSerializer releasableAtSerializer = Objects2.nullable(stringSerializer);
+         KSerializer startedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer releasableAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
          return new KSerializer[]{LongSerializer.INSTANCE, listingSerializer, startedAtSerializer, releasableAtSerializer};
       }
 
@@ -198,19 +200,19 @@ public final class BoostSlot {
 
       public final void serialize(Encoder encoder, BoostSlot value) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDesc));
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          // id is always written. The three nullable elements are left out when null unless the
          // format asks for defaults.
          output.encodeLongElement(serialDesc, 0, value.id);
-         if (output.shouldEncodeElementDefault(serialDesc) || value.listing != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 1) || value.listing != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, BoostListingCard.$serializer.INSTANCE, value.listing);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.startedAt != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 2) || value.startedAt != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.startedAt);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.releasableAt != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 3) || value.releasableAt != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.releasableAt);
          }
 
@@ -219,7 +221,7 @@ public final class BoostSlot {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Objects2.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -5,8 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ModifierLocals;
-import unnamed.Objects2;
 import unnamed.UnknownFieldErrors;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -16,6 +14,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request body with one required element, "dealListingId". It has no default, so decoding fails
@@ -85,14 +85,14 @@ public final class BoostSlotBody {
 
         public void serialize(Encoder encoder, BoostSlotBody boostSlotBody) {
             SerialDescriptor serialDescriptor = descriptor;
-            ModifierLocals structure = new ModifierLocals(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             structure.encodeLongElement(serialDescriptor, 0, boostSlotBody.dealListingId);
             structure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -8,8 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.LazyInitializer;
-import unnamed.ModifierLocals;
-import unnamed.Objects2;
 import unnamed.UnknownFieldErrors;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -22,6 +20,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Boost statistics over a number of days. All three elements are optional: absent ones become days
@@ -110,19 +111,19 @@ public final class BoostStats {
 
         public void serialize(Encoder encoder, BoostStats boostStats) {
             SerialDescriptor serialDescriptor = descriptor;
-            ModifierLocals structure = new ModifierLocals(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = BoostStats.serializers;
             // Unless the encoder asks for defaults, days is written only when it is not 30. The
             // constructor puts 30 back when the key is missing.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || boostStats.days != 30) {
-                structure.encodeIntElement(0, boostStats.days, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || boostStats.days != 30) {
+                structure.encodeIntElement(serialDescriptor, 0, boostStats.days);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(boostStats.totals, new BoostCounters())) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(boostStats.totals, new BoostCounters())) {
                 structure.encodeSerializableElement(serialDescriptor, 1, BoostCounters.$serializer.INSTANCE, boostStats.totals);
             }
             // The empty list is the default for a missing key, so an empty listings value is left
             // out and decodes back to an equal list.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(boostStats.listings, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(boostStats.listings, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), boostStats.listings);
             }
             structure.endStructure(serialDescriptor);
@@ -130,7 +131,7 @@ public final class BoostStats {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -169,10 +170,10 @@ public final class BoostStats {
         if (this.days != boostStats.days) {
             return false;
         }
-        if (!Objects2.areEqual(this.totals, boostStats.totals)) {
+        if (!Intrinsics.areEqual(this.totals, boostStats.totals)) {
             return false;
         }
-        return Objects2.areEqual(this.listings, boostStats.listings);
+        return Intrinsics.areEqual(this.listings, boostStats.listings);
     }
 
     @Override

@@ -5,8 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ModifierLocals;
-import unnamed.Objects2;
 import unnamed.Outlines;
 import unnamed.TransactionUtil;
 import unnamed.UnknownFieldErrors;
@@ -20,6 +18,10 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One listing row in the boost statistics. id, reference and title are required. thumbUrl, status,
@@ -68,7 +70,7 @@ public final class BoostStatsRow {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions match descriptor indexes. Only index 3, thumbUrl, accepts null, which is
             // why case 3 uses the nullable decode call.
-            return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, Objects2.nullable(stringSerializer), stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BoostCounters.$serializer.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BoostCounters.$serializer.INSTANCE};
         }
 
         @Override
@@ -143,27 +145,27 @@ public final class BoostStatsRow {
 
         public void serialize(Encoder encoder, BoostStatsRow boostStatsRow) {
             SerialDescriptor serialDescriptor = descriptor;
-            ModifierLocals structure = new ModifierLocals(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             structure.encodeLongElement(serialDescriptor, 0, boostStatsRow.id);
             structure.encodeStringElement(serialDescriptor, 1, boostStatsRow.reference);
             structure.encodeStringElement(serialDescriptor, 2, boostStatsRow.title);
             // Each optional element is written only when it differs from its constructor default
             // or the encoder asks for defaults, so a decoded copy compares equal to the original.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || boostStatsRow.thumbUrl != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || boostStatsRow.thumbUrl != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, boostStatsRow.thumbUrl);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(boostStatsRow.status, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(boostStatsRow.status, "")) {
                 structure.encodeStringElement(serialDescriptor, 4, boostStatsRow.status);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(boostStatsRow.statusLabel, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(boostStatsRow.statusLabel, "")) {
                 structure.encodeStringElement(serialDescriptor, 5, boostStatsRow.statusLabel);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || boostStatsRow.isSponsored) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || boostStatsRow.isSponsored) {
                 structure.encodeBooleanElement(serialDescriptor, 6, boostStatsRow.isSponsored);
             }
             // A fresh BoostCounters is the default here, and the element is left out only when
             // stats equals it.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(boostStatsRow.stats, new BoostCounters())) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(boostStatsRow.stats, new BoostCounters())) {
                 structure.encodeSerializableElement(serialDescriptor, 7, BoostCounters.$serializer.INSTANCE, boostStatsRow.stats);
             }
             structure.endStructure(serialDescriptor);
@@ -171,7 +173,7 @@ public final class BoostStatsRow {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -233,25 +235,25 @@ public final class BoostStatsRow {
         if (this.id != boostStatsRow.id) {
             return false;
         }
-        if (!Objects2.areEqual(this.reference, boostStatsRow.reference)) {
+        if (!Intrinsics.areEqual(this.reference, boostStatsRow.reference)) {
             return false;
         }
-        if (!Objects2.areEqual(this.title, boostStatsRow.title)) {
+        if (!Intrinsics.areEqual(this.title, boostStatsRow.title)) {
             return false;
         }
-        if (!Objects2.areEqual(this.thumbUrl, boostStatsRow.thumbUrl)) {
+        if (!Intrinsics.areEqual(this.thumbUrl, boostStatsRow.thumbUrl)) {
             return false;
         }
-        if (!Objects2.areEqual(this.status, boostStatsRow.status)) {
+        if (!Intrinsics.areEqual(this.status, boostStatsRow.status)) {
             return false;
         }
-        if (!Objects2.areEqual(this.statusLabel, boostStatsRow.statusLabel)) {
+        if (!Intrinsics.areEqual(this.statusLabel, boostStatsRow.statusLabel)) {
             return false;
         }
         if (this.isSponsored != boostStatsRow.isSponsored) {
             return false;
         }
-        return Objects2.areEqual(this.stats, boostStatsRow.stats);
+        return Intrinsics.areEqual(this.stats, boostStatsRow.stats);
     }
 
     @Override

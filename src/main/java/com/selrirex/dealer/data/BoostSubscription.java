@@ -11,11 +11,7 @@ import unnamed.DataClassSupport;
 import unnamed.ListHashing;
 import unnamed.SerializerSupplier;
 import unnamed.StringBuilding;
-import unnamed.iy3;
-import unnamed.kp2;
 import unnamed.lv0;
-import unnamed.oj1;
-import unnamed.t80;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.Lazy;
@@ -29,6 +25,12 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable subscription record with 36 serial fields. The order the Java fields are declared
@@ -318,40 +320,40 @@ public final class BoostSubscription {
         if (subscriptionId != subscription.subscriptionId) {
             return false;
         }
-        if (!oj1.l(reference, subscription.reference)) {
+        if (!Intrinsics.areEqual(reference, subscription.reference)) {
             return false;
         }
-        if (!oj1.l(type, subscription.type)) {
+        if (!Intrinsics.areEqual(type, subscription.type)) {
             return false;
         }
-        if (!oj1.l(typeLabel, subscription.typeLabel)) {
+        if (!Intrinsics.areEqual(typeLabel, subscription.typeLabel)) {
             return false;
         }
-        if (!oj1.l(name, subscription.name)) {
+        if (!Intrinsics.areEqual(name, subscription.name)) {
             return false;
         }
-        if (!oj1.l(period, subscription.period)) {
+        if (!Intrinsics.areEqual(period, subscription.period)) {
             return false;
         }
-        if (!oj1.l(periodLabel, subscription.periodLabel)) {
+        if (!Intrinsics.areEqual(periodLabel, subscription.periodLabel)) {
             return false;
         }
         if (price != subscription.price) {
             return false;
         }
-        if (!oj1.l(priceLabel, subscription.priceLabel)) {
+        if (!Intrinsics.areEqual(priceLabel, subscription.priceLabel)) {
             return false;
         }
         if (quota != subscription.quota) {
             return false;
         }
-        if (!oj1.l(benefits, subscription.benefits)) {
+        if (!Intrinsics.areEqual(benefits, subscription.benefits)) {
             return false;
         }
-        if (!oj1.l(conditions, subscription.conditions)) {
+        if (!Intrinsics.areEqual(conditions, subscription.conditions)) {
             return false;
         }
-        if (!oj1.l(maxReplacements, subscription.maxReplacements)) {
+        if (!Intrinsics.areEqual(maxReplacements, subscription.maxReplacements)) {
             return false;
         }
         if (replacementDelayHours != subscription.replacementDelayHours) {
@@ -360,43 +362,43 @@ public final class BoostSubscription {
         if (replacementsUsed != subscription.replacementsUsed) {
             return false;
         }
-        if (!oj1.l(status, subscription.status)) {
+        if (!Intrinsics.areEqual(status, subscription.status)) {
             return false;
         }
-        if (!oj1.l(statusLabel, subscription.statusLabel)) {
+        if (!Intrinsics.areEqual(statusLabel, subscription.statusLabel)) {
             return false;
         }
-        if (!oj1.l(statusReason, subscription.statusReason)) {
+        if (!Intrinsics.areEqual(statusReason, subscription.statusReason)) {
             return false;
         }
-        if (!oj1.l(startsAt, subscription.startsAt)) {
+        if (!Intrinsics.areEqual(startsAt, subscription.startsAt)) {
             return false;
         }
-        if (!oj1.l(endsAt, subscription.endsAt)) {
+        if (!Intrinsics.areEqual(endsAt, subscription.endsAt)) {
             return false;
         }
-        if (!oj1.l(remainingSeconds, subscription.remainingSeconds)) {
+        if (!Intrinsics.areEqual(remainingSeconds, subscription.remainingSeconds)) {
             return false;
         }
-        if (!oj1.l(listing, subscription.listing)) {
+        if (!Intrinsics.areEqual(listing, subscription.listing)) {
             return false;
         }
-        if (!oj1.l(slots, subscription.slots)) {
+        if (!Intrinsics.areEqual(slots, subscription.slots)) {
             return false;
         }
         if (freeSlots != subscription.freeSlots) {
             return false;
         }
-        if (!oj1.l(payment, subscription.payment)) {
+        if (!Intrinsics.areEqual(payment, subscription.payment)) {
             return false;
         }
-        if (!oj1.l(platformPayment, subscription.platformPayment)) {
+        if (!Intrinsics.areEqual(platformPayment, subscription.platformPayment)) {
             return false;
         }
-        if (!oj1.l(renewalOf, subscription.renewalOf)) {
+        if (!Intrinsics.areEqual(renewalOf, subscription.renewalOf)) {
             return false;
         }
-        if (!oj1.l(renewal, subscription.renewal)) {
+        if (!Intrinsics.areEqual(renewal, subscription.renewal)) {
             return false;
         }
         if (canPay != subscription.canPay) {
@@ -411,16 +413,16 @@ public final class BoostSubscription {
         if (lifetime != subscription.lifetime) {
             return false;
         }
-        if (!oj1.l(createdAt, subscription.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, subscription.createdAt)) {
             return false;
         }
-        if (!oj1.l(payments, subscription.payments)) {
+        if (!Intrinsics.areEqual(payments, subscription.payments)) {
             return false;
         }
-        if (!oj1.l(history, subscription.history)) {
+        if (!Intrinsics.areEqual(history, subscription.history)) {
             return false;
         }
-        if (!oj1.l(events, subscription.events)) {
+        if (!Intrinsics.areEqual(events, subscription.events)) {
             return false;
         }
         return true;
@@ -513,45 +515,45 @@ public final class BoostSubscription {
             // lazyChildSerializers and the array in childSerializers. The position of each call is
             // that field's serial index. The four entries passed false (id, reference, type,
             // status) are exactly the fields covered by the constructor's 0x8007 mask.
-            kp2 serialDescriptor = new kp2("com.selrirex.dealer.data.BoostSubscription", INSTANCE, 36);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.BoostSubscription", INSTANCE, 36);
             // The serial name is id even though the Java field is subscriptionId. toString uses
             // the same id label.
-            serialDescriptor.l("id", false);
-            serialDescriptor.l("reference", false);
-            serialDescriptor.l("type", false);
-            serialDescriptor.l("typeLabel", true);
-            serialDescriptor.l("name", true);
-            serialDescriptor.l("period", true);
-            serialDescriptor.l("periodLabel", true);
-            serialDescriptor.l("price", true);
-            serialDescriptor.l("priceLabel", true);
-            serialDescriptor.l("quota", true);
-            serialDescriptor.l("benefits", true);
-            serialDescriptor.l("conditions", true);
-            serialDescriptor.l("maxReplacements", true);
-            serialDescriptor.l("replacementDelayHours", true);
-            serialDescriptor.l("replacementsUsed", true);
-            serialDescriptor.l("status", false);
-            serialDescriptor.l("statusLabel", true);
-            serialDescriptor.l("statusReason", true);
-            serialDescriptor.l("startsAt", true);
-            serialDescriptor.l("endsAt", true);
-            serialDescriptor.l("remainingSeconds", true);
-            serialDescriptor.l("listing", true);
-            serialDescriptor.l("slots", true);
-            serialDescriptor.l("freeSlots", true);
-            serialDescriptor.l("payment", true);
-            serialDescriptor.l("platformPayment", true);
-            serialDescriptor.l("renewalOf", true);
-            serialDescriptor.l("renewal", true);
-            serialDescriptor.l("canPay", true);
-            serialDescriptor.l("canCancel", true);
-            serialDescriptor.l("canRenew", true);
-            serialDescriptor.l("lifetime", true);
-            serialDescriptor.l("createdAt", true);
-            serialDescriptor.l("payments", true);
-            serialDescriptor.l("history", true);
-            serialDescriptor.l("events", true);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("reference", false);
+            serialDescriptor.addElement("type", false);
+            serialDescriptor.addElement("typeLabel", true);
+            serialDescriptor.addElement("name", true);
+            serialDescriptor.addElement("period", true);
+            serialDescriptor.addElement("periodLabel", true);
+            serialDescriptor.addElement("price", true);
+            serialDescriptor.addElement("priceLabel", true);
+            serialDescriptor.addElement("quota", true);
+            serialDescriptor.addElement("benefits", true);
+            serialDescriptor.addElement("conditions", true);
+            serialDescriptor.addElement("maxReplacements", true);
+            serialDescriptor.addElement("replacementDelayHours", true);
+            serialDescriptor.addElement("replacementsUsed", true);
+            serialDescriptor.addElement("status", false);
+            serialDescriptor.addElement("statusLabel", true);
+            serialDescriptor.addElement("statusReason", true);
+            serialDescriptor.addElement("startsAt", true);
+            serialDescriptor.addElement("endsAt", true);
+            serialDescriptor.addElement("remainingSeconds", true);
+            serialDescriptor.addElement("listing", true);
+            serialDescriptor.addElement("slots", true);
+            serialDescriptor.addElement("freeSlots", true);
+            serialDescriptor.addElement("payment", true);
+            serialDescriptor.addElement("platformPayment", true);
+            serialDescriptor.addElement("renewalOf", true);
+            serialDescriptor.addElement("renewal", true);
+            serialDescriptor.addElement("canPay", true);
+            serialDescriptor.addElement("canCancel", true);
+            serialDescriptor.addElement("canRenew", true);
+            serialDescriptor.addElement("lifetime", true);
+            serialDescriptor.addElement("createdAt", true);
+            serialDescriptor.addElement("payments", true);
+            serialDescriptor.addElement("history", true);
+            serialDescriptor.addElement("events", true);
             descriptor = serialDescriptor;
         }
         
@@ -563,7 +565,7 @@ public final class BoostSubscription {
         @org.jetbrains.annotations.NotNull()
         public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
             // There is one entry per serial index, in serial order. Fields held as nullable types
-            // go through oj1.y. The four list fields take the entry from the lazy array at the
+            // go through getNullable. The four list fields take the entry from the lazy array at the
             // same index.
             Lazy[] lazies = BoostSubscription.lazyChildSerializers;
             KSerializer[] serializers = new KSerializer[36];
@@ -580,30 +582,30 @@ public final class BoostSubscription {
             serializers[7] = intSerializer;
             serializers[8] = stringSerializer;
             serializers[9] = intSerializer;
-            serializers[10] = oj1.y(stringSerializer);
-            serializers[11] = oj1.y(stringSerializer);
-            serializers[12] = oj1.y(intSerializer);
+            serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[12] = BuiltinSerializersKt.getNullable(intSerializer);
             serializers[13] = intSerializer;
             serializers[14] = intSerializer;
             serializers[15] = stringSerializer;
             serializers[16] = stringSerializer;
-            serializers[17] = oj1.y(stringSerializer);
-            serializers[18] = oj1.y(stringSerializer);
-            serializers[19] = oj1.y(stringSerializer);
-            serializers[20] = oj1.y(longSerializer);
-            serializers[21] = oj1.y(BoostListingCard.$serializer.INSTANCE);
+            serializers[17] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[18] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[19] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[20] = BuiltinSerializersKt.getNullable(longSerializer);
+            serializers[21] = BuiltinSerializersKt.getNullable(BoostListingCard.$serializer.INSTANCE);
             serializers[22] = (KSerializer) lazies[22].getValue();
             serializers[23] = intSerializer;
-            serializers[24] = oj1.y(BoostPayment.$serializer.INSTANCE);
-            serializers[25] = oj1.y(BoostPlatformPayment.$serializer.INSTANCE);
-            serializers[26] = oj1.y(stringSerializer);
-            serializers[27] = oj1.y(BoostRenewalRef.$serializer.INSTANCE);
+            serializers[24] = BuiltinSerializersKt.getNullable(BoostPayment.$serializer.INSTANCE);
+            serializers[25] = BuiltinSerializersKt.getNullable(BoostPlatformPayment.$serializer.INSTANCE);
+            serializers[26] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[27] = BuiltinSerializersKt.getNullable(BoostRenewalRef.$serializer.INSTANCE);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             serializers[28] = booleanSerializer;
             serializers[29] = booleanSerializer;
             serializers[30] = booleanSerializer;
             serializers[31] = booleanSerializer;
-            serializers[32] = oj1.y(stringSerializer);
+            serializers[32] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[33] = (KSerializer) lazies[33].getValue();
             serializers[34] = (KSerializer) lazies[34].getValue();
             serializers[35] = (KSerializer) lazies[35].getValue();
@@ -615,7 +617,7 @@ public final class BoostSubscription {
         public final com.selrirex.dealer.data.BoostSubscription deserialize(@org.jetbrains.annotations.NotNull()
         kotlinx.serialization.encoding.Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            t80 input = new t80(decoder.beginStructure(descriptor));
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] lazies = BoostSubscription.lazyChildSerializers;
             // These starting values are only placeholders. The constructor ignores any field whose
             // bit is unset, so the 0 for quota here never reaches the object.
@@ -663,159 +665,159 @@ public final class BoostSubscription {
             // bit, so fields may arrive in any order. A field that is never read leaves its bit
             // clear.
             while (reading) {
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        subscriptionId = input.l(descriptor, 0);
+                        subscriptionId = input.decodeLongElement(descriptor, 0);
                         seen0 |= 1;
                         break;
                     case 1:
-                        reference = input.g(descriptor, 1);
+                        reference = input.decodeStringElement(descriptor, 1);
                         seen0 |= 2;
                         break;
                     case 2:
-                        type = input.g(descriptor, 2);
+                        type = input.decodeStringElement(descriptor, 2);
                         seen0 |= 4;
                         break;
                     case 3:
-                        typeLabel = input.g(descriptor, 3);
+                        typeLabel = input.decodeStringElement(descriptor, 3);
                         seen0 |= 8;
                         break;
                     case 4:
-                        name = input.g(descriptor, 4);
+                        name = input.decodeStringElement(descriptor, 4);
                         seen0 |= 0x10;
                         break;
                     case 5:
-                        period = input.g(descriptor, 5);
+                        period = input.decodeStringElement(descriptor, 5);
                         seen0 |= 0x20;
                         break;
                     case 6:
-                        periodLabel = input.g(descriptor, 6);
+                        periodLabel = input.decodeStringElement(descriptor, 6);
                         seen0 |= 0x40;
                         break;
                     case 7:
-                        price = input.x(descriptor, 7);
+                        price = input.decodeIntElement(descriptor, 7);
                         seen0 |= 0x80;
                         break;
                     case 8:
-                        priceLabel = input.g(descriptor, 8);
+                        priceLabel = input.decodeStringElement(descriptor, 8);
                         seen0 |= 0x100;
                         break;
                     case 9:
-                        quota = input.x(descriptor, 9);
+                        quota = input.decodeIntElement(descriptor, 9);
                         seen0 |= 0x200;
                         break;
                     case 10:
-                        benefits = (String) input.p(descriptor, 10, StringSerializer.INSTANCE, benefits);
+                        benefits = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, benefits);
                         seen0 |= 0x400;
                         break;
                     case 11:
-                        conditions = (String) input.p(descriptor, 11, StringSerializer.INSTANCE, conditions);
+                        conditions = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, conditions);
                         seen0 |= 0x800;
                         break;
                     case 12:
-                        maxReplacements = (Integer) input.p(descriptor, 12, IntSerializer.INSTANCE, maxReplacements);
+                        maxReplacements = (Integer) input.decodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, maxReplacements);
                         seen0 |= 0x1000;
                         break;
                     case 13:
-                        replacementDelayHours = input.x(descriptor, 13);
+                        replacementDelayHours = input.decodeIntElement(descriptor, 13);
                         seen0 |= 0x2000;
                         break;
                     case 14:
-                        replacementsUsed = input.x(descriptor, 14);
+                        replacementsUsed = input.decodeIntElement(descriptor, 14);
                         seen0 |= 0x4000;
                         break;
                     case 15:
-                        status = input.g(descriptor, 15);
+                        status = input.decodeStringElement(descriptor, 15);
                         seen0 |= 0x8000;
                         break;
                     case 16:
-                        statusLabel = input.g(descriptor, 16);
+                        statusLabel = input.decodeStringElement(descriptor, 16);
                         seen0 |= 0x10000;
                         break;
                     case 17:
-                        statusReason = (String) input.p(descriptor, 17, StringSerializer.INSTANCE, statusReason);
+                        statusReason = (String) input.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, statusReason);
                         seen0 |= 0x20000;
                         break;
                     case 18:
-                        startsAt = (String) input.p(descriptor, 18, StringSerializer.INSTANCE, startsAt);
+                        startsAt = (String) input.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, startsAt);
                         seen0 |= 0x40000;
                         break;
                     case 19:
-                        endsAt = (String) input.p(descriptor, 19, StringSerializer.INSTANCE, endsAt);
+                        endsAt = (String) input.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, endsAt);
                         seen0 |= 0x80000;
                         break;
                     case 20:
-                        remainingSeconds = (Long) input.p(descriptor, 20, LongSerializer.INSTANCE, remainingSeconds);
+                        remainingSeconds = (Long) input.decodeNullableSerializableElement(descriptor, 20, LongSerializer.INSTANCE, remainingSeconds);
                         seen0 |= 0x100000;
                         break;
                     case 21:
-                        listing = (BoostListingCard) input.p(descriptor, 21, BoostListingCard.$serializer.INSTANCE,
+                        listing = (BoostListingCard) input.decodeNullableSerializableElement(descriptor, 21, BoostListingCard.$serializer.INSTANCE,
                                 listing);
                         seen0 |= 0x200000;
                         break;
                     case 22:
                         // List fields take their serializer from the lazy array entry whose index
                         // matches the case number.
-                        slots = (List) input.t(descriptor, 22, (KSerializer) lazies[22].getValue(), slots);
+                        slots = (List) input.decodeSerializableElement(descriptor, 22, (KSerializer) lazies[22].getValue(), slots);
                         seen0 |= 0x400000;
                         break;
                     case 23:
-                        freeSlots = input.x(descriptor, 23);
+                        freeSlots = input.decodeIntElement(descriptor, 23);
                         seen0 |= 0x800000;
                         break;
                     case 24:
-                        payment = (BoostPayment) input.p(descriptor, 24, BoostPayment.$serializer.INSTANCE, payment);
+                        payment = (BoostPayment) input.decodeNullableSerializableElement(descriptor, 24, BoostPayment.$serializer.INSTANCE, payment);
                         seen0 |= 0x1000000;
                         break;
                     case 25:
-                        platformPayment = (BoostPlatformPayment) input.p(descriptor, 25,
+                        platformPayment = (BoostPlatformPayment) input.decodeNullableSerializableElement(descriptor, 25,
                                 BoostPlatformPayment.$serializer.INSTANCE, platformPayment);
                         seen0 |= 0x2000000;
                         break;
                     case 26:
-                        renewalOf = (String) input.p(descriptor, 26, StringSerializer.INSTANCE, renewalOf);
+                        renewalOf = (String) input.decodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, renewalOf);
                         seen0 |= 0x4000000;
                         break;
                     case 27:
-                        renewal = (BoostRenewalRef) input.p(descriptor, 27, BoostRenewalRef.$serializer.INSTANCE,
+                        renewal = (BoostRenewalRef) input.decodeNullableSerializableElement(descriptor, 27, BoostRenewalRef.$serializer.INSTANCE,
                                 renewal);
                         seen0 |= 0x8000000;
                         break;
                     case 28:
-                        canPay = input.e(descriptor, 28);
+                        canPay = input.decodeBooleanElement(descriptor, 28);
                         seen0 |= 0x10000000;
                         break;
                     case 29:
-                        canCancel = input.e(descriptor, 29);
+                        canCancel = input.decodeBooleanElement(descriptor, 29);
                         seen0 |= 0x20000000;
                         break;
                     case 30:
-                        canRenew = input.e(descriptor, 30);
+                        canRenew = input.decodeBooleanElement(descriptor, 30);
                         seen0 |= 0x40000000;
                         break;
                     case 31:
-                        lifetime = input.e(descriptor, 31);
+                        lifetime = input.decodeBooleanElement(descriptor, 31);
                         // Integer.MIN_VALUE is 1 << 31, the bit for index 31.
                         seen0 |= Integer.MIN_VALUE;
                         break;
                     case 32:
-                        createdAt = (String) input.p(descriptor, 32, StringSerializer.INSTANCE, createdAt);
+                        createdAt = (String) input.decodeNullableSerializableElement(descriptor, 32, StringSerializer.INSTANCE, createdAt);
                         seen1 |= 1;
                         break;
                     case 33:
-                        payments = (List) input.t(descriptor, 33, (KSerializer) lazies[33].getValue(), payments);
+                        payments = (List) input.decodeSerializableElement(descriptor, 33, (KSerializer) lazies[33].getValue(), payments);
                         seen1 |= 2;
                         break;
                     case 34:
-                        history = (List) input.t(descriptor, 34, (KSerializer) lazies[34].getValue(), history);
+                        history = (List) input.decodeSerializableElement(descriptor, 34, (KSerializer) lazies[34].getValue(), history);
                         seen1 |= 4;
                         break;
                     case 35:
-                        events = (List) input.t(descriptor, 35, (KSerializer) lazies[35].getValue(), events);
+                        events = (List) input.decodeSerializableElement(descriptor, 35, (KSerializer) lazies[35].getValue(), events);
                         seen1 |= 8;
                         break;
                     default:
@@ -825,7 +827,7 @@ public final class BoostSubscription {
             }
             // Nothing is validated inside the loop. The required-field check and all defaults are
             // applied by the constructor called here.
-            input.n(descriptor);
+            input.endStructure(descriptor);
             return new BoostSubscription(seen0, seen1, subscriptionId, reference, type, typeLabel, name, period,
                     periodLabel, price, priceLabel, quota, benefits, conditions, maxReplacements,
                     replacementDelayHours, replacementsUsed, status, statusLabel, statusReason, startsAt, endsAt,
@@ -843,126 +845,126 @@ public final class BoostSubscription {
         kotlinx.serialization.encoding.Encoder encoder, @org.jetbrains.annotations.NotNull()
         com.selrirex.dealer.data.BoostSubscription value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            iy3 output = new iy3(encoder.beginStructure(descriptor));
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazies = BoostSubscription.lazyChildSerializers;
             // Indices 0, 1, 2 and 15 are written every time. They match the fields the constructor
             // requires, and a payload without them could not be read back.
-            output.S(descriptor, 0, value.subscriptionId);
-            output.V(descriptor, 1, value.reference);
-            output.V(descriptor, 2, value.type);
+            output.encodeLongElement(descriptor, 0, value.subscriptionId);
+            output.encodeStringElement(descriptor, 1, value.reference);
+            output.encodeStringElement(descriptor, 2, value.type);
             // Optional fields are written only when they differ from their defaults
-            if (output.p0(descriptor) || !oj1.l(value.typeLabel, "")) {
-                output.V(descriptor, 3, value.typeLabel);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.typeLabel, "")) {
+                output.encodeStringElement(descriptor, 3, value.typeLabel);
             }
-            if (output.p0(descriptor) || !oj1.l(value.name, "")) {
-                output.V(descriptor, 4, value.name);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.name, "")) {
+                output.encodeStringElement(descriptor, 4, value.name);
             }
-            if (output.p0(descriptor) || !oj1.l(value.period, "")) {
-                output.V(descriptor, 5, value.period);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.period, "")) {
+                output.encodeStringElement(descriptor, 5, value.period);
             }
-            if (output.p0(descriptor) || !oj1.l(value.periodLabel, "")) {
-                output.V(descriptor, 6, value.periodLabel);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.periodLabel, "")) {
+                output.encodeStringElement(descriptor, 6, value.periodLabel);
             }
             // price is skipped when it is 0, which is also what the constructor assigns when it is
             // absent. A stored 0 and a missing price therefore read back the same.
-            if (output.p0(descriptor) || value.price != 0) {
-                output.R(7, value.price, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.price != 0) {
+                output.encodeIntElement(descriptor, 7, value.price);
             }
-            if (output.p0(descriptor) || !oj1.l(value.priceLabel, "")) {
-                output.V(descriptor, 8, value.priceLabel);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.priceLabel, "")) {
+                output.encodeStringElement(descriptor, 8, value.priceLabel);
             }
             // quota is compared with 1, its constructor default. A quota of 0 is written out.
-            if (output.p0(descriptor) || value.quota != 1) {
-                output.R(9, value.quota, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.quota != 1) {
+                output.encodeIntElement(descriptor, 9, value.quota);
             }
-            if (output.p0(descriptor) || value.benefits != null) {
-                output.T(descriptor, 10, StringSerializer.INSTANCE, value.benefits);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.benefits != null) {
+                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.benefits);
             }
-            if (output.p0(descriptor) || value.conditions != null) {
-                output.T(descriptor, 11, StringSerializer.INSTANCE, value.conditions);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.conditions != null) {
+                output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.conditions);
             }
-            if (output.p0(descriptor) || value.maxReplacements != null) {
-                output.T(descriptor, 12, IntSerializer.INSTANCE, value.maxReplacements);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.maxReplacements != null) {
+                output.encodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, value.maxReplacements);
             }
-            if (output.p0(descriptor) || value.replacementDelayHours != 0) {
-                output.R(13, value.replacementDelayHours, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.replacementDelayHours != 0) {
+                output.encodeIntElement(descriptor, 13, value.replacementDelayHours);
             }
-            if (output.p0(descriptor) || value.replacementsUsed != 0) {
-                output.R(14, value.replacementsUsed, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || value.replacementsUsed != 0) {
+                output.encodeIntElement(descriptor, 14, value.replacementsUsed);
             }
-            output.V(descriptor, 15, value.status);
-            if (output.p0(descriptor) || !oj1.l(value.statusLabel, "")) {
-                output.V(descriptor, 16, value.statusLabel);
+            output.encodeStringElement(descriptor, 15, value.status);
+            if (output.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(value.statusLabel, "")) {
+                output.encodeStringElement(descriptor, 16, value.statusLabel);
             }
-            if (output.p0(descriptor) || value.statusReason != null) {
-                output.T(descriptor, 17, StringSerializer.INSTANCE, value.statusReason);
+            if (output.shouldEncodeElementDefault(descriptor, 17) || value.statusReason != null) {
+                output.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, value.statusReason);
             }
-            if (output.p0(descriptor) || value.startsAt != null) {
-                output.T(descriptor, 18, StringSerializer.INSTANCE, value.startsAt);
+            if (output.shouldEncodeElementDefault(descriptor, 18) || value.startsAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, value.startsAt);
             }
-            if (output.p0(descriptor) || value.endsAt != null) {
-                output.T(descriptor, 19, StringSerializer.INSTANCE, value.endsAt);
+            if (output.shouldEncodeElementDefault(descriptor, 19) || value.endsAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, value.endsAt);
             }
-            if (output.p0(descriptor) || value.remainingSeconds != null) {
-                output.T(descriptor, 20, LongSerializer.INSTANCE, value.remainingSeconds);
+            if (output.shouldEncodeElementDefault(descriptor, 20) || value.remainingSeconds != null) {
+                output.encodeNullableSerializableElement(descriptor, 20, LongSerializer.INSTANCE, value.remainingSeconds);
             }
-            if (output.p0(descriptor) || value.listing != null) {
-                output.T(descriptor, 21, BoostListingCard.$serializer.INSTANCE, value.listing);
+            if (output.shouldEncodeElementDefault(descriptor, 21) || value.listing != null) {
+                output.encodeNullableSerializableElement(descriptor, 21, BoostListingCard.$serializer.INSTANCE, value.listing);
             }
-            boolean encodeDefaults = output.p0(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 22);
             EmptyList emptyList = EmptyList.INSTANCE;
             // A slots list equal to the empty default is left out, and on read it comes back as
             // the shared empty list.
-            if (encodeDefaults || !oj1.l(value.slots, emptyList)) {
-                output.U(descriptor, 22, (KSerializer) lazies[22].getValue(), value.slots);
+            if (encodeDefaults || !Intrinsics.areEqual(value.slots, emptyList)) {
+                output.encodeSerializableElement(descriptor, 22, (KSerializer) lazies[22].getValue(), value.slots);
             }
-            if (output.p0(descriptor) || value.freeSlots != 0) {
-                output.R(23, value.freeSlots, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 23) || value.freeSlots != 0) {
+                output.encodeIntElement(descriptor, 23, value.freeSlots);
             }
-            if (output.p0(descriptor) || value.payment != null) {
-                output.T(descriptor, 24, BoostPayment.$serializer.INSTANCE, value.payment);
+            if (output.shouldEncodeElementDefault(descriptor, 24) || value.payment != null) {
+                output.encodeNullableSerializableElement(descriptor, 24, BoostPayment.$serializer.INSTANCE, value.payment);
             }
-            if (output.p0(descriptor) || value.platformPayment != null) {
-                output.T(descriptor, 25, BoostPlatformPayment.$serializer.INSTANCE, value.platformPayment);
+            if (output.shouldEncodeElementDefault(descriptor, 25) || value.platformPayment != null) {
+                output.encodeNullableSerializableElement(descriptor, 25, BoostPlatformPayment.$serializer.INSTANCE, value.platformPayment);
             }
-            if (output.p0(descriptor) || value.renewalOf != null) {
-                output.T(descriptor, 26, StringSerializer.INSTANCE, value.renewalOf);
+            if (output.shouldEncodeElementDefault(descriptor, 26) || value.renewalOf != null) {
+                output.encodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, value.renewalOf);
             }
-            if (output.p0(descriptor) || value.renewal != null) {
-                output.T(descriptor, 27, BoostRenewalRef.$serializer.INSTANCE, value.renewal);
+            if (output.shouldEncodeElementDefault(descriptor, 27) || value.renewal != null) {
+                output.encodeNullableSerializableElement(descriptor, 27, BoostRenewalRef.$serializer.INSTANCE, value.renewal);
             }
             // Booleans are written only when true, because false is their default.
-            if (output.p0(descriptor) || value.canPay) {
-                output.O(descriptor, 28, value.canPay);
+            if (output.shouldEncodeElementDefault(descriptor, 28) || value.canPay) {
+                output.encodeBooleanElement(descriptor, 28, value.canPay);
             }
-            if (output.p0(descriptor) || value.canCancel) {
-                output.O(descriptor, 29, value.canCancel);
+            if (output.shouldEncodeElementDefault(descriptor, 29) || value.canCancel) {
+                output.encodeBooleanElement(descriptor, 29, value.canCancel);
             }
-            if (output.p0(descriptor) || value.canRenew) {
-                output.O(descriptor, 30, value.canRenew);
+            if (output.shouldEncodeElementDefault(descriptor, 30) || value.canRenew) {
+                output.encodeBooleanElement(descriptor, 30, value.canRenew);
             }
-            if (output.p0(descriptor) || value.lifetime) {
-                output.O(descriptor, 31, value.lifetime);
+            if (output.shouldEncodeElementDefault(descriptor, 31) || value.lifetime) {
+                output.encodeBooleanElement(descriptor, 31, value.lifetime);
             }
-            if (output.p0(descriptor) || value.createdAt != null) {
-                output.T(descriptor, 32, StringSerializer.INSTANCE, value.createdAt);
+            if (output.shouldEncodeElementDefault(descriptor, 32) || value.createdAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 32, StringSerializer.INSTANCE, value.createdAt);
             }
-            if (output.p0(descriptor) || !oj1.l(value.payments, emptyList)) {
-                output.U(descriptor, 33, (KSerializer) lazies[33].getValue(), value.payments);
+            if (output.shouldEncodeElementDefault(descriptor, 33) || !Intrinsics.areEqual(value.payments, emptyList)) {
+                output.encodeSerializableElement(descriptor, 33, (KSerializer) lazies[33].getValue(), value.payments);
             }
-            if (output.p0(descriptor) || !oj1.l(value.history, emptyList)) {
-                output.U(descriptor, 34, (KSerializer) lazies[34].getValue(), value.history);
+            if (output.shouldEncodeElementDefault(descriptor, 34) || !Intrinsics.areEqual(value.history, emptyList)) {
+                output.encodeSerializableElement(descriptor, 34, (KSerializer) lazies[34].getValue(), value.history);
             }
-            if (output.p0(descriptor) || !oj1.l(value.events, emptyList)) {
-                output.U(descriptor, 35, (KSerializer) lazies[35].getValue(), value.events);
+            if (output.shouldEncodeElementDefault(descriptor, 35) || !Intrinsics.areEqual(value.events, emptyList)) {
+                output.encodeSerializableElement(descriptor, 35, (KSerializer) lazies[35].getValue(), value.events);
             }
-            output.X(descriptor);
+            output.endStructure(descriptor);
         }
         
         @java.lang.Override()
         @org.jetbrains.annotations.NotNull()
         public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
-            return oj1.w;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @java.lang.Override()

@@ -5,8 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ModifierLocals;
-import unnamed.Objects2;
 import unnamed.Outlines;
 import unnamed.TransactionUtil;
 import unnamed.UnknownFieldErrors;
@@ -18,6 +16,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Listing-capacity details. Every element is optional. The no-argument constructor and a mask of 0
@@ -66,7 +68,7 @@ public final class CapacityMeta {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Indexes 5..7 are nullable and use the nullable decode and encode calls; indexes 0..4
             // are not.
-            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, Objects2.nullable(BoostSubscription.$serializer.INSTANCE), Objects2.nullable(stringSerializer), Objects2.nullable(CapacityScheduled.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BoostSubscription.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(CapacityScheduled.$serializer.INSTANCE)};
         }
 
         @Override
@@ -141,36 +143,36 @@ public final class CapacityMeta {
 
         public void serialize(Encoder encoder, CapacityMeta capacityMeta) {
             SerialDescriptor serialDescriptor = descriptor;
-            ModifierLocals structure = new ModifierLocals(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // kind is left out only when it is "individual", the value the constructor supplies
             // for a missing key. A missing key and an explicit "individual" therefore decode
             // alike.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(capacityMeta.kind, "individual")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(capacityMeta.kind, "individual")) {
                 structure.encodeStringElement(serialDescriptor, 0, capacityMeta.kind);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(capacityMeta.kindLabel, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(capacityMeta.kindLabel, "")) {
                 structure.encodeStringElement(serialDescriptor, 1, capacityMeta.kindLabel);
             }
             // Zero counts are omitted, and on decode a missing count becomes 0 again. After
             // decoding, zero and absent cannot be told apart.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || capacityMeta.freeLimit != 0) {
-                structure.encodeIntElement(2, capacityMeta.freeLimit, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || capacityMeta.freeLimit != 0) {
+                structure.encodeIntElement(serialDescriptor, 2, capacityMeta.freeLimit);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || capacityMeta.activeLimit != 0) {
-                structure.encodeIntElement(3, capacityMeta.activeLimit, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || capacityMeta.activeLimit != 0) {
+                structure.encodeIntElement(serialDescriptor, 3, capacityMeta.activeLimit);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || capacityMeta.activeListings != 0) {
-                structure.encodeIntElement(4, capacityMeta.activeListings, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || capacityMeta.activeListings != 0) {
+                structure.encodeIntElement(serialDescriptor, 4, capacityMeta.activeListings);
             }
             // Null values of the nullable elements are left out unless the encoder asks for
             // defaults.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || capacityMeta.current != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || capacityMeta.current != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 5, BoostSubscription.$serializer.INSTANCE, capacityMeta.current);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || capacityMeta.pending != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || capacityMeta.pending != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, capacityMeta.pending);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || capacityMeta.scheduled != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || capacityMeta.scheduled != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 7, CapacityScheduled.$serializer.INSTANCE, capacityMeta.scheduled);
             }
             structure.endStructure(serialDescriptor);
@@ -178,7 +180,7 @@ public final class CapacityMeta {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -241,10 +243,10 @@ public final class CapacityMeta {
             return false;
         }
         CapacityMeta capacityMeta = (CapacityMeta) obj;
-        if (!Objects2.areEqual(this.kind, capacityMeta.kind)) {
+        if (!Intrinsics.areEqual(this.kind, capacityMeta.kind)) {
             return false;
         }
-        if (!Objects2.areEqual(this.kindLabel, capacityMeta.kindLabel)) {
+        if (!Intrinsics.areEqual(this.kindLabel, capacityMeta.kindLabel)) {
             return false;
         }
         if (this.freeLimit != capacityMeta.freeLimit) {
@@ -256,13 +258,13 @@ public final class CapacityMeta {
         if (this.activeListings != capacityMeta.activeListings) {
             return false;
         }
-        if (!Objects2.areEqual(this.current, capacityMeta.current)) {
+        if (!Intrinsics.areEqual(this.current, capacityMeta.current)) {
             return false;
         }
-        if (!Objects2.areEqual(this.pending, capacityMeta.pending)) {
+        if (!Intrinsics.areEqual(this.pending, capacityMeta.pending)) {
             return false;
         }
-        return Objects2.areEqual(this.scheduled, capacityMeta.scheduled);
+        return Intrinsics.areEqual(this.scheduled, capacityMeta.scheduled);
     }
 
     @Override

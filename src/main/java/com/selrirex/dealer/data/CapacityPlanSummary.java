@@ -8,8 +8,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.HashUtil;
 import unnamed.SerializationExceptions;
 import unnamed.TransactionUtil;
-import unnamed.iy3;
-import unnamed.oj1;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -20,6 +18,10 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Only reference is required when serialized. Every other field falls back to a default when
@@ -85,19 +87,19 @@ public final class CapacityPlanSummary {
             return false;
         }
         CapacityPlanSummary capacityPlanSummary = (CapacityPlanSummary) obj;
-        if (!oj1.l(this.reference, capacityPlanSummary.reference)) {
+        if (!Intrinsics.areEqual(this.reference, capacityPlanSummary.reference)) {
             return false;
         }
-        if (!oj1.l(this.name, capacityPlanSummary.name)) {
+        if (!Intrinsics.areEqual(this.name, capacityPlanSummary.name)) {
             return false;
         }
-        if (!oj1.l(this.period, capacityPlanSummary.period)) {
+        if (!Intrinsics.areEqual(this.period, capacityPlanSummary.period)) {
             return false;
         }
         if (this.quota != capacityPlanSummary.quota) {
             return false;
         }
-        if (!oj1.l(this.endsAt, capacityPlanSummary.endsAt)) {
+        if (!Intrinsics.areEqual(this.endsAt, capacityPlanSummary.endsAt)) {
             return false;
         }
         return this.lifetime == capacityPlanSummary.lifetime;
@@ -149,7 +151,7 @@ public final class CapacityPlanSummary {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The entry at index 4 is the only one not using the string serializer directly, which
             // matches the nullable decode of endsAt.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, oj1.y(stringSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -219,7 +221,7 @@ public final class CapacityPlanSummary {
             encoder.getClass();
             capacityPlanSummary.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            iy3 output = new iy3(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             String reference = capacityPlanSummary.reference;
             boolean lifetime = capacityPlanSummary.lifetime;
             String endsAt = capacityPlanSummary.endsAt;
@@ -227,31 +229,31 @@ public final class CapacityPlanSummary {
             String period = capacityPlanSummary.period;
             String name = capacityPlanSummary.name;
             // reference is written unconditionally because it has no default.
-            output.V(serialDescriptor, 0, reference);
+            output.encodeStringElement(serialDescriptor, 0, reference);
             // Each optional element is written only when it differs from its default ("", 0, null
             // or false), or when the output check on the descriptor passes. A skipped value reads
             // back as that same default.
-            if (output.p0(serialDescriptor) || !oj1.l(name, "")) {
-                output.V(serialDescriptor, 1, name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(name, "")) {
+                output.encodeStringElement(serialDescriptor, 1, name);
             }
-            if (output.p0(serialDescriptor) || !oj1.l(period, "")) {
-                output.V(serialDescriptor, 2, period);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(period, "")) {
+                output.encodeStringElement(serialDescriptor, 2, period);
             }
-            if (output.p0(serialDescriptor) || quota != 0) {
-                output.R(3, quota, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || quota != 0) {
+                output.encodeIntElement(serialDescriptor, 3, quota);
             }
-            if (output.p0(serialDescriptor) || endsAt != null) {
-                output.T(serialDescriptor, 4, StringSerializer.INSTANCE, endsAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || endsAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, endsAt);
             }
-            if (output.p0(serialDescriptor) || lifetime) {
-                output.O(serialDescriptor, 5, lifetime);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || lifetime) {
+                output.encodeBooleanElement(serialDescriptor, 5, lifetime);
             }
-            output.X(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return oj1.w;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -9,8 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EnvelopeProvider;
 import unnamed.SerializationExceptions;
-import unnamed.iy3;
-import unnamed.oj1;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.LazyKt;
@@ -20,6 +18,9 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Every element is optional. An empty object decodes to an empty list, a new CapacityMeta and a
@@ -63,13 +64,13 @@ public final class CapacityPlansEnvelope {
             return false;
         }
         CapacityPlansEnvelope capacityPlansEnvelope = (CapacityPlansEnvelope) obj;
-        if (!oj1.l(this.data, capacityPlansEnvelope.data)) {
+        if (!Intrinsics.areEqual(this.data, capacityPlansEnvelope.data)) {
             return false;
         }
-        if (!oj1.l(this.meta, capacityPlansEnvelope.meta)) {
+        if (!Intrinsics.areEqual(this.meta, capacityPlansEnvelope.meta)) {
             return false;
         }
-        return oj1.l(this.payment, capacityPlansEnvelope.payment);
+        return Intrinsics.areEqual(this.payment, capacityPlansEnvelope.payment);
     }
 
     @Override
@@ -159,28 +160,28 @@ public final class CapacityPlansEnvelope {
             CapacityMeta capacityMeta = capacityPlansEnvelope.meta;
             List list = capacityPlansEnvelope.data;
             SerialDescriptor serialDescriptor = getDescriptor();
-            iy3 output = new iy3(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             kotlin.Lazy[] lazySerializers = CapacityPlansEnvelope.serializers;
             // A list equal to EmptyList.f is omitted and decodes back to EmptyList.f.
-            if (output.p0(serialDescriptor) || !oj1.l(list, EmptyList.INSTANCE)) {
-                output.U(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
             }
             // A fresh default CapacityMeta is built for every comparison. Whether meta is omitted
             // therefore depends on how CapacityMeta compares equal to its default.
-            if (output.p0(serialDescriptor) || !oj1.l(capacityMeta, new CapacityMeta())) {
-                output.U(serialDescriptor, 1, CapacityMeta.$serializer.INSTANCE, capacityMeta);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(capacityMeta, new CapacityMeta())) {
+                output.encodeSerializableElement(serialDescriptor, 1, CapacityMeta.$serializer.INSTANCE, capacityMeta);
             }
             // Same rule for payment: it is compared against a newly built default BoostPaymentInfo
             // on every encode.
-            if (output.p0(serialDescriptor) || !oj1.l(boostPaymentInfo, new BoostPaymentInfo())) {
-                output.U(serialDescriptor, 2, BoostPaymentInfo.$serializer.INSTANCE, boostPaymentInfo);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(boostPaymentInfo, new BoostPaymentInfo())) {
+                output.encodeSerializableElement(serialDescriptor, 2, BoostPaymentInfo.$serializer.INSTANCE, boostPaymentInfo);
             }
-            output.X(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return oj1.w;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

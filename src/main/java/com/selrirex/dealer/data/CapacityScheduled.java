@@ -7,8 +7,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtil;
 import unnamed.SerializationExceptions;
-import unnamed.iy3;
-import unnamed.oj1;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -17,6 +15,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * reference is required. startsAt may be missing or explicitly null, and both cases give a null
@@ -56,10 +58,10 @@ public final class CapacityScheduled {
             return false;
         }
         CapacityScheduled capacityScheduled = (CapacityScheduled) obj;
-        if (!oj1.l(this.reference, capacityScheduled.reference)) {
+        if (!Intrinsics.areEqual(this.reference, capacityScheduled.reference)) {
             return false;
         }
-        return oj1.l(this.startsAt, capacityScheduled.startsAt);
+        return Intrinsics.areEqual(this.startsAt, capacityScheduled.startsAt);
     }
 
     @Override
@@ -97,7 +99,7 @@ public final class CapacityScheduled {
         @Override // unnamed.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, oj1.y(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -146,21 +148,21 @@ public final class CapacityScheduled {
             encoder.getClass();
             capacityScheduled.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            iy3 output = new iy3(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             String reference = capacityScheduled.reference;
             String startsAt = capacityScheduled.startsAt;
-            output.V(serialDescriptor, 0, reference);
+            output.encodeStringElement(serialDescriptor, 0, reference);
             // A null startsAt is omitted unless the output check passes, so null and absent
             // round-trip alike.
-            if (output.p0(serialDescriptor) || startsAt != null) {
-                output.T(serialDescriptor, 1, StringSerializer.INSTANCE, startsAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || startsAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, startsAt);
             }
-            output.X(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return oj1.w;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

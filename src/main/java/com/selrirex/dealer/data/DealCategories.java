@@ -9,8 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DescriptorProvider;
 import unnamed.SerializationExceptions;
-import unnamed.iy3;
-import unnamed.oj1;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.LazyKt;
@@ -20,6 +18,9 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Both elements are optional. An empty object decodes to an empty list and a new DealFormOptions.
@@ -55,10 +56,10 @@ public final class DealCategories {
             return false;
         }
         DealCategories dealCategories = (DealCategories) obj;
-        if (!oj1.l(this.data, dealCategories.data)) {
+        if (!Intrinsics.areEqual(this.data, dealCategories.data)) {
             return false;
         }
-        return oj1.l(this.meta, dealCategories.meta);
+        return Intrinsics.areEqual(this.meta, dealCategories.meta);
     }
 
     @Override
@@ -144,24 +145,24 @@ public final class DealCategories {
             DealFormOptions dealFormOptions = dealCategories.meta;
             List list = dealCategories.data;
             SerialDescriptor serialDescriptor = getDescriptor();
-            iy3 output = new iy3(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             kotlin.Lazy[] lazySerializers = DealCategories.serializers;
             // An empty list equal to EmptyList.f is omitted, unless the output check passes, and
             // reads back as EmptyList.f.
-            if (output.p0(serialDescriptor) || !oj1.l(list, EmptyList.INSTANCE)) {
-                output.U(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
             }
             // A new DealFormOptions is built for each comparison. meta is omitted when it equals
             // that default, which must stay the same default the constructor uses.
-            if (output.p0(serialDescriptor) || !oj1.l(dealFormOptions, new DealFormOptions())) {
-                output.U(serialDescriptor, 1, DealFormOptions.$serializer.INSTANCE, dealFormOptions);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(dealFormOptions, new DealFormOptions())) {
+                output.encodeSerializableElement(serialDescriptor, 1, DealFormOptions.$serializer.INSTANCE, dealFormOptions);
             }
-            output.X(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return oj1.w;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -9,12 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChildSerializerInitializer;
 import unnamed.DataClassSupport;
-import unnamed.GeneratedClassDescriptor;
 import unnamed.ListHashing;
-import unnamed.ModifierLocals;
-import unnamed.Objects2;
 import unnamed.SerializationErrors;
-import unnamed.StructureDecoder;
 import unnamed.ToStringSupport;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -29,6 +25,12 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable listing record whose fields are filled either directly or by the nested serializer.
@@ -338,22 +340,22 @@ public final class DealListing {
         if (id != listing.id) {
             return false;
         }
-        if (!Objects2.equal(reference, listing.reference)) {
+        if (!Intrinsics.areEqual(reference, listing.reference)) {
             return false;
         }
-        if (!Objects2.equal(title, listing.title)) {
+        if (!Intrinsics.areEqual(title, listing.title)) {
             return false;
         }
-        if (!Objects2.equal(description, listing.description)) {
+        if (!Intrinsics.areEqual(description, listing.description)) {
             return false;
         }
-        if (!Objects2.equal(language, listing.language)) {
+        if (!Intrinsics.areEqual(language, listing.language)) {
             return false;
         }
-        if (!Objects2.equal(condition, listing.condition)) {
+        if (!Intrinsics.areEqual(condition, listing.condition)) {
             return false;
         }
-        if (!Objects2.equal(conditionLabel, listing.conditionLabel)) {
+        if (!Intrinsics.areEqual(conditionLabel, listing.conditionLabel)) {
             return false;
         }
         if (price != listing.price) {
@@ -365,28 +367,28 @@ public final class DealListing {
         if (quantity != listing.quantity) {
             return false;
         }
-        if (!Objects2.equal(city, listing.city)) {
+        if (!Intrinsics.areEqual(city, listing.city)) {
             return false;
         }
-        if (!Objects2.equal(deliveryModes, listing.deliveryModes)) {
+        if (!Intrinsics.areEqual(deliveryModes, listing.deliveryModes)) {
             return false;
         }
-        if (!Objects2.equal(category, listing.category)) {
+        if (!Intrinsics.areEqual(category, listing.category)) {
             return false;
         }
-        if (!Objects2.equal(fields, listing.fields)) {
+        if (!Intrinsics.areEqual(fields, listing.fields)) {
             return false;
         }
-        if (!Objects2.equal(photos, listing.photos)) {
+        if (!Intrinsics.areEqual(photos, listing.photos)) {
             return false;
         }
-        if (!Objects2.equal(status, listing.status)) {
+        if (!Intrinsics.areEqual(status, listing.status)) {
             return false;
         }
-        if (!Objects2.equal(statusLabel, listing.statusLabel)) {
+        if (!Intrinsics.areEqual(statusLabel, listing.statusLabel)) {
             return false;
         }
-        if (!Objects2.equal(statusReason, listing.statusReason)) {
+        if (!Intrinsics.areEqual(statusReason, listing.statusReason)) {
             return false;
         }
         if (canEdit != listing.canEdit) {
@@ -404,19 +406,19 @@ public final class DealListing {
         if (canReactivate != listing.canReactivate) {
             return false;
         }
-        if (!Objects2.equal(deletesAt, listing.deletesAt)) {
+        if (!Intrinsics.areEqual(deletesAt, listing.deletesAt)) {
             return false;
         }
-        if (!Objects2.equal(soldChannel, listing.soldChannel)) {
+        if (!Intrinsics.areEqual(soldChannel, listing.soldChannel)) {
             return false;
         }
-        if (!Objects2.equal(soldChannelLabel, listing.soldChannelLabel)) {
+        if (!Intrinsics.areEqual(soldChannelLabel, listing.soldChannelLabel)) {
             return false;
         }
         if (unitsSold != listing.unitsSold) {
             return false;
         }
-        if (!Objects2.equal(sales, listing.sales)) {
+        if (!Intrinsics.areEqual(sales, listing.sales)) {
             return false;
         }
         if (conversationsCount != listing.conversationsCount) {
@@ -428,22 +430,22 @@ public final class DealListing {
         if (isSponsored != listing.isSponsored) {
             return false;
         }
-        if (!Objects2.equal(submittedAt, listing.submittedAt)) {
+        if (!Intrinsics.areEqual(submittedAt, listing.submittedAt)) {
             return false;
         }
-        if (!Objects2.equal(publishedAt, listing.publishedAt)) {
+        if (!Intrinsics.areEqual(publishedAt, listing.publishedAt)) {
             return false;
         }
-        if (!Objects2.equal(expiresAt, listing.expiresAt)) {
+        if (!Intrinsics.areEqual(expiresAt, listing.expiresAt)) {
             return false;
         }
-        if (!Objects2.equal(soldAt, listing.soldAt)) {
+        if (!Intrinsics.areEqual(soldAt, listing.soldAt)) {
             return false;
         }
-        if (!Objects2.equal(createdAt, listing.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, listing.createdAt)) {
             return false;
         }
-        if (!Objects2.equal(updatedAt, listing.updatedAt)) {
+        if (!Intrinsics.areEqual(updatedAt, listing.updatedAt)) {
             return false;
         }
         return true;
@@ -567,48 +569,48 @@ public final class DealListing {
         static {
             // 37 must equal the number of addField calls below and the length of both the
             // serializers table and childSerializers.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.selrirex.dealer.data.DealListing", INSTANCE, 37);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.DealListing", INSTANCE, 37);
             // The second argument marks the element optional. Only id, reference, title and status
             // pass false, which matches the 0x8007 required mask checked in the constructor.
-            classDescriptor.addField("id", false);
-            classDescriptor.addField("reference", false);
-            classDescriptor.addField("title", false);
-            classDescriptor.addField("description", true);
-            classDescriptor.addField("language", true);
-            classDescriptor.addField("condition", true);
-            classDescriptor.addField("conditionLabel", true);
-            classDescriptor.addField("price", true);
-            classDescriptor.addField("isNegotiable", true);
-            classDescriptor.addField("quantity", true);
-            classDescriptor.addField("city", true);
-            classDescriptor.addField("deliveryModes", true);
-            classDescriptor.addField("category", true);
-            classDescriptor.addField("fields", true);
-            classDescriptor.addField("photos", true);
+            classDescriptor.addElement("id", false);
+            classDescriptor.addElement("reference", false);
+            classDescriptor.addElement("title", false);
+            classDescriptor.addElement("description", true);
+            classDescriptor.addElement("language", true);
+            classDescriptor.addElement("condition", true);
+            classDescriptor.addElement("conditionLabel", true);
+            classDescriptor.addElement("price", true);
+            classDescriptor.addElement("isNegotiable", true);
+            classDescriptor.addElement("quantity", true);
+            classDescriptor.addElement("city", true);
+            classDescriptor.addElement("deliveryModes", true);
+            classDescriptor.addElement("category", true);
+            classDescriptor.addElement("fields", true);
+            classDescriptor.addElement("photos", true);
             // status sits at index 15, so its presence bit is 0x8000 rather than 0x8. This is why
             // the required mask is not a contiguous run of low bits.
-            classDescriptor.addField("status", false);
-            classDescriptor.addField("statusLabel", true);
-            classDescriptor.addField("statusReason", true);
-            classDescriptor.addField("canEdit", true);
-            classDescriptor.addField("canSubmit", true);
-            classDescriptor.addField("canArchive", true);
-            classDescriptor.addField("canMarkSold", true);
-            classDescriptor.addField("canReactivate", true);
-            classDescriptor.addField("deletesAt", true);
-            classDescriptor.addField("soldChannel", true);
-            classDescriptor.addField("soldChannelLabel", true);
-            classDescriptor.addField("unitsSold", true);
-            classDescriptor.addField("sales", true);
-            classDescriptor.addField("conversationsCount", true);
-            classDescriptor.addField("viewsCount", true);
-            classDescriptor.addField("isSponsored", true);
-            classDescriptor.addField("submittedAt", true);
-            classDescriptor.addField("publishedAt", true);
-            classDescriptor.addField("expiresAt", true);
-            classDescriptor.addField("soldAt", true);
-            classDescriptor.addField("createdAt", true);
-            classDescriptor.addField("updatedAt", true);
+            classDescriptor.addElement("status", false);
+            classDescriptor.addElement("statusLabel", true);
+            classDescriptor.addElement("statusReason", true);
+            classDescriptor.addElement("canEdit", true);
+            classDescriptor.addElement("canSubmit", true);
+            classDescriptor.addElement("canArchive", true);
+            classDescriptor.addElement("canMarkSold", true);
+            classDescriptor.addElement("canReactivate", true);
+            classDescriptor.addElement("deletesAt", true);
+            classDescriptor.addElement("soldChannel", true);
+            classDescriptor.addElement("soldChannelLabel", true);
+            classDescriptor.addElement("unitsSold", true);
+            classDescriptor.addElement("sales", true);
+            classDescriptor.addElement("conversationsCount", true);
+            classDescriptor.addElement("viewsCount", true);
+            classDescriptor.addElement("isSponsored", true);
+            classDescriptor.addElement("submittedAt", true);
+            classDescriptor.addElement("publishedAt", true);
+            classDescriptor.addElement("expiresAt", true);
+            classDescriptor.addElement("soldAt", true);
+            classDescriptor.addElement("createdAt", true);
+            classDescriptor.addElement("updatedAt", true);
             descriptor = classDescriptor;
         }
 
@@ -617,7 +619,7 @@ public final class DealListing {
 
         /**
          * Array position i is the serializer for element i. Lists come from the lazy table, and
-         * every field that may be null is wrapped with Objects2.nullable.
+         * every field that may be null is wrapped with getNullable.
          */
         @Override
         public final KSerializer[] childSerializers() {
@@ -630,14 +632,14 @@ public final class DealListing {
             // decodeNullableSerializableElement calls in deserialize.
             return new KSerializer[]{LongSerializer.INSTANCE, string, string, string, string, string, string, integer, bool,
                     integer, string, (KSerializer) lazySerializers[11].getValue(),
-                    Objects2.nullable(ListingCategory.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(ListingCategory.$serializer.INSTANCE),
                     (KSerializer) lazySerializers[13].getValue(), (KSerializer) lazySerializers[14].getValue(), string, string,
-                    Objects2.nullable(string), bool, bool, bool, bool, bool,
-                    Objects2.nullable(string), Objects2.nullable(string), Objects2.nullable(string),
+                    BuiltinSerializersKt.getNullable(string), bool, bool, bool, bool, bool,
+                    BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string),
                     integer, (KSerializer) lazySerializers[27].getValue(), integer, integer,
-                    bool, Objects2.nullable(string), Objects2.nullable(string),
-                    Objects2.nullable(string), Objects2.nullable(string), Objects2.nullable(string),
-                    Objects2.nullable(string)};
+                    bool, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string),
+                    BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string),
+                    BuiltinSerializersKt.getNullable(string)};
         }
 
         /**
@@ -647,7 +649,7 @@ public final class DealListing {
         @Override
         public final DealListing deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] lazySerializers = DealListing.serializers;
             boolean reading = true;
             // Start at zero so only elements actually read are marked present. The placeholder
@@ -883,7 +885,7 @@ public final class DealListing {
          */
         public final void serialize(Encoder encoder, DealListing listing) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ModifierLocals output = new ModifierLocals(encoder.beginStructure(descriptor));
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = DealListing.serializers;
             long id = listing.id;
             // Required elements have no default to fall back on, so they are always written even
@@ -892,144 +894,144 @@ public final class DealListing {
             output.encodeStringElement(descriptor, 1, listing.reference);
             output.encodeStringElement(descriptor, 2, listing.title);
             // Optional fields still holding their default value are written only when the format asks for defaults
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.equal(listing.description, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(listing.description, "")) {
                 // Skipped only when description is exactly "". A non-empty description is always
                 // written.
                 output.encodeStringElement(descriptor, 3, listing.description);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.equal(listing.language, "fr")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(listing.language, "fr")) {
                 output.encodeStringElement(descriptor, 4, listing.language);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.equal(listing.condition, "good")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(listing.condition, "good")) {
                 output.encodeStringElement(descriptor, 5, listing.condition);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.equal(listing.conditionLabel, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(listing.conditionLabel, "")) {
                 output.encodeStringElement(descriptor, 6, listing.conditionLabel);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || listing.price != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || listing.price != 0) {
                 // encodeIntElement takes (index, value, descriptor), unlike the string and boolean
                 // calls, which take the descriptor first.
-                output.encodeIntElement(7, listing.price, descriptor);
+                output.encodeIntElement(descriptor, 7, listing.price);
             }
 
             // Boolean flags default to false, so they are emitted only when true unless defaults
             // are requested.
-            if (output.shouldEncodeDefaults(descriptor) || listing.isNegotiable) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || listing.isNegotiable) {
                 output.encodeBooleanElement(descriptor, 8, listing.isNegotiable);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || listing.quantity != 1) {
-                output.encodeIntElement(9, listing.quantity, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || listing.quantity != 1) {
+                output.encodeIntElement(descriptor, 9, listing.quantity);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.equal(listing.city, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(listing.city, "")) {
                 output.encodeStringElement(descriptor, 10, listing.city);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.equal(listing.deliveryModes, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(listing.deliveryModes, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 11, (KSerializer) lazySerializers[11].getValue(), listing.deliveryModes);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || listing.category != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || listing.category != null) {
                 output.encodeNullableSerializableElement(descriptor, 12, ListingCategory.$serializer.INSTANCE, listing.category);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.equal(listing.fields, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(listing.fields, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 13, (KSerializer) lazySerializers[13].getValue(), listing.fields);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.equal(listing.photos, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(listing.photos, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 14, (KSerializer) lazySerializers[14].getValue(), listing.photos);
             }
 
             // status is written in index order between photos and statusLabel. It is never
             // skipped, because it is required on read.
             output.encodeStringElement(descriptor, 15, listing.status);
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.equal(listing.statusLabel, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(listing.statusLabel, "")) {
                 output.encodeStringElement(descriptor, 16, listing.statusLabel);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || listing.statusReason != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 17) || listing.statusReason != null) {
                 output.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, listing.statusReason);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || listing.canEdit) {
+            if (output.shouldEncodeElementDefault(descriptor, 18) || listing.canEdit) {
                 output.encodeBooleanElement(descriptor, 18, listing.canEdit);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || listing.canSubmit) {
+            if (output.shouldEncodeElementDefault(descriptor, 19) || listing.canSubmit) {
                 output.encodeBooleanElement(descriptor, 19, listing.canSubmit);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || listing.canArchive) {
+            if (output.shouldEncodeElementDefault(descriptor, 20) || listing.canArchive) {
                 output.encodeBooleanElement(descriptor, 20, listing.canArchive);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || listing.canMarkSold) {
+            if (output.shouldEncodeElementDefault(descriptor, 21) || listing.canMarkSold) {
                 output.encodeBooleanElement(descriptor, 21, listing.canMarkSold);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || listing.canReactivate) {
+            if (output.shouldEncodeElementDefault(descriptor, 22) || listing.canReactivate) {
                 output.encodeBooleanElement(descriptor, 22, listing.canReactivate);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || listing.deletesAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 23) || listing.deletesAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, listing.deletesAt);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || listing.soldChannel != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 24) || listing.soldChannel != null) {
                 output.encodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, listing.soldChannel);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || listing.soldChannelLabel != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 25) || listing.soldChannelLabel != null) {
                 output.encodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, listing.soldChannelLabel);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || listing.unitsSold != 0) {
-                output.encodeIntElement(26, listing.unitsSold, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 26) || listing.unitsSold != 0) {
+                output.encodeIntElement(descriptor, 26, listing.unitsSold);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.equal(listing.sales, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 27) || !Intrinsics.areEqual(listing.sales, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 27, (KSerializer) lazySerializers[27].getValue(), listing.sales);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || listing.conversationsCount != 0) {
-                output.encodeIntElement(28, listing.conversationsCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 28) || listing.conversationsCount != 0) {
+                output.encodeIntElement(descriptor, 28, listing.conversationsCount);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || listing.viewsCount != 0) {
-                output.encodeIntElement(29, listing.viewsCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 29) || listing.viewsCount != 0) {
+                output.encodeIntElement(descriptor, 29, listing.viewsCount);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || listing.isSponsored) {
+            if (output.shouldEncodeElementDefault(descriptor, 30) || listing.isSponsored) {
                 output.encodeBooleanElement(descriptor, 30, listing.isSponsored);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || listing.submittedAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 31) || listing.submittedAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 31, StringSerializer.INSTANCE, listing.submittedAt);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || listing.publishedAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 32) || listing.publishedAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 32, StringSerializer.INSTANCE, listing.publishedAt);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || listing.expiresAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 33) || listing.expiresAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 33, StringSerializer.INSTANCE, listing.expiresAt);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || listing.soldAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 34) || listing.soldAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 34, StringSerializer.INSTANCE, listing.soldAt);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || listing.createdAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 35) || listing.createdAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 35, StringSerializer.INSTANCE, listing.createdAt);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || listing.updatedAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 36) || listing.updatedAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 36, StringSerializer.INSTANCE, listing.updatedAt);
             }
 
@@ -1041,7 +1043,7 @@ public final class DealListing {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

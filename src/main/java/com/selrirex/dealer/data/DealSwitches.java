@@ -6,9 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Hashes;
-import unnamed.Objects2;
 import unnamed.SerialErrors;
-import unnamed.StructureEncoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -17,6 +15,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Sozlanadigan (server-driven) dastur “yoq/o‘chiq” bayroqlari.
@@ -310,35 +310,35 @@ public final class DealSwitches {
             boolean dealerApplicationsEnabled = switches.dealerApplicationsEnabled;
             boolean enabled = switches.enabled;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
-            if (output.shouldEncodeDefaults(descriptor) || enabled) {
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || enabled) {
                 output.encodeBooleanElement(descriptor, 0, enabled);
             }
-            if (output.shouldEncodeDefaults(descriptor) || dealerApplicationsEnabled) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || dealerApplicationsEnabled) {
                 output.encodeBooleanElement(descriptor, 1, dealerApplicationsEnabled);
             }
-            if (output.shouldEncodeDefaults(descriptor) || publishingEnabled) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || publishingEnabled) {
                 output.encodeBooleanElement(descriptor, 2, publishingEnabled);
             }
-            if (output.shouldEncodeDefaults(descriptor) || offersEnabled) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || offersEnabled) {
                 output.encodeBooleanElement(descriptor, 3, offersEnabled);
             }
-            if (output.shouldEncodeDefaults(descriptor) || verificationEnabled) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || verificationEnabled) {
                 output.encodeBooleanElement(descriptor, 4, verificationEnabled);
             }
-            if (output.shouldEncodeDefaults(descriptor) || boostEnabled) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || boostEnabled) {
                 output.encodeBooleanElement(descriptor, 5, boostEnabled);
             }
-            if (output.shouldEncodeDefaults(descriptor) || messagingEnabled) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || messagingEnabled) {
                 output.encodeBooleanElement(descriptor, 6, messagingEnabled);
             }
-            if (output.shouldEncodeDefaults(descriptor) || dealerPlansEnabled) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || dealerPlansEnabled) {
                 output.encodeBooleanElement(descriptor, 7, dealerPlansEnabled);
             }
             // Leaves out `maxPhotos` only when it equals the default of 8. A value of 0 is still
             // written.
-            if (output.shouldEncodeDefaults(descriptor) || maxPhotos != 8) {
-                output.encodeIntElement(8, maxPhotos, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || maxPhotos != 8) {
+                output.encodeIntElement(descriptor, 8, maxPhotos);
             }
             output.endStructure(descriptor);
         }
@@ -346,7 +346,7 @@ public final class DealSwitches {
         /**
          * The type has no type parameters.
          */
-        public @Override KSerializer[] typeParametersSerializers() { return Objects2.EMPTY_SERIALIZERS; }
+        public @Override KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         public @Override void serialize( Encoder encoder, Object value) {
             serialize(encoder, (DealSwitches) value);

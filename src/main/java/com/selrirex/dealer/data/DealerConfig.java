@@ -12,10 +12,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Hashes;
-import unnamed.Objects2;
 import unnamed.SerialErrors;
 import unnamed.SerializerProviders;
-import unnamed.StructureEncoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -26,6 +24,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Butun dastur bo‘ylab ishlatiladigan hamkor sozlamalari.
@@ -127,25 +129,25 @@ public final class DealerConfig {
             return false;
         }
         DealerConfig config = (DealerConfig) o;
-        if (!Objects2.areEqual(store, config.store)) {
+        if (!Intrinsics.areEqual(store, config.store)) {
             return false;
         }
-        if (!Objects2.areEqual(app, config.app)) {
+        if (!Intrinsics.areEqual(app, config.app)) {
             return false;
         }
-        if (!Objects2.areEqual(deal, config.deal)) {
+        if (!Intrinsics.areEqual(deal, config.deal)) {
             return false;
         }
-        if (!Objects2.areEqual(partners, config.partners)) {
+        if (!Intrinsics.areEqual(partners, config.partners)) {
             return false;
         }
-        if (!Objects2.areEqual(guides, config.guides)) {
+        if (!Intrinsics.areEqual(guides, config.guides)) {
             return false;
         }
-        if (!Objects2.areEqual(realtime, config.realtime)) {
+        if (!Intrinsics.areEqual(realtime, config.realtime)) {
             return false;
         }
-        if (!Objects2.areEqual(pages, config.pages)) {
+        if (!Intrinsics.areEqual(pages, config.pages)) {
             return false;
         }
         return true;
@@ -283,36 +285,36 @@ public final class DealerConfig {
             AppVersionInfo app = config.app;
             StoreInfo store = config.store;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = DealerConfig.serializers;
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(store, new StoreInfo())) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(store, new StoreInfo())) {
                output.encodeSerializableElement(descriptor, 0, StoreInfo.$serializer.INSTANCE, store);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(app, new AppVersionInfo())) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(app, new AppVersionInfo())) {
                output.encodeSerializableElement(descriptor, 1, AppVersionInfo.$serializer.INSTANCE, app);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(deal, new DealSwitches())) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(deal, new DealSwitches())) {
                output.encodeSerializableElement(descriptor, 2, DealSwitches.$serializer.INSTANCE, deal);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(partners, new PartnersSwitches())) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(partners, new PartnersSwitches())) {
                output.encodeSerializableElement(descriptor, 3, PartnersSwitches.$serializer.INSTANCE, partners);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(guides, new GuideLinks())) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(guides, new GuideLinks())) {
                output.encodeSerializableElement(descriptor, 4, GuideLinks.$serializer.INSTANCE, guides);
             }
 
             // A `null` `realtime` is left out, matching its default. A non-null value goes through
             // the nullable encoder.
-            if (output.shouldEncodeDefaults(descriptor) || realtime != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || realtime != null) {
                output.encodeNullableSerializableElement(descriptor, 5, RealtimeConfig.$serializer.INSTANCE, realtime);
             }
 
             // A `pages` value equal to the default empty list is not written.
-            if (output.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(pages, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(pages, EmptyList.INSTANCE)) {
                output.encodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), pages);
             }
 
@@ -331,14 +333,14 @@ public final class DealerConfig {
             Lazy[] serializers = DealerConfig.serializers;
             return new KSerializer[]{StoreInfo.$serializer.INSTANCE, AppVersionInfo.$serializer.INSTANCE,
                     DealSwitches.$serializer.INSTANCE, PartnersSwitches.$serializer.INSTANCE,
-                    GuideLinks.$serializer.INSTANCE, Objects2.nullable(RealtimeConfig.$serializer.INSTANCE),
+                    GuideLinks.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(RealtimeConfig.$serializer.INSTANCE),
                     (KSerializer) serializers[6].getValue()};
         }
 
         /**
          * The type has no type parameters.
          */
-        public @Override KSerializer[] typeParametersSerializers() { return Objects2.EMPTY_SERIALIZERS; }
+        public @Override KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
     }
 
 }

@@ -10,8 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CollectionHasher;
 import unnamed.DescriptorProvider;
 import unnamed.HashCombiner;
-import unnamed.ModifierLocals;
-import unnamed.Objects2;
 import unnamed.SerialExceptions;
 import unnamed.TransactionUtil;
 import kotlin.Deprecated;
@@ -28,6 +26,10 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class DealerProfile {
@@ -302,35 +304,35 @@ public final class DealerProfile {
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = lazySerializers;
             return new KSerializer[]{
-                Objects2.nullable(LongSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                Objects2.nullable(StringSerializer.INSTANCE),
-                Objects2.nullable(StringSerializer.INSTANCE),
-                Objects2.nullable(StringSerializer.INSTANCE),
-                Objects2.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                Objects2.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BooleanSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
-                Objects2.nullable(StringSerializer.INSTANCE),
-                Objects2.nullable(DealerRequestSummary.$serializer.INSTANCE),
-                Objects2.nullable(StringSerializer.INSTANCE),
-                Objects2.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(DealerRequestSummary.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 (KSerializer) serializers[18].getValue(),
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
-                Objects2.nullable(LimitRequest.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(LimitRequest.$serializer.INSTANCE),
                 BooleanSerializer.INSTANCE,
-                Objects2.nullable(KindRequest.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(KindRequest.$serializer.INSTANCE),
                 IntSerializer.INSTANCE,
-                Objects2.nullable(CapacityPlanSummary.$serializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(CapacityPlanSummary.$serializer.INSTANCE)
             };
         }
 
@@ -579,94 +581,94 @@ public final class DealerProfile {
             Long id = value.id;
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            ModifierLocals output = new ModifierLocals(encoder.beginStructure(descriptor));
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] localSerializers = DealerProfile.lazySerializers;
 
-            if (output.shouldEncodeDefault(descriptor) || id != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
             }
-            if (output.shouldEncodeDefault(descriptor) || !Objects2.areEqual(kind, "individual")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(kind, "individual")) {
                 output.encodeStringElement(descriptor, 1, kind);
             }
-            if (output.shouldEncodeDefault(descriptor) || !Objects2.areEqual(kindLabel, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(kindLabel, "")) {
                 output.encodeStringElement(descriptor, 2, kindLabel);
             }
-            if (output.shouldEncodeDefault(descriptor) || !Objects2.areEqual(displayName, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(displayName, "")) {
                 output.encodeStringElement(descriptor, 3, displayName);
             }
-            if (output.shouldEncodeDefault(descriptor) || slug != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || slug != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, slug);
             }
-            if (output.shouldEncodeDefault(descriptor) || city != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || city != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, city);
             }
-            if (output.shouldEncodeDefault(descriptor) || phone != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || phone != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, phone);
             }
-            if (output.shouldEncodeDefault(descriptor) || activityCategory != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || activityCategory != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, activityCategory);
             }
-            if (output.shouldEncodeDefault(descriptor) || !Objects2.areEqual(status, "not_requested")) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(status, "not_requested")) {
                 output.encodeStringElement(descriptor, 8, status);
             }
-            if (output.shouldEncodeDefault(descriptor) || !Objects2.areEqual(statusLabel, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(statusLabel, "")) {
                 output.encodeStringElement(descriptor, 9, statusLabel);
             }
-            if (output.shouldEncodeDefault(descriptor) || statusReason != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || statusReason != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, statusReason);
             }
-            if (output.shouldEncodeDefault(descriptor) || canApply) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || canApply) {
                 output.encodeBooleanElement(descriptor, 11, canApply);
             }
-            if (output.shouldEncodeDefault(descriptor) || canSell) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || canSell) {
                 output.encodeBooleanElement(descriptor, 12, canSell);
             }
-            if (output.shouldEncodeDefault(descriptor) || verifiedSeller) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || verifiedSeller) {
                 output.encodeBooleanElement(descriptor, 13, verifiedSeller);
             }
-            if (output.shouldEncodeDefault(descriptor) || approvedAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 14) || approvedAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, approvedAt);
             }
-            if (output.shouldEncodeDefault(descriptor) || latestRequest != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 15) || latestRequest != null) {
                 output.encodeNullableSerializableElement(descriptor, 15, DealerRequestSummary.$serializer.INSTANCE, latestRequest);
             }
-            if (output.shouldEncodeDefault(descriptor) || bio != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 16) || bio != null) {
                 output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, bio);
             }
-            if (output.shouldEncodeDefault(descriptor) || avatarUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 17) || avatarUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, avatarUrl);
             }
-            if (output.shouldEncodeDefault(descriptor) || !Objects2.areEqual(deliveryAreas, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.areEqual(deliveryAreas, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 18, (KSerializer) localSerializers[18].getValue(), deliveryAreas);
             }
-            if (output.shouldEncodeDefault(descriptor) || activeListings != 0) {
-                output.encodeIntElement(19, activeListings, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 19) || activeListings != 0) {
+                output.encodeIntElement(descriptor, 19, activeListings);
             }
-            if (output.shouldEncodeDefault(descriptor) || activeLimit != 0) {
-                output.encodeIntElement(20, activeLimit, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 20) || activeLimit != 0) {
+                output.encodeIntElement(descriptor, 20, activeLimit);
             }
-            if (output.shouldEncodeDefault(descriptor) || activeLimitCustom) {
+            if (output.shouldEncodeElementDefault(descriptor, 21) || activeLimitCustom) {
                 output.encodeBooleanElement(descriptor, 21, activeLimitCustom);
             }
-            if (output.shouldEncodeDefault(descriptor) || defaultLimit != 0) {
-                output.encodeIntElement(22, defaultLimit, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 22) || defaultLimit != 0) {
+                output.encodeIntElement(descriptor, 22, defaultLimit);
             }
-            if (output.shouldEncodeDefault(descriptor) || canRequestLimit) {
+            if (output.shouldEncodeElementDefault(descriptor, 23) || canRequestLimit) {
                 output.encodeBooleanElement(descriptor, 23, canRequestLimit);
             }
-            if (output.shouldEncodeDefault(descriptor) || limitRequest != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 24) || limitRequest != null) {
                 output.encodeNullableSerializableElement(descriptor, 24, LimitRequest.$serializer.INSTANCE, limitRequest);
             }
-            if (output.shouldEncodeDefault(descriptor) || canRequestBusiness) {
+            if (output.shouldEncodeElementDefault(descriptor, 25) || canRequestBusiness) {
                 output.encodeBooleanElement(descriptor, 25, canRequestBusiness);
             }
-            if (output.shouldEncodeDefault(descriptor) || kindRequest != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 26) || kindRequest != null) {
                 output.encodeNullableSerializableElement(descriptor, 26, KindRequest.$serializer.INSTANCE, kindRequest);
             }
-            if (output.shouldEncodeDefault(descriptor) || unreadMessages != 0) {
-                output.encodeIntElement(27, unreadMessages, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 27) || unreadMessages != 0) {
+                output.encodeIntElement(descriptor, 27, unreadMessages);
             }
-            if (output.shouldEncodeDefault(descriptor) || capacityPlan != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 28) || capacityPlan != null) {
                 output.encodeNullableSerializableElement(descriptor, 28, CapacityPlanSummary.$serializer.INSTANCE, capacityPlan);
             }
             output.endStructure(descriptor);
@@ -674,7 +676,7 @@ public final class DealerProfile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -692,37 +694,37 @@ public final class DealerProfile {
             return false;
         }
         DealerProfile that = (DealerProfile) other;
-        if (!Objects2.areEqual(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
-        if (!Objects2.areEqual(kind, that.kind)) {
+        if (!Intrinsics.areEqual(kind, that.kind)) {
             return false;
         }
-        if (!Objects2.areEqual(kindLabel, that.kindLabel)) {
+        if (!Intrinsics.areEqual(kindLabel, that.kindLabel)) {
             return false;
         }
-        if (!Objects2.areEqual(displayName, that.displayName)) {
+        if (!Intrinsics.areEqual(displayName, that.displayName)) {
             return false;
         }
-        if (!Objects2.areEqual(slug, that.slug)) {
+        if (!Intrinsics.areEqual(slug, that.slug)) {
             return false;
         }
-        if (!Objects2.areEqual(city, that.city)) {
+        if (!Intrinsics.areEqual(city, that.city)) {
             return false;
         }
-        if (!Objects2.areEqual(phone, that.phone)) {
+        if (!Intrinsics.areEqual(phone, that.phone)) {
             return false;
         }
-        if (!Objects2.areEqual(activityCategory, that.activityCategory)) {
+        if (!Intrinsics.areEqual(activityCategory, that.activityCategory)) {
             return false;
         }
-        if (!Objects2.areEqual(status, that.status)) {
+        if (!Intrinsics.areEqual(status, that.status)) {
             return false;
         }
-        if (!Objects2.areEqual(statusLabel, that.statusLabel)) {
+        if (!Intrinsics.areEqual(statusLabel, that.statusLabel)) {
             return false;
         }
-        if (!Objects2.areEqual(statusReason, that.statusReason)) {
+        if (!Intrinsics.areEqual(statusReason, that.statusReason)) {
             return false;
         }
         if (canApply != that.canApply) {
@@ -734,19 +736,19 @@ public final class DealerProfile {
         if (verifiedSeller != that.verifiedSeller) {
             return false;
         }
-        if (!Objects2.areEqual(approvedAt, that.approvedAt)) {
+        if (!Intrinsics.areEqual(approvedAt, that.approvedAt)) {
             return false;
         }
-        if (!Objects2.areEqual(latestRequest, that.latestRequest)) {
+        if (!Intrinsics.areEqual(latestRequest, that.latestRequest)) {
             return false;
         }
-        if (!Objects2.areEqual(bio, that.bio)) {
+        if (!Intrinsics.areEqual(bio, that.bio)) {
             return false;
         }
-        if (!Objects2.areEqual(avatarUrl, that.avatarUrl)) {
+        if (!Intrinsics.areEqual(avatarUrl, that.avatarUrl)) {
             return false;
         }
-        if (!Objects2.areEqual(deliveryAreas, that.deliveryAreas)) {
+        if (!Intrinsics.areEqual(deliveryAreas, that.deliveryAreas)) {
             return false;
         }
         if (activeListings != that.activeListings) {
@@ -764,19 +766,19 @@ public final class DealerProfile {
         if (canRequestLimit != that.canRequestLimit) {
             return false;
         }
-        if (!Objects2.areEqual(limitRequest, that.limitRequest)) {
+        if (!Intrinsics.areEqual(limitRequest, that.limitRequest)) {
             return false;
         }
         if (canRequestBusiness != that.canRequestBusiness) {
             return false;
         }
-        if (!Objects2.areEqual(kindRequest, that.kindRequest)) {
+        if (!Intrinsics.areEqual(kindRequest, that.kindRequest)) {
             return false;
         }
         if (unreadMessages != that.unreadMessages) {
             return false;
         }
-        if (!Objects2.areEqual(capacityPlan, that.capacityPlan)) {
+        if (!Intrinsics.areEqual(capacityPlan, that.capacityPlan)) {
             return false;
         }
         return true;

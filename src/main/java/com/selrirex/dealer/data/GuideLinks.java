@@ -6,16 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Errors;
-import unnamed.Objects2;
 import unnamed.StringHelper;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ModifierLocals;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds two optional strings. An absent key means null, so an empty object decodes equal to the
@@ -55,10 +57,10 @@ public final class GuideLinks {
          return false;
       }
       GuideLinks links = (GuideLinks) other;
-      if (!Objects2.areEqual(this.dealer, links.dealer)) {
+      if (!Intrinsics.areEqual(this.dealer, links.dealer)) {
          return false;
       }
-      if (!Objects2.areEqual(this.partner, links.partner)) {
+      if (!Intrinsics.areEqual(this.partner, links.partner)) {
          return false;
       }
       return true;
@@ -103,7 +105,7 @@ public final class GuideLinks {
       @Override
       public final KSerializer[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         return new KSerializer[]{Objects2.nullable(stringSerializer), Objects2.nullable(stringSerializer)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       @Override
@@ -150,14 +152,14 @@ public final class GuideLinks {
          String partner = value.partner;
          String dealer = value.dealer;
          SerialDescriptor serialDesc = descriptor;
-         ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDesc));
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          // A null field is left out unless the encoder asks for defaults. Decoding turns the
          // missing key back into null, so the value round-trips.
-         if (output.shouldEncodeElementDefault(serialDesc) || dealer != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 0) || dealer != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, dealer);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || partner != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 1) || partner != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, partner);
          }
 
@@ -166,7 +168,7 @@ public final class GuideLinks {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Objects2.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

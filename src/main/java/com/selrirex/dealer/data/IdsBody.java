@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Errors;
-import unnamed.Objects2;
 import unnamed.SerializerFactory;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -22,6 +21,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request body with one required list of ids. Decoding fails when the key is missing.
@@ -59,7 +60,7 @@ public final class IdsBody {
          return false;
       }
       IdsBody body = (IdsBody) other;
-      if (!Objects2.areEqual(this.ids, body.ids)) {
+      if (!Intrinsics.areEqual(this.ids, body.ids)) {
          return false;
       }
       return true;
@@ -150,7 +151,7 @@ public final class IdsBody {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Objects2.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -7,18 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuilderHelper;
 import unnamed.Errors;
-import unnamed.Objects2;
 import unnamed.StringHelper;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ModifierLocals;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A status record keyed by id. id and status are required; the other four fields are optional, and
@@ -88,19 +90,19 @@ public final class KindRequest {
       if (this.id != request.id) {
          return false;
       }
-      if (!Objects2.areEqual(this.status, request.status)) {
+      if (!Intrinsics.areEqual(this.status, request.status)) {
          return false;
       }
-      if (!Objects2.areEqual(this.displayName, request.displayName)) {
+      if (!Intrinsics.areEqual(this.displayName, request.displayName)) {
          return false;
       }
-      if (!Objects2.areEqual(this.decisionReason, request.decisionReason)) {
+      if (!Intrinsics.areEqual(this.decisionReason, request.decisionReason)) {
          return false;
       }
-      if (!Objects2.areEqual(this.submittedAt, request.submittedAt)) {
+      if (!Intrinsics.areEqual(this.submittedAt, request.submittedAt)) {
          return false;
       }
-      if (!Objects2.areEqual(this.decidedAt, request.decidedAt)) {
+      if (!Intrinsics.areEqual(this.decidedAt, request.decidedAt)) {
          return false;
       }
       return true;
@@ -149,9 +151,9 @@ public final class KindRequest {
       @Override
       public final KSerializer[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         KSerializer decisionReasonSerializer = Objects2.nullable(stringSerializer);
-         KSerializer submittedAtSerializer = Objects2.nullable(stringSerializer);
-         KSerializer decidedAtSerializer = Objects2.nullable(stringSerializer);
+         KSerializer decisionReasonSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer submittedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer decidedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
          // Array order must follow the descriptor. displayName uses the plain string serializer,
          // while the last three use nullable ones.
          return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, decisionReasonSerializer, submittedAtSerializer, decidedAtSerializer};
@@ -219,7 +221,7 @@ public final class KindRequest {
 
       public final void serialize(Encoder encoder, KindRequest value) {
          SerialDescriptor serialDesc = descriptor;
-         ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDesc));
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          long id = value.id;
          String decidedAt = value.decidedAt;
          String submittedAt = value.submittedAt;
@@ -230,20 +232,20 @@ public final class KindRequest {
          output.encodeStringElement(serialDesc, 1, value.status);
          // An empty displayName is left out unless defaults are requested. Decoding fills the gap
          // with an empty string again, so the value round-trips.
-         if (output.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(displayName, "")) {
+         if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(displayName, "")) {
             output.encodeStringElement(serialDesc, 2, displayName);
          }
 
          // The same rule applies to the nullable fields: a null is omitted and comes back as null.
-         if (output.shouldEncodeElementDefault(serialDesc) || decisionReason != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 3) || decisionReason != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, decisionReason);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || submittedAt != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 4) || submittedAt != null) {
             output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, submittedAt);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || decidedAt != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 5) || decidedAt != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, decidedAt);
          }
 
@@ -252,7 +254,7 @@ public final class KindRequest {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Objects2.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -7,19 +7,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuilderHelper;
 import unnamed.Errors;
-import unnamed.Objects2;
 import unnamed.StringHelper;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ModifierLocals;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A limit change request. Only id and status are required; the other eight fields fall back to an
@@ -118,10 +120,10 @@ public final class LimitRequest {
       if (this.id != request.id) {
          return false;
       }
-      if (!Objects2.areEqual(this.status, request.status)) {
+      if (!Intrinsics.areEqual(this.status, request.status)) {
          return false;
       }
-      if (!Objects2.areEqual(this.statusLabel, request.statusLabel)) {
+      if (!Intrinsics.areEqual(this.statusLabel, request.statusLabel)) {
          return false;
       }
       if (this.currentLimit != request.currentLimit) {
@@ -130,19 +132,19 @@ public final class LimitRequest {
       if (this.requestedLimit != request.requestedLimit) {
          return false;
       }
-      if (!Objects2.areEqual(this.reason, request.reason)) {
+      if (!Intrinsics.areEqual(this.reason, request.reason)) {
          return false;
       }
-      if (!Objects2.areEqual(this.grantedLimit, request.grantedLimit)) {
+      if (!Intrinsics.areEqual(this.grantedLimit, request.grantedLimit)) {
          return false;
       }
-      if (!Objects2.areEqual(this.decisionReason, request.decisionReason)) {
+      if (!Intrinsics.areEqual(this.decisionReason, request.decisionReason)) {
          return false;
       }
-      if (!Objects2.areEqual(this.createdAt, request.createdAt)) {
+      if (!Intrinsics.areEqual(this.createdAt, request.createdAt)) {
          return false;
       }
-      if (!Objects2.areEqual(this.decidedAt, request.decidedAt)) {
+      if (!Intrinsics.areEqual(this.decidedAt, request.decidedAt)) {
          return false;
       }
       return true;
@@ -212,11 +214,11 @@ public final class LimitRequest {
       public final KSerializer[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          IntSerializer intSerializer = IntSerializer.INSTANCE;
-         KSerializer reasonSerializer = Objects2.nullable(stringSerializer);
-         KSerializer grantedLimitSerializer = Objects2.nullable(intSerializer);
-         KSerializer decisionReasonSerializer = Objects2.nullable(stringSerializer);
-         KSerializer createdAtSerializer = Objects2.nullable(stringSerializer);
-         KSerializer decidedAtSerializer = Objects2.nullable(stringSerializer);
+         KSerializer reasonSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer grantedLimitSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+         KSerializer decisionReasonSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer createdAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer decidedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
          // Array order must match the descriptor. The two limits use the plain int serializer, and
          // grantedLimit uses the nullable one.
          return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, intSerializer, intSerializer, reasonSerializer, grantedLimitSerializer, decisionReasonSerializer, createdAtSerializer, decidedAtSerializer};
@@ -308,7 +310,7 @@ public final class LimitRequest {
 
       public final void serialize(Encoder encoder, LimitRequest value) {
          SerialDescriptor serialDesc = descriptor;
-         ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDesc));
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          long id = value.id;
          String decidedAt = value.decidedAt;
          String createdAt = value.createdAt;
@@ -324,38 +326,38 @@ public final class LimitRequest {
          // Each optional field below is omitted when it equals its default (an empty string, 0 or
          // null), unless the encoder asks for defaults. Decoding restores the same default, so the
          // value round-trips.
-         if (output.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(statusLabel, "")) {
+         if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(statusLabel, "")) {
             output.encodeStringElement(serialDesc, 2, statusLabel);
          }
 
          // A limit of 0 is not written, so the output alone cannot show whether 0 was set.
-         if (output.shouldEncodeElementDefault(serialDesc) || currentLimit != 0) {
+         if (output.shouldEncodeElementDefault(serialDesc, 3) || currentLimit != 0) {
             // This int call takes index, value and descriptor in that order, unlike the other
             // element calls.
-            output.encodeIntElement(3, currentLimit, serialDesc);
+            output.encodeIntElement(serialDesc, 3, currentLimit);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || requestedLimit != 0) {
-            output.encodeIntElement(4, requestedLimit, serialDesc);
+         if (output.shouldEncodeElementDefault(serialDesc, 4) || requestedLimit != 0) {
+            output.encodeIntElement(serialDesc, 4, requestedLimit);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || reason != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 5) || reason != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, reason);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || grantedLimit != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 6) || grantedLimit != null) {
             output.encodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, grantedLimit);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || decisionReason != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 7) || decisionReason != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, decisionReason);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || createdAt != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 8) || createdAt != null) {
             output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, createdAt);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || decidedAt != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 9) || decidedAt != null) {
             output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, decidedAt);
          }
 
@@ -364,7 +366,7 @@ public final class LimitRequest {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Objects2.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -6,8 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Errors;
-import unnamed.ModifierLocals;
-import unnamed.Objects2;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -17,6 +15,10 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request body with two required elements; equals, hashCode and toString all cover requestedLimit
@@ -71,7 +73,7 @@ public final class LimitRequestBody {
          LimitRequestBody other = (LimitRequestBody)o;
          if (this.requestedLimit != other.requestedLimit) {
             return false;
-         } else if (!Objects2.equal(this.reason, other.reason)) {
+         } else if (!Intrinsics.areEqual(this.reason, other.reason)) {
             return false;
          } else {
             return true;
@@ -90,21 +92,21 @@ public final class LimitRequestBody {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Objects2.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public final KSerializer[] childSerializers() {
-         KSerializer reasonSerializer = Objects2.nullable(StringSerializer.INSTANCE);
+         KSerializer reasonSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
          return new KSerializer[]{IntSerializer.INSTANCE, reasonSerializer};
       }
 
       public final void serialize(Encoder encoder, LimitRequestBody value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         ModifierLocals output = new ModifierLocals(encoder.beginStructure(descriptor));
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Element indexes 0 and 1 must follow the order of the addElement calls in the static
          // block.
-         output.encodeIntElement(0, value.requestedLimit, descriptor);
+         output.encodeIntElement(descriptor, 0, value.requestedLimit);
          output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.reason);
          output.endStructure(descriptor);
       }

@@ -11,9 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CollectionUtil;
 import unnamed.ComposerKey;
 import unnamed.Errors;
-import unnamed.ModifierLocals;
 import unnamed.ObjectUtil;
-import unnamed.Objects2;
 import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -29,6 +27,9 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Listing payload with eleven required elements; equals and hashCode compare all of them.
@@ -132,13 +133,13 @@ public final class ListingBody {
          ListingBody other = (ListingBody)o;
          if (this.dealCategoryId != other.dealCategoryId) {
             return false;
-         } else if (!Objects2.equal(this.title, other.title)) {
+         } else if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
-         } else if (!Objects2.equal(this.description, other.description)) {
+         } else if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
-         } else if (!Objects2.equal(this.language, other.language)) {
+         } else if (!Intrinsics.areEqual(this.language, other.language)) {
             return false;
-         } else if (!Objects2.equal(this.condition, other.condition)) {
+         } else if (!Intrinsics.areEqual(this.condition, other.condition)) {
             return false;
          } else if (this.price != other.price) {
             return false;
@@ -146,11 +147,11 @@ public final class ListingBody {
             return false;
          } else if (this.quantity != other.quantity) {
             return false;
-         } else if (!Objects2.equal(this.city, other.city)) {
+         } else if (!Intrinsics.areEqual(this.city, other.city)) {
             return false;
-         } else if (!Objects2.equal(this.deliveryModes, other.deliveryModes)) {
+         } else if (!Intrinsics.areEqual(this.deliveryModes, other.deliveryModes)) {
             return false;
-         } else if (!Objects2.equal(this.fields, other.fields)) {
+         } else if (!Intrinsics.areEqual(this.fields, other.fields)) {
             return false;
          } else {
             return true;
@@ -169,7 +170,7 @@ public final class ListingBody {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Objects2.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -182,7 +183,7 @@ public final class ListingBody {
 
       public final void serialize(Encoder encoder, ListingBody value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         ModifierLocals output = new ModifierLocals(encoder.beginStructure(descriptor));
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          Lazy[] serializers = ListingBody.fieldSerializers;
          // Indexes 0 to 10 follow the addElement order; changing one side alone pairs values with
          // the wrong names.
@@ -191,9 +192,9 @@ public final class ListingBody {
          output.encodeStringElement(descriptor, 2, value.description);
          output.encodeStringElement(descriptor, 3, value.language);
          output.encodeStringElement(descriptor, 4, value.condition);
-         output.encodeIntElement(5, value.price, descriptor);
+         output.encodeIntElement(descriptor, 5, value.price);
          output.encodeBooleanElement(descriptor, 6, value.isNegotiable);
-         output.encodeIntElement(7, value.quantity, descriptor);
+         output.encodeIntElement(descriptor, 7, value.quantity);
          output.encodeStringElement(descriptor, 8, value.city);
          output.encodeSerializableElement(descriptor, 9, (KSerializer)serializers[9].getValue(), value.deliveryModes);
          output.encodeSerializableElement(descriptor, 10, (KSerializer)serializers[10].getValue(), value.fields);

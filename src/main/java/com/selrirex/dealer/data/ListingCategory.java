@@ -6,9 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Errors;
-import unnamed.ModifierLocals;
 import unnamed.ObjectUtil;
-import unnamed.Objects2;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -18,6 +16,10 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Category with an optional parentId. equals and hashCode include parentId, so a null and a set
@@ -75,9 +77,9 @@ public final class ListingCategory {
          ListingCategory other = (ListingCategory)o;
          if (this.id != other.id) {
             return false;
-         } else if (!Objects2.equal(this.name, other.name)) {
+         } else if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
-         } else if (!Objects2.equal(this.parentId, other.parentId)) {
+         } else if (!Intrinsics.areEqual(this.parentId, other.parentId)) {
             return false;
          } else {
             return true;
@@ -96,26 +98,26 @@ public final class ListingCategory {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Objects2.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public final KSerializer[] childSerializers() {
          // One Long serializer serves id directly and, wrapped as nullable, also serves parentId.
          LongSerializer idSerializer = LongSerializer.INSTANCE;
-         KSerializer parentIdSerializer = Objects2.nullable(idSerializer);
+         KSerializer parentIdSerializer = BuiltinSerializersKt.getNullable(idSerializer);
          return new KSerializer[]{idSerializer, StringSerializer.INSTANCE, parentIdSerializer};
       }
 
       public final void serialize(Encoder encoder, ListingCategory value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         ModifierLocals output = new ModifierLocals(encoder.beginStructure(descriptor));
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          long id = value.id;
          Long parentId = value.parentId;
          output.encodeLongElement(descriptor, 0, id);
          output.encodeStringElement(descriptor, 1, value.name);
          // The optional parentId is written only when set or when defaults are encoded.
-         if (output.shouldEncodeElementDefault(descriptor) || parentId != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || parentId != null) {
             output.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, parentId);
          }
 

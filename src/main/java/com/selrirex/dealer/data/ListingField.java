@@ -6,9 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Errors;
-import unnamed.ModifierLocals;
 import unnamed.ObjectUtil;
-import unnamed.Objects2;
 import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -18,6 +16,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Four required string elements, all compared in equals.
@@ -66,13 +67,13 @@ public final class ListingField {
          return false;
       } else {
          ListingField other = (ListingField)o;
-         if (!Objects2.equal(this.key, other.key)) {
+         if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
-         } else if (!Objects2.equal(this.label, other.label)) {
+         } else if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
-         } else if (!Objects2.equal(this.value, other.value)) {
+         } else if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
-         } else if (!Objects2.equal(this.display, other.display)) {
+         } else if (!Intrinsics.areEqual(this.display, other.display)) {
             return false;
          } else {
             return true;
@@ -91,7 +92,7 @@ public final class ListingField {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Objects2.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -103,7 +104,7 @@ public final class ListingField {
 
       public final void serialize(Encoder encoder, ListingField value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         ModifierLocals output = new ModifierLocals(encoder.beginStructure(descriptor));
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          output.encodeStringElement(descriptor, 0, value.key);
          output.encodeStringElement(descriptor, 1, value.label);
          output.encodeStringElement(descriptor, 2, value.value);

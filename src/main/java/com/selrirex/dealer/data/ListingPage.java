@@ -9,8 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposerKey;
 import unnamed.Errors;
-import unnamed.ModifierLocals;
-import unnamed.Objects2;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.Lazy;
@@ -21,6 +19,9 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A page of listing data plus its paging summary. Both elements are optional: a missing data
@@ -43,10 +44,10 @@ public final class ListingPage {
             return false;
         }
         com.selrirex.dealer.data.ListingPage listingPage = (com.selrirex.dealer.data.ListingPage) obj;
-        if (!Objects2.areEqual((Object) this.data, (Object) listingPage.data)) {
+        if (!Intrinsics.areEqual((Object) this.data, (Object) listingPage.data)) {
             return false;
         }
-        if (!Objects2.areEqual((Object) this.meta, (Object) listingPage.meta)) {
+        if (!Intrinsics.areEqual((Object) this.meta, (Object) listingPage.meta)) {
             return false;
         }
         return true;
@@ -85,7 +86,7 @@ public final class ListingPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -139,17 +140,17 @@ public final class ListingPage {
             ListingPageMeta meta = listingPage.meta;
             List data = listingPage.data;
             SerialDescriptor serialDescriptor = getDescriptor();
-            ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] childSerializers = ListingPage.$childSerializers;
             // Data equal to the EmptyList default is left out unless the format asks for defaults.
             // Decoding then restores the same default.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(data, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(data, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), data);
             }
             // The comparison is with a fresh default meta, so it depends on ListingPageMeta.equals
             // covering every field. A field left out of equals could make a non-default meta be
             // skipped and lost.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(meta, new ListingPageMeta())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(meta, new ListingPageMeta())) {
                 output.encodeSerializableElement(serialDescriptor, 1, ListingPageMeta.$serializer.INSTANCE, meta);
             }
             output.endStructure(serialDescriptor);

@@ -10,8 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Combiner;
 import unnamed.ComposerKey;
 import unnamed.Errors;
-import unnamed.ModifierLocals;
-import unnamed.Objects2;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.Lazy;
@@ -23,6 +21,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A paging summary. Every element has a default: currentPage 1, lastPage 1, total 0, empty counts
@@ -69,7 +70,7 @@ public final class ListingPageMeta {
         if (this.total != listingPageMeta.total) {
             return false;
         }
-        if (!Objects2.areEqual((Object) this.counts, (Object) listingPageMeta.counts)) {
+        if (!Intrinsics.areEqual((Object) this.counts, (Object) listingPageMeta.counts)) {
             return false;
         }
         if (this.expiredRetentionDays != listingPageMeta.expiredRetentionDays) {
@@ -119,7 +120,7 @@ public final class ListingPageMeta {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -187,27 +188,27 @@ public final class ListingPageMeta {
             int lastPage = listingPageMeta.lastPage;
             int currentPage = listingPageMeta.currentPage;
             SerialDescriptor serialDescriptor = getDescriptor();
-            ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] childSerializers = ListingPageMeta.$childSerializers;
             // Each element equal to its default is skipped unless the format asks for defaults.
             // For example, a meta with currentPage 3 and everything else default writes only
             // currentPage.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || currentPage != 1) {
-                output.encodeIntElement(0, currentPage, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || currentPage != 1) {
+                output.encodeIntElement(serialDescriptor, 0, currentPage);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || lastPage != 1) {
-                output.encodeIntElement(1, lastPage, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || lastPage != 1) {
+                output.encodeIntElement(serialDescriptor, 1, lastPage);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || total != 0) {
-                output.encodeIntElement(2, total, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || total != 0) {
+                output.encodeIntElement(serialDescriptor, 2, total);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(counts, MapsKt.emptyMap())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(counts, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) childSerializers[3].getValue(), counts);
             }
             // The literal 10 here must stay equal to the constructor default for
             // expiredRetentionDays.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || expiredRetentionDays != 10) {
-                output.encodeIntElement(4, expiredRetentionDays, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || expiredRetentionDays != 10) {
+                output.encodeIntElement(serialDescriptor, 4, expiredRetentionDays);
             }
             output.endStructure(serialDescriptor);
         }

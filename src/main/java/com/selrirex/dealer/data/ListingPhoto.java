@@ -7,8 +7,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Combiner;
 import unnamed.Errors;
-import unnamed.ModifierLocals;
-import unnamed.Objects2;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -18,6 +16,9 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A photo with an id, a full-size url and a thumbnail url. None of them has a default, so all
@@ -42,10 +43,10 @@ public final class ListingPhoto {
         if (this.id != listingPhoto.id) {
             return false;
         }
-        if (!Objects2.areEqual((Object) this.url, (Object) listingPhoto.url)) {
+        if (!Intrinsics.areEqual((Object) this.url, (Object) listingPhoto.url)) {
             return false;
         }
-        if (!Objects2.areEqual((Object) this.thumbUrl, (Object) listingPhoto.thumbUrl)) {
+        if (!Intrinsics.areEqual((Object) this.thumbUrl, (Object) listingPhoto.thumbUrl)) {
             return false;
         }
         return true;
@@ -86,7 +87,7 @@ public final class ListingPhoto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -134,7 +135,7 @@ public final class ListingPhoto {
 
         public final void serialize(Encoder encoder, ListingPhoto listingPhoto) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // All three elements are always written, since none has a default that could be
             // skipped.
             output.encodeLongElement(serialDescriptor, 0, listingPhoto.id);

@@ -7,8 +7,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Combiner;
 import unnamed.Errors;
-import unnamed.ModifierLocals;
-import unnamed.Objects2;
 import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -20,6 +18,10 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One sale of a listing. Only id is required. quantity defaults to 1, and channel, channelLabel,
@@ -50,16 +52,16 @@ public final class ListingSale {
         if (this.quantity != listingSale.quantity) {
             return false;
         }
-        if (!Objects2.areEqual((Object) this.channel, (Object) listingSale.channel)) {
+        if (!Intrinsics.areEqual((Object) this.channel, (Object) listingSale.channel)) {
             return false;
         }
-        if (!Objects2.areEqual((Object) this.channelLabel, (Object) listingSale.channelLabel)) {
+        if (!Intrinsics.areEqual((Object) this.channelLabel, (Object) listingSale.channelLabel)) {
             return false;
         }
-        if (!Objects2.areEqual((Object) this.buyer, (Object) listingSale.buyer)) {
+        if (!Intrinsics.areEqual((Object) this.buyer, (Object) listingSale.buyer)) {
             return false;
         }
-        if (!Objects2.areEqual((Object) this.createdAt, (Object) listingSale.createdAt)) {
+        if (!Intrinsics.areEqual((Object) this.createdAt, (Object) listingSale.createdAt)) {
             return false;
         }
         return true;
@@ -104,7 +106,7 @@ public final class ListingSale {
         public final KSerializer[] childSerializers() {
             // Array positions follow the indices 0 to 5. The four string elements are wrapped as
             // nullable so an explicit null can be written and read.
-            return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, Objects2.nullable(StringSerializer.INSTANCE), Objects2.nullable(StringSerializer.INSTANCE), Objects2.nullable(StringSerializer.INSTANCE), Objects2.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -114,7 +116,7 @@ public final class ListingSale {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -181,7 +183,7 @@ public final class ListingSale {
 
         public final void serialize(Encoder encoder, ListingSale listingSale) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             long id = listingSale.id;
             String createdAt = listingSale.createdAt;
             String buyer = listingSale.buyer;
@@ -192,21 +194,21 @@ public final class ListingSale {
             output.encodeLongElement(serialDescriptor, 0, id);
             // quantity is skipped when it equals the default of 1, unless the format asks for
             // defaults. This literal must match the constructor.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || quantity != 1) {
-                output.encodeIntElement(1, quantity, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || quantity != 1) {
+                output.encodeIntElement(serialDescriptor, 1, quantity);
             }
             // Null strings are skipped unless defaults are requested. Decoding turns an absent
             // element back into null, so the round trip holds.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || channel != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || channel != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, channel);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || channelLabel != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || channelLabel != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, channelLabel);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || buyer != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || buyer != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, buyer);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || createdAt != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || createdAt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, createdAt);
             }
             output.endStructure(serialDescriptor);

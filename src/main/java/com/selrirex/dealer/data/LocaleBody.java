@@ -6,9 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DecodingErrors;
-import unnamed.ModifierLocals;
-import unnamed.Objects2;
-import unnamed.StructureDecoder;
 import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -17,6 +14,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model with one required field; both constructors store the given locale unchanged.
@@ -55,7 +56,7 @@ public final class LocaleBody {
             return false;
         }
         LocaleBody body = (LocaleBody) other;
-        if (!Objects2.areEqual(locale, body.locale)) {
+        if (!Intrinsics.areEqual(locale, body.locale)) {
             return false;
         }
         return true;
@@ -86,19 +87,19 @@ public final class LocaleBody {
         @Override
         public final LocaleBody deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
+            CompositeDecoder input = decoder.beginStructure(desc);
             // Loop flag, cleared once the decoder returns -1 because no elements remain.
             int reading = 1;
             int seenMask = 0;
             String locale = null;
             while (reading != 0) {
-                int index = input.nextElementIndex(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = 0;
                         break;
                     case 0:
-                        locale = input.readStringElement(desc, 0);
+                        locale = input.decodeStringElement(desc, 0);
                         seenMask |= 1;
                         break;
                     default:
@@ -111,7 +112,7 @@ public final class LocaleBody {
 
             // The structure is closed before the constructor checks the mask, so a missing field
             // is reported after the whole object has been consumed.
-            input.finishStructure(desc);
+            input.endStructure(desc);
             return new LocaleBody(seenMask, locale);
         }
 
@@ -122,14 +123,14 @@ public final class LocaleBody {
 
         public final void serialize(Encoder encoder, LocaleBody value) {
             SerialDescriptor desc = descriptor;
-            ModifierLocals output = new ModifierLocals(encoder.beginStructure(desc));
-            output.writeStringElement(desc, 0, value.locale);
-            output.completeStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, value.locale);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

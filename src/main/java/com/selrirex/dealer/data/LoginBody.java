@@ -7,9 +7,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DataClassSupport;
 import unnamed.DecodingErrors;
-import unnamed.ModifierLocals;
-import unnamed.Objects2;
-import unnamed.StructureDecoder;
 import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -18,6 +15,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Login request body with three required string fields, all of which must be present when
@@ -64,13 +65,13 @@ public final class LoginBody {
             return false;
         }
         LoginBody body = (LoginBody) other;
-        if (!Objects2.areEqual(login, body.login)) {
+        if (!Intrinsics.areEqual(login, body.login)) {
             return false;
         }
-        if (!Objects2.areEqual(password, body.password)) {
+        if (!Intrinsics.areEqual(password, body.password)) {
             return false;
         }
-        if (!Objects2.areEqual(deviceName, body.deviceName)) {
+        if (!Intrinsics.areEqual(deviceName, body.deviceName)) {
             return false;
         }
         return true;
@@ -106,7 +107,7 @@ public final class LoginBody {
         @Override
         public final LoginBody deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
+            CompositeDecoder input = decoder.beginStructure(desc);
             int reading = 1;
             int seenMask = 0;
             String login = null;
@@ -115,23 +116,23 @@ public final class LoginBody {
             while (reading != 0) {
                 // Elements may arrive in any order. Each index refers to the addElement order in
                 // the static block below.
-                int index = input.nextElementIndex(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = 0;
                         break;
                     case 0:
-                        login = input.readStringElement(desc, 0);
+                        login = input.decodeStringElement(desc, 0);
                         // Each case sets bit 1 << index, and these bits together must reach 7 in
                         // the constructor.
                         seenMask |= 1;
                         break;
                     case 1:
-                        password = input.readStringElement(desc, 1);
+                        password = input.decodeStringElement(desc, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        deviceName = input.readStringElement(desc, 2);
+                        deviceName = input.decodeStringElement(desc, 2);
                         seenMask |= 4;
                         break;
                     default:
@@ -141,7 +142,7 @@ public final class LoginBody {
                 }
             }
 
-            input.finishStructure(desc);
+            input.endStructure(desc);
             return new LoginBody(seenMask, login, password, deviceName);
         }
 
@@ -152,17 +153,17 @@ public final class LoginBody {
 
         public final void serialize(Encoder encoder, LoginBody value) {
             SerialDescriptor desc = descriptor;
-            ModifierLocals output = new ModifierLocals(encoder.beginStructure(desc));
+            CompositeEncoder output = encoder.beginStructure(desc);
             // All three fields are written unconditionally because none has a default.
-            output.writeStringElement(desc, 0, value.login);
-            output.writeStringElement(desc, 1, value.password);
-            output.writeStringElement(desc, 2, value.deviceName);
-            output.completeStructure(desc);
+            output.encodeStringElement(desc, 0, value.login);
+            output.encodeStringElement(desc, 1, value.password);
+            output.encodeStringElement(desc, 2, value.deviceName);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

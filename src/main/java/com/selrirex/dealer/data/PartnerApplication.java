@@ -10,10 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.DataClassSupport;
 import unnamed.DecodingErrors;
 import unnamed.ListHash;
-import unnamed.ModifierLocals;
-import unnamed.Objects2;
 import unnamed.ComposerKey;
-import unnamed.StructureDecoder;
 import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -27,6 +24,11 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Partner application as received. Only id is required; every other field falls back to the
@@ -131,13 +133,13 @@ public final class PartnerApplication {
             Lazy[] lazySerializers = PartnerApplication.lazySerializers;
             // Entries must follow element indices 0–9. Nullable wrappers appear only at 7–9, the
             // elements read with readNullableElement.
-            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[4].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, Objects2.nullable(StringSerializer.INSTANCE), Objects2.nullable(StringSerializer.INSTANCE), Objects2.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[4].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final PartnerApplication deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
+            CompositeDecoder input = decoder.beginStructure(desc);
             Lazy[] lazySerializers = PartnerApplication.lazySerializers;
             int reading = 1;
             int seenMask = 0;
@@ -153,53 +155,53 @@ public final class PartnerApplication {
             String createdAt = null;
             String decidedAt = null;
             while (reading != 0) {
-                int index = input.nextElementIndex(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = 0;
                         break;
                     case 0:
-                        id = input.readLongElement(desc, 0);
+                        id = input.decodeLongElement(desc, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        name = input.readStringElement(desc, 1);
+                        name = input.decodeStringElement(desc, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        phone = input.readStringElement(desc, 2);
+                        phone = input.decodeStringElement(desc, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        city = input.readStringElement(desc, 3);
+                        city = input.decodeStringElement(desc, 3);
                         seenMask |= 8;
                         break;
                     case 4:
                         // The current value is passed as the previous one in case "channels"
                         // appears more than once in the input.
-                        channels = (List) input.readSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), channels);
+                        channels = (List) input.decodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), channels);
                         seenMask |= 16;
                         break;
                     case 5:
-                        status = input.readStringElement(desc, 5);
+                        status = input.decodeStringElement(desc, 5);
                         seenMask |= 32;
                         break;
                     case 6:
-                        statusLabel = input.readStringElement(desc, 6);
+                        statusLabel = input.decodeStringElement(desc, 6);
                         seenMask |= 64;
                         break;
                     case 7:
                         // The bit is set even when null is decoded, so an explicit null and an
                         // absent element both give null.
-                        decisionReason = (String) input.readNullableElement(desc, 7, StringSerializer.INSTANCE, decisionReason);
+                        decisionReason = (String) input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, decisionReason);
                         seenMask |= 128;
                         break;
                     case 8:
-                        createdAt = (String) input.readNullableElement(desc, 8, StringSerializer.INSTANCE, createdAt);
+                        createdAt = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, createdAt);
                         seenMask |= 256;
                         break;
                     case 9:
-                        decidedAt = (String) input.readNullableElement(desc, 9, StringSerializer.INSTANCE, decidedAt);
+                        decidedAt = (String) input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, decidedAt);
                         seenMask |= 512;
                         break;
                     default:
@@ -208,7 +210,7 @@ public final class PartnerApplication {
                 }
             }
 
-            input.finishStructure(desc);
+            input.endStructure(desc);
             return new PartnerApplication(seenMask, id, name, phone, city, channels, status, statusLabel, decisionReason, createdAt, decidedAt);
         }
 
@@ -220,49 +222,49 @@ public final class PartnerApplication {
         // Поля со значениями по умолчанию пишутся только если они изменены или кодировщик требует их всегда.
         public final void serialize(Encoder encoder, PartnerApplication value) {
             SerialDescriptor desc = descriptor;
-            ModifierLocals output = new ModifierLocals(encoder.beginStructure(desc));
+            CompositeEncoder output = encoder.beginStructure(desc);
             Lazy[] lazySerializers = PartnerApplication.lazySerializers;
-            output.writeLongElement(desc, 0, value.id);
+            output.encodeLongElement(desc, 0, value.id);
             // Example: a value with name "" and status "pending" omits elements 1 and 5 unless
             // defaults must be written. Decoding then restores "" and "pending" through the mask
             // constructor.
-            if (output.shouldWriteDefaults(desc) || !Objects2.areEqual(value.name, "")) {
-                output.writeStringElement(desc, 1, value.name);
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.name, "")) {
+                output.encodeStringElement(desc, 1, value.name);
             }
-            if (output.shouldWriteDefaults(desc) || !Objects2.areEqual(value.phone, "")) {
-                output.writeStringElement(desc, 2, value.phone);
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.phone, "")) {
+                output.encodeStringElement(desc, 2, value.phone);
             }
-            if (output.shouldWriteDefaults(desc) || !Objects2.areEqual(value.city, "")) {
-                output.writeStringElement(desc, 3, value.city);
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.city, "")) {
+                output.encodeStringElement(desc, 3, value.city);
             }
             // A list equal to EmptyList.INSTANCE is omitted and decodes back as
             // EmptyList.INSTANCE.
-            if (output.shouldWriteDefaults(desc) || !Objects2.areEqual(value.channels, EmptyList.INSTANCE)) {
-                output.writeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), value.channels);
+            if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.channels, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), value.channels);
             }
-            if (output.shouldWriteDefaults(desc) || !Objects2.areEqual(value.status, "pending")) {
-                output.writeStringElement(desc, 5, value.status);
+            if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.status, "pending")) {
+                output.encodeStringElement(desc, 5, value.status);
             }
-            if (output.shouldWriteDefaults(desc) || !Objects2.areEqual(value.statusLabel, "")) {
-                output.writeStringElement(desc, 6, value.statusLabel);
+            if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.statusLabel, "")) {
+                output.encodeStringElement(desc, 6, value.statusLabel);
             }
             // Nullable fields are compared with null directly, matching their null defaults in the
             // constructor.
-            if (output.shouldWriteDefaults(desc) || value.decisionReason != null) {
-                output.writeNullableElement(desc, 7, StringSerializer.INSTANCE, value.decisionReason);
+            if (output.shouldEncodeElementDefault(desc, 7) || value.decisionReason != null) {
+                output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.decisionReason);
             }
-            if (output.shouldWriteDefaults(desc) || value.createdAt != null) {
-                output.writeNullableElement(desc, 8, StringSerializer.INSTANCE, value.createdAt);
+            if (output.shouldEncodeElementDefault(desc, 8) || value.createdAt != null) {
+                output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.createdAt);
             }
-            if (output.shouldWriteDefaults(desc) || value.decidedAt != null) {
-                output.writeNullableElement(desc, 9, StringSerializer.INSTANCE, value.decidedAt);
+            if (output.shouldEncodeElementDefault(desc, 9) || value.decidedAt != null) {
+                output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.decidedAt);
             }
-            output.completeStructure(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -307,24 +309,24 @@ public final class PartnerApplication {
             PartnerApplication application = (PartnerApplication) other;
             if (this.id != application.id) {
                 return false;
-            } else if (!Objects2.areEqual(this.name, application.name)) {
+            } else if (!Intrinsics.areEqual(this.name, application.name)) {
                 return false;
-            } else if (!Objects2.areEqual(this.phone, application.phone)) {
+            } else if (!Intrinsics.areEqual(this.phone, application.phone)) {
                 return false;
-            } else if (!Objects2.areEqual(this.city, application.city)) {
+            } else if (!Intrinsics.areEqual(this.city, application.city)) {
                 return false;
-            } else if (!Objects2.areEqual(this.channels, application.channels)) {
+            } else if (!Intrinsics.areEqual(this.channels, application.channels)) {
                 return false;
-            } else if (!Objects2.areEqual(this.status, application.status)) {
+            } else if (!Intrinsics.areEqual(this.status, application.status)) {
                 return false;
-            } else if (!Objects2.areEqual(this.statusLabel, application.statusLabel)) {
+            } else if (!Intrinsics.areEqual(this.statusLabel, application.statusLabel)) {
                 return false;
-            } else if (!Objects2.areEqual(this.decisionReason, application.decisionReason)) {
+            } else if (!Intrinsics.areEqual(this.decisionReason, application.decisionReason)) {
                 return false;
-            } else if (!Objects2.areEqual(this.createdAt, application.createdAt)) {
+            } else if (!Intrinsics.areEqual(this.createdAt, application.createdAt)) {
                 return false;
             } else {
-                return Objects2.areEqual(this.decidedAt, application.decidedAt);
+                return Intrinsics.areEqual(this.decidedAt, application.decidedAt);
             }
         }
     }

@@ -10,10 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.DataClassSupport;
 import unnamed.DecodingErrors;
 import unnamed.ListHash;
-import unnamed.ModifierLocals;
-import unnamed.Objects2;
 import unnamed.ComposerKey;
-import unnamed.StructureDecoder;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.Lazy;
@@ -24,6 +21,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request body for a partner application. All four elements are required on input, though audience
@@ -86,13 +88,13 @@ public final class PartnerApplicationBody {
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers = PartnerApplicationBody.lazySerializers;
             // Nullable wrappers apply only to audience and motivation, at indices 2 and 3.
-            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), Objects2.nullable(StringSerializer.INSTANCE), Objects2.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final PartnerApplicationBody deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
+            CompositeDecoder input = decoder.beginStructure(desc);
             Lazy[] lazySerializers = PartnerApplicationBody.lazySerializers;
             int reading = 1;
             int seenMask = 0;
@@ -101,29 +103,29 @@ public final class PartnerApplicationBody {
             String audience = null;
             String motivation = null;
             while (reading != 0) {
-                int index = input.nextElementIndex(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = 0;
                         break;
                     case 0:
-                        city = input.readStringElement(desc, 0);
+                        city = input.decodeStringElement(desc, 0);
                         seenMask |= 1;
                         break;
                     case 1:
                         // The current value is passed as the previous one in case "channels"
                         // appears more than once.
-                        channels = (List) input.readSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), channels);
+                        channels = (List) input.decodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), channels);
                         seenMask |= 2;
                         break;
                     case 2:
                         // An explicit null still sets bit 2, which satisfies the required-field
                         // check.
-                        audience = (String) input.readNullableElement(desc, 2, StringSerializer.INSTANCE, audience);
+                        audience = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, audience);
                         seenMask |= 4;
                         break;
                     case 3:
-                        motivation = (String) input.readNullableElement(desc, 3, StringSerializer.INSTANCE, motivation);
+                        motivation = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, motivation);
                         seenMask |= 8;
                         break;
                     default:
@@ -132,7 +134,7 @@ public final class PartnerApplicationBody {
                 }
             }
 
-            input.finishStructure(desc);
+            input.endStructure(desc);
             return new PartnerApplicationBody(seenMask, city, channels, audience, motivation);
         }
 
@@ -143,22 +145,22 @@ public final class PartnerApplicationBody {
 
         public final void serialize(Encoder encoder, PartnerApplicationBody value) {
             SerialDescriptor desc = descriptor;
-            ModifierLocals output = new ModifierLocals(encoder.beginStructure(desc));
+            CompositeEncoder output = encoder.beginStructure(desc);
             Lazy[] lazySerializers = PartnerApplicationBody.lazySerializers;
             // All four elements are written every time, nulls included, so the output always
             // carries every element this decoder requires.
-            output.writeStringElement(desc, 0, value.city);
-            output.writeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), value.channels);
+            output.encodeStringElement(desc, 0, value.city);
+            output.encodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), value.channels);
             // One serializer instance serves both nullable strings.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            output.writeNullableElement(desc, 2, stringSerializer, value.audience);
-            output.writeNullableElement(desc, 3, stringSerializer, value.motivation);
-            output.completeStructure(desc);
+            output.encodeNullableSerializableElement(desc, 2, stringSerializer, value.audience);
+            output.encodeNullableSerializableElement(desc, 3, stringSerializer, value.motivation);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -198,14 +200,14 @@ public final class PartnerApplicationBody {
             return false;
         } else {
             PartnerApplicationBody body = (PartnerApplicationBody) other;
-            if (!Objects2.areEqual(this.city, body.city)) {
+            if (!Intrinsics.areEqual(this.city, body.city)) {
                 return false;
-            } else if (!Objects2.areEqual(this.channels, body.channels)) {
+            } else if (!Intrinsics.areEqual(this.channels, body.channels)) {
                 return false;
-            } else if (!Objects2.areEqual(this.audience, body.audience)) {
+            } else if (!Intrinsics.areEqual(this.audience, body.audience)) {
                 return false;
             } else {
-                return Objects2.areEqual(this.motivation, body.motivation);
+                return Intrinsics.areEqual(this.motivation, body.motivation);
             }
         }
     }

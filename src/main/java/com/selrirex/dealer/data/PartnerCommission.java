@@ -5,11 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ModifierLocals;
 import unnamed.HashHelpers;
 import unnamed.DecodingErrors;
-import unnamed.Objects2;
-import unnamed.StructureDecoder;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -19,6 +16,11 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model for one commission entry. Each element's index comes from its addElement order below
@@ -78,9 +80,9 @@ public final class PartnerCommission {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer nullSerializer = StringSerializer.INSTANCE;
-            KSerializer orderSerializer = Objects2.nullable(nullSerializer);
-            KSerializer createdAtSerializer = Objects2.nullable(nullSerializer);
-            KSerializer earnedAtSerializer = Objects2.nullable(nullSerializer);
+            KSerializer orderSerializer = BuiltinSerializersKt.getNullable(nullSerializer);
+            KSerializer createdAtSerializer = BuiltinSerializersKt.getNullable(nullSerializer);
+            KSerializer earnedAtSerializer = BuiltinSerializersKt.getNullable(nullSerializer);
             // Slots follow the descriptor indices: 0 is id, 4 and 6 are the two int amounts, and
             // 1, 9 and 10 are the elements that may be null.
             return new KSerializer[]{LongSerializer.INSTANCE, orderSerializer, nullSerializer, nullSerializer, IntSerializer.INSTANCE, nullSerializer, IntSerializer.INSTANCE, nullSerializer, nullSerializer, createdAtSerializer, earnedAtSerializer};
@@ -89,7 +91,7 @@ public final class PartnerCommission {
         @Override
         public final PartnerCommission deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             // These locals only hold what was read. If an element's mask bit stays clear, the
             // constructor assigns its default instead, so these initial 0 and null values never
             // reach the object.
@@ -121,7 +123,7 @@ public final class PartnerCommission {
                         mask |= 1;
                         continue;
                     case 1:
-                        order = (String) structure.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, order);
+                        order = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, order);
                         mask |= 2;
                         continue;
                     case 2:
@@ -153,11 +155,11 @@ public final class PartnerCommission {
                         mask |= 256;
                         continue;
                     case 9:
-                        createdAt = (String) structure.decodeNullableElement(serialDescriptor, 9, StringSerializer.INSTANCE, createdAt);
+                        createdAt = (String) structure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, createdAt);
                         mask |= 512;
                         continue;
                     case 10:
-                        earnedAt = (String) structure.decodeNullableElement(serialDescriptor, 10, StringSerializer.INSTANCE, earnedAt);
+                        earnedAt = (String) structure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, earnedAt);
                         mask |= 1024;
                         continue;
                     // Any index outside 0..10 is passed to DecodingErrors.unknownIndex rather than
@@ -180,56 +182,56 @@ public final class PartnerCommission {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PartnerCommission value) {
             SerialDescriptor serialDescriptor = descriptor;
-            ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // id has no default, so it is written unconditionally, and so is status below.
             output.encodeLongElement(serialDescriptor, 0, value.id);
             // Optional elements are written only when they differ from their defaults
             String order = value.order;
-            if (output.shouldEncodeDefaults(serialDescriptor) || order != null) {
-                output.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, order);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || order != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, order);
             }
             String source = value.source;
             // The "" and 0 tested in these conditions must stay identical to the defaults the
             // constructor assigns when a bit is clear. If one side changes without the other, a
             // value equal to the old default is dropped on write and decodes to something
             // different.
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(source, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(source, "")) {
                 output.encodeStringElement(serialDescriptor, 2, source);
             }
             String sourceLabel = value.sourceLabel;
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(sourceLabel, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(sourceLabel, "")) {
                 output.encodeStringElement(serialDescriptor, 3, sourceLabel);
             }
             int baseAmount = value.baseAmount;
-            if (output.shouldEncodeDefaults(serialDescriptor) || baseAmount != 0) {
-                output.encodeIntElement(4, baseAmount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || baseAmount != 0) {
+                output.encodeIntElement(serialDescriptor, 4, baseAmount);
             }
             String rateLabel = value.rateLabel;
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(rateLabel, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(rateLabel, "")) {
                 output.encodeStringElement(serialDescriptor, 5, rateLabel);
             }
             int amount = value.amount;
-            if (output.shouldEncodeDefaults(serialDescriptor) || amount != 0) {
-                output.encodeIntElement(6, amount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || amount != 0) {
+                output.encodeIntElement(serialDescriptor, 6, amount);
             }
             // status is written even when empty, because a missing status fails decoding.
             output.encodeStringElement(serialDescriptor, 7, value.status);
             String statusLabel = value.statusLabel;
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(statusLabel, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(statusLabel, "")) {
                 output.encodeStringElement(serialDescriptor, 8, statusLabel);
             }
             String createdAt = value.createdAt;
-            if (output.shouldEncodeDefaults(serialDescriptor) || createdAt != null) {
-                output.encodeNullableElement(serialDescriptor, 9, StringSerializer.INSTANCE, createdAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || createdAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, createdAt);
             }
             String earnedAt = value.earnedAt;
-            if (output.shouldEncodeDefaults(serialDescriptor) || earnedAt != null) {
-                output.encodeNullableElement(serialDescriptor, 10, StringSerializer.INSTANCE, earnedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || earnedAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, earnedAt);
             }
             output.endStructure(serialDescriptor);
         }
@@ -322,7 +324,7 @@ public final class PartnerCommission {
         PartnerCommission partnerCommission = (PartnerCommission) obj;
         // This compares all eleven fields. hashCode must fold the same set, so that equal
         // commissions hash alike.
-        return this.id == partnerCommission.id && Objects2.areEqual(this.order, partnerCommission.order) && Objects2.areEqual(this.source, partnerCommission.source) && Objects2.areEqual(this.sourceLabel, partnerCommission.sourceLabel) && this.baseAmount == partnerCommission.baseAmount && Objects2.areEqual(this.rateLabel, partnerCommission.rateLabel) && this.amount == partnerCommission.amount && Objects2.areEqual(this.status, partnerCommission.status) && Objects2.areEqual(this.statusLabel, partnerCommission.statusLabel) && Objects2.areEqual(this.createdAt, partnerCommission.createdAt) && Objects2.areEqual(this.earnedAt, partnerCommission.earnedAt);
+        return this.id == partnerCommission.id && Intrinsics.areEqual(this.order, partnerCommission.order) && Intrinsics.areEqual(this.source, partnerCommission.source) && Intrinsics.areEqual(this.sourceLabel, partnerCommission.sourceLabel) && this.baseAmount == partnerCommission.baseAmount && Intrinsics.areEqual(this.rateLabel, partnerCommission.rateLabel) && this.amount == partnerCommission.amount && Intrinsics.areEqual(this.status, partnerCommission.status) && Intrinsics.areEqual(this.statusLabel, partnerCommission.statusLabel) && Intrinsics.areEqual(this.createdAt, partnerCommission.createdAt) && Intrinsics.areEqual(this.earnedAt, partnerCommission.earnedAt);
     }
 
     @Override

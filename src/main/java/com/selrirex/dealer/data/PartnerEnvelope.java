@@ -5,16 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ModifierLocals;
 import unnamed.DecodingErrors;
-import unnamed.Objects2;
-import unnamed.StructureDecoder;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wrapper around a partner space and an application. Every element is optional, so even an empty
@@ -57,13 +59,13 @@ public final class PartnerEnvelope {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{Objects2.nullable(PartnerSpace.$serializer.INSTANCE), Objects2.nullable(com.selrirex.dealer.data.PartnerApplication.$serializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(PartnerSpace.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(com.selrirex.dealer.data.PartnerApplication.$serializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final PartnerEnvelope deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             int mask = 0;
             PartnerSpace partnerSpace = null;
@@ -75,10 +77,10 @@ public final class PartnerEnvelope {
                 int index = structure.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        partnerSpace = (PartnerSpace) structure.decodeNullableElement(serialDescriptor, 0, PartnerSpace.$serializer.INSTANCE, partnerSpace);
+                        partnerSpace = (PartnerSpace) structure.decodeNullableSerializableElement(serialDescriptor, 0, PartnerSpace.$serializer.INSTANCE, partnerSpace);
                         mask |= 1;
                     } else if (index == 1) {
-                        partnerApplication = (PartnerApplication) structure.decodeNullableElement(serialDescriptor, 1, com.selrirex.dealer.data.PartnerApplication.$serializer.INSTANCE, partnerApplication);
+                        partnerApplication = (PartnerApplication) structure.decodeNullableSerializableElement(serialDescriptor, 1, com.selrirex.dealer.data.PartnerApplication.$serializer.INSTANCE, partnerApplication);
                         mask |= 2;
                     } else if (index != 2) {
                         DecodingErrors.unknownIndex(index);
@@ -102,7 +104,7 @@ public final class PartnerEnvelope {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PartnerEnvelope value) {
@@ -110,15 +112,15 @@ public final class PartnerEnvelope {
             PartnerApplication application = value.application;
             PartnerSpace data = value.data;
             SerialDescriptor serialDescriptor = descriptor;
-            ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDescriptor));
-            if (output.shouldEncodeDefaults(serialDescriptor) || data != null) {
-                output.encodeNullableElement(serialDescriptor, 0, PartnerSpace.$serializer.INSTANCE, data);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || data != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, PartnerSpace.$serializer.INSTANCE, data);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || application != null) {
-                output.encodeNullableElement(serialDescriptor, 1, com.selrirex.dealer.data.PartnerApplication.$serializer.INSTANCE, application);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || application != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, com.selrirex.dealer.data.PartnerApplication.$serializer.INSTANCE, application);
             }
             // Applications are enabled by default, so only false needs writing
-            if (output.shouldEncodeDefaults(serialDescriptor) || !applicationsEnabled) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !applicationsEnabled) {
                 output.encodeBooleanElement(serialDescriptor, 2, applicationsEnabled);
             }
             output.endStructure(serialDescriptor);
@@ -139,7 +141,7 @@ public final class PartnerEnvelope {
             return false;
         }
         PartnerEnvelope partnerEnvelope = (PartnerEnvelope) obj;
-        return Objects2.areEqual(this.data, partnerEnvelope.data) && Objects2.areEqual(this.application, partnerEnvelope.application) && this.applicationsEnabled == partnerEnvelope.applicationsEnabled;
+        return Intrinsics.areEqual(this.data, partnerEnvelope.data) && Intrinsics.areEqual(this.application, partnerEnvelope.application) && this.applicationsEnabled == partnerEnvelope.applicationsEnabled;
     }
 
     @Override

@@ -5,11 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ModifierLocals;
 import unnamed.HashHelpers;
 import unnamed.DecodingErrors;
-import unnamed.Objects2;
-import unnamed.StructureDecoder;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -19,6 +16,11 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model for one payout. id and amount are required, and method, reference and paidAt default
@@ -66,13 +68,13 @@ public final class PartnerPayout {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer nullSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, Objects2.nullable(nullSerializer), Objects2.nullable(nullSerializer), Objects2.nullable(nullSerializer)};
+            return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(nullSerializer), BuiltinSerializersKt.getNullable(nullSerializer), BuiltinSerializersKt.getNullable(nullSerializer)};
         }
 
         @Override
         public final PartnerPayout deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             String reference = null;
             long id = 0;
             String method = null;
@@ -93,16 +95,16 @@ public final class PartnerPayout {
                     amount = structure.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    method = (String) structure.decodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, method);
+                    method = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, method);
                     mask |= 4;
                 } else if (index == 3) {
-                    reference = (String) structure.decodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reference);
+                    reference = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reference);
                     mask |= 8;
                 } else if (index != 4) {
                     DecodingErrors.unknownIndex(index);
                     return null;
                 } else {
-                    paidAt = (String) structure.decodeNullableElement(serialDescriptor, 4, StringSerializer.INSTANCE, paidAt);
+                    paidAt = (String) structure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, paidAt);
                     mask |= 16;
                 }
             }
@@ -117,27 +119,27 @@ public final class PartnerPayout {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PartnerPayout value) {
             SerialDescriptor serialDescriptor = descriptor;
-            ModifierLocals output = new ModifierLocals(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeLongElement(serialDescriptor, 0, value.id);
             // amount is written even when it is 0. It has no default, so omitting it would fail
             // decoding.
-            output.encodeIntElement(1, value.amount, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 1, value.amount);
             // Null is the default for the three optional strings, so they are skipped when null
             // unless defaults are requested. On read, a skipped element and an explicit null both
             // end up as null.
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.method != null) {
-                output.encodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.method);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.method != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.method);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.reference != null) {
-                output.encodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.reference);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.reference != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.reference);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.paidAt != null) {
-                output.encodeNullableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.paidAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.paidAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.paidAt);
             }
             output.endStructure(serialDescriptor);
         }
@@ -191,7 +193,7 @@ public final class PartnerPayout {
             return false;
         }
         PartnerPayout partnerPayout = (PartnerPayout) obj;
-        return this.id == partnerPayout.id && this.amount == partnerPayout.amount && Objects2.areEqual(this.method, partnerPayout.method) && Objects2.areEqual(this.reference, partnerPayout.reference) && Objects2.areEqual(this.paidAt, partnerPayout.paidAt);
+        return this.id == partnerPayout.id && this.amount == partnerPayout.amount && Intrinsics.areEqual(this.method, partnerPayout.method) && Intrinsics.areEqual(this.reference, partnerPayout.reference) && Intrinsics.areEqual(this.paidAt, partnerPayout.paidAt);
     }
 
     @Override

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.HashBuilder;
 import unnamed.HashCombiner;
 import unnamed.LazySerializerInit;
-import unnamed.Objects2;
 import unnamed.ThrowHelper;
 import unnamed.TransactionUtil;
 import kotlin.Deprecated;
@@ -21,12 +20,15 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ModifierLocals;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class PartnerSpace {
@@ -89,7 +91,7 @@ public final class PartnerSpace {
         public final KSerializer[] childSerializers() {
             Lazy[] lazies = PartnerSpace.lazySerializers;
             // Positions follow the addElement order. Only element 4 (advantage) accepts null.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, Objects2.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, PartnerStats.$serializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazies[10].getValue(), (KSerializer) lazies[11].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, PartnerStats.$serializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazies[10].getValue(), (KSerializer) lazies[11].getValue()};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -193,7 +195,7 @@ public final class PartnerSpace {
         public final void serialize(Encoder encoder, PartnerSpace value) {
             List payouts2 = value.payouts;
             SerialDescriptor serialDesc = descriptor;
-            ModifierLocals ml = new ModifierLocals(encoder.beginStructure(serialDesc));
+            CompositeEncoder ml = encoder.beginStructure(serialDesc);
             Lazy[] lazySerializers2 = PartnerSpace.lazySerializers;
             String name = value.name;
             List commissions = value.commissions;
@@ -208,39 +210,39 @@ public final class PartnerSpace {
             ml.encodeStringElement(serialDesc, 0, name);
             ml.encodeStringElement(serialDesc, 1, value.code);
             // Elements equal to their defaults are skipped unless the format asks for them
-            if (ml.shouldEncodeElementDefault(serialDesc) || !active) {
+            if (ml.shouldEncodeElementDefault(serialDesc, 2) || !active) {
                 ml.encodeBooleanElement(serialDesc, 2, active);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(affiliateUrl, "")) {
+            if (ml.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(affiliateUrl, "")) {
                 ml.encodeStringElement(serialDesc, 3, affiliateUrl);
             }
             // advantage defaults to null, so a null value is omitted.
-            if (ml.shouldEncodeElementDefault(serialDesc) || advantage != null) {
+            if (ml.shouldEncodeElementDefault(serialDesc, 4) || advantage != null) {
                 ml.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, advantage);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(rateLabel, "")) {
+            if (ml.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(rateLabel, "")) {
                 ml.encodeStringElement(serialDesc, 5, rateLabel);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(codeRateLabel, "")) {
+            if (ml.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(codeRateLabel, "")) {
                 ml.encodeStringElement(serialDesc, 6, codeRateLabel);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(linkRateLabel, "")) {
+            if (ml.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(linkRateLabel, "")) {
                 ml.encodeStringElement(serialDesc, 7, linkRateLabel);
             }
             // Stats are compared with a fresh all-zero PartnerStats by value. Stats that are all
             // zeros are therefore omitted.
-            if (ml.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(stats, new PartnerStats())) {
+            if (ml.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(stats, new PartnerStats())) {
                 ml.encodeSerializableElement(serialDesc, 8, PartnerStats.$serializer.INSTANCE, stats);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(shareMessage, "")) {
+            if (ml.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(shareMessage, "")) {
                 ml.encodeStringElement(serialDesc, 9, shareMessage);
             }
             // A list equal to EmptyList.INSTANCE is treated as the default and omitted. The same
             // applies to payouts below.
-            if (ml.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(commissions, EmptyList.INSTANCE)) {
+            if (ml.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(commissions, EmptyList.INSTANCE)) {
                 ml.encodeSerializableElement(serialDesc, 10, (KSerializer) lazySerializers2[10].getValue(), commissions);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(payouts2, EmptyList.INSTANCE)) {
+            if (ml.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(payouts2, EmptyList.INSTANCE)) {
                 ml.encodeSerializableElement(serialDesc, 11, (KSerializer) lazySerializers2[11].getValue(), payouts2);
             }
             ml.endStructure(serialDesc);
@@ -248,7 +250,7 @@ public final class PartnerSpace {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -341,7 +343,7 @@ public final class PartnerSpace {
             return false;
         }
         PartnerSpace partnerSpace = (PartnerSpace) other;
-        if (!Objects2.areEqual(this.name, partnerSpace.name) || !Objects2.areEqual(this.code, partnerSpace.code) || this.active != partnerSpace.active || !Objects2.areEqual(this.affiliateUrl, partnerSpace.affiliateUrl) || !Objects2.areEqual(this.advantage, partnerSpace.advantage) || !Objects2.areEqual(this.rateLabel, partnerSpace.rateLabel) || !Objects2.areEqual(this.codeRateLabel, partnerSpace.codeRateLabel) || !Objects2.areEqual(this.linkRateLabel, partnerSpace.linkRateLabel) || !Objects2.areEqual(this.stats, partnerSpace.stats) || !Objects2.areEqual(this.shareMessage, partnerSpace.shareMessage) || !Objects2.areEqual(this.commissions, partnerSpace.commissions) || !Objects2.areEqual(this.payouts, partnerSpace.payouts)) {
+        if (!Intrinsics.areEqual(this.name, partnerSpace.name) || !Intrinsics.areEqual(this.code, partnerSpace.code) || this.active != partnerSpace.active || !Intrinsics.areEqual(this.affiliateUrl, partnerSpace.affiliateUrl) || !Intrinsics.areEqual(this.advantage, partnerSpace.advantage) || !Intrinsics.areEqual(this.rateLabel, partnerSpace.rateLabel) || !Intrinsics.areEqual(this.codeRateLabel, partnerSpace.codeRateLabel) || !Intrinsics.areEqual(this.linkRateLabel, partnerSpace.linkRateLabel) || !Intrinsics.areEqual(this.stats, partnerSpace.stats) || !Intrinsics.areEqual(this.shareMessage, partnerSpace.shareMessage) || !Intrinsics.areEqual(this.commissions, partnerSpace.commissions) || !Intrinsics.areEqual(this.payouts, partnerSpace.payouts)) {
             return false;
         }
         return true;

@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashBuilder;
-import unnamed.Objects2;
 import unnamed.ThrowHelper;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ModifierLocals;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class PartnerStats {
@@ -134,37 +134,37 @@ public final class PartnerStats {
             int earned = value.earned;
             int pending = value.pending;
             SerialDescriptor serialDesc = descriptor;
-            ModifierLocals ml = new ModifierLocals(encoder.beginStructure(serialDesc));
+            CompositeEncoder ml = encoder.beginStructure(serialDesc);
             // Zero values are skipped unless the format asks for defaults
-            if (ml.shouldEncodeElementDefault(serialDesc) || pending != 0) {
+            if (ml.shouldEncodeElementDefault(serialDesc, 0) || pending != 0) {
                 // encodeIntElement takes the index first and the descriptor last, in a different
                 // order from the other encode calls here.
-                ml.encodeIntElement(0, pending, serialDesc);
+                ml.encodeIntElement(serialDesc, 0, pending);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc) || earned != 0) {
-                ml.encodeIntElement(1, earned, serialDesc);
+            if (ml.shouldEncodeElementDefault(serialDesc, 1) || earned != 0) {
+                ml.encodeIntElement(serialDesc, 1, earned);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc) || paid != 0) {
-                ml.encodeIntElement(2, paid, serialDesc);
+            if (ml.shouldEncodeElementDefault(serialDesc, 2) || paid != 0) {
+                ml.encodeIntElement(serialDesc, 2, paid);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc) || orders != 0) {
-                ml.encodeIntElement(3, orders, serialDesc);
+            if (ml.shouldEncodeElementDefault(serialDesc, 3) || orders != 0) {
+                ml.encodeIntElement(serialDesc, 3, orders);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc) || delivered != 0) {
-                ml.encodeIntElement(4, delivered, serialDesc);
+            if (ml.shouldEncodeElementDefault(serialDesc, 4) || delivered != 0) {
+                ml.encodeIntElement(serialDesc, 4, delivered);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc) || clicks30d != 0) {
-                ml.encodeIntElement(5, clicks30d, serialDesc);
+            if (ml.shouldEncodeElementDefault(serialDesc, 5) || clicks30d != 0) {
+                ml.encodeIntElement(serialDesc, 5, clicks30d);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc) || clicksTotal != 0) {
-                ml.encodeIntElement(6, clicksTotal, serialDesc);
+            if (ml.shouldEncodeElementDefault(serialDesc, 6) || clicksTotal != 0) {
+                ml.encodeIntElement(serialDesc, 6, clicksTotal);
             }
             ml.endStructure(serialDesc);
         }
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Objects2;
 import unnamed.ThrowHelper;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ModifierLocals;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class PartnersSwitches {
@@ -77,9 +77,9 @@ public final class PartnersSwitches {
         public final void serialize(Encoder encoder, PartnersSwitches value) {
             boolean argBoolean = value.applicationsEnabled;
             SerialDescriptor serialDesc = descriptor;
-            ModifierLocals ml = new ModifierLocals(encoder.beginStructure(serialDesc));
+            CompositeEncoder ml = encoder.beginStructure(serialDesc);
             // The default (true) is skipped unless the format asks for defaults
-            if (ml.shouldEncodeElementDefault(serialDesc) || !argBoolean) {
+            if (ml.shouldEncodeElementDefault(serialDesc, 0) || !argBoolean) {
                 ml.encodeBooleanElement(serialDesc, 0, argBoolean);
             }
             ml.endStructure(serialDesc);
@@ -87,7 +87,7 @@ public final class PartnersSwitches {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

@@ -6,12 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.dr2;
-import unnamed.iy3;
-import unnamed.kp2;
 import unnamed.l81;
 import unnamed.lv0;
-import unnamed.oj1;
-import unnamed.t80;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -19,6 +15,12 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 // ---------- DTOs ----------
 
@@ -65,13 +67,13 @@ public final class PlatformMethod {
 			return false;
 		}
 		PlatformMethod platformMethod = (PlatformMethod) other;
-		if (!oj1.l(this.value, platformMethod.value)) {
+		if (!Intrinsics.areEqual(this.value, platformMethod.value)) {
 			return false;
 		}
-		if (!oj1.l(this.label, platformMethod.label)) {
+		if (!Intrinsics.areEqual(this.label, platformMethod.label)) {
 			return false;
 		}
-		if (!oj1.l(this.description, platformMethod.description)) {
+		if (!Intrinsics.areEqual(this.description, platformMethod.description)) {
 			return false;
 		}
 		if (this.online != platformMethod.online) {
@@ -109,18 +111,18 @@ public final class PlatformMethod {
 			// Element order fixes the indexes used by serialize and deserialize and the seen bits:
 			// element i maps to bit 1 << i, so online at index 3 is bit 8. Only description and
 			// online are marked optional.
-			kp2 serialDesc = new kp2("com.selrirex.dealer.data.PlatformMethod", $serializer, 4);
-			serialDesc.l("value", false);
-			serialDesc.l("label", false);
-			serialDesc.l("description", true);
-			serialDesc.l("online", true);
+			PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.PlatformMethod", $serializer, 4);
+			serialDesc.addElement("value", false);
+			serialDesc.addElement("label", false);
+			serialDesc.addElement("description", true);
+			serialDesc.addElement("online", true);
 			descriptor = serialDesc;
 		}
 
 		@Override
 		public KSerializer[] childSerializers() {
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
-			return new KSerializer[]{stringSerializer, stringSerializer, oj1.y(stringSerializer), BooleanSerializer.INSTANCE};
+			return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
 		}
 
 		@Override
@@ -132,26 +134,26 @@ public final class PlatformMethod {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor serialDesc = descriptor;
-			iy3 output = new iy3(encoder.beginStructure(serialDesc));
+			CompositeEncoder output = encoder.beginStructure(serialDesc);
 			String description = value.description;
 			boolean online = value.online;
-			output.V(serialDesc, 0, value.value);
-			output.V(serialDesc, 1, value.label);
+			output.encodeStringElement(serialDesc, 0, value.value);
+			output.encodeStringElement(serialDesc, 1, value.label);
 			// Optional fields are only written when they differ from their defaults, unless the format asks for all.
-			if (output.p0(serialDesc) || description != null) {
-				output.T(serialDesc, 2, StringSerializer.INSTANCE, description);
+			if (output.shouldEncodeElementDefault(serialDesc, 2) || description != null) {
+				output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, description);
 			}
-			if (output.p0(serialDesc) || online) {
-				output.O(serialDesc, 3, online);
+			if (output.shouldEncodeElementDefault(serialDesc, 3) || online) {
+				output.encodeBooleanElement(serialDesc, 3, online);
 			}
-			output.X(serialDesc);
+			output.endStructure(serialDesc);
 		}
 
 		@Override
 		public PlatformMethod deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor serialDesc = descriptor;
-			t80 input = new t80(decoder.beginStructure(serialDesc));
+			CompositeDecoder input = decoder.beginStructure(serialDesc);
 			String value = null;
 			String label = null;
 			String description = null;
@@ -161,35 +163,35 @@ public final class PlatformMethod {
 			while (reading) {
 				// An index of -1 ends the object. Fields may arrive in any order, and each read
 				// sets its own bit so the constructor can check which ones were present.
-				int index = input.k(serialDesc);
+				int index = input.decodeElementIndex(serialDesc);
 				if (index != -1) {
 					if (index == 0) {
-						value = input.g(serialDesc, 0);
+						value = input.decodeStringElement(serialDesc, 0);
 						seen |= 1;
 					} else if (index == 1) {
-						label = input.g(serialDesc, 1);
+						label = input.decodeStringElement(serialDesc, 1);
 						seen |= 2;
 					} else if (index == 2) {
-						description = (String) input.p(serialDesc, 2, StringSerializer.INSTANCE, description);
+						description = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, description);
 						seen |= 4;
 					} else if (index != 3) {
 						lv0.e(index);
 						return null;
 					} else {
-						online = input.e(serialDesc, 3);
+						online = input.decodeBooleanElement(serialDesc, 3);
 						seen |= 8;
 					}
 				} else {
 					reading = false;
 				}
 			}
-			input.n(serialDesc);
+			input.endStructure(serialDesc);
 			return new PlatformMethod(seen, value, label, description, online);
 		}
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return oj1.w;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override

@@ -5,18 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.iy3;
-import unnamed.kp2;
 import unnamed.l81;
 import unnamed.lv0;
-import unnamed.oj1;
-import unnamed.t80;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class RegisterBody {
@@ -55,22 +57,22 @@ public final class RegisterBody {
 			return false;
 		}
 		RegisterBody registerBody = (RegisterBody) other;
-		if (!oj1.l(this.name, registerBody.name)) {
+		if (!Intrinsics.areEqual(this.name, registerBody.name)) {
 			return false;
 		}
-		if (!oj1.l(this.phone, registerBody.phone)) {
+		if (!Intrinsics.areEqual(this.phone, registerBody.phone)) {
 			return false;
 		}
-		if (!oj1.l(this.email, registerBody.email)) {
+		if (!Intrinsics.areEqual(this.email, registerBody.email)) {
 			return false;
 		}
-		if (!oj1.l(this.password, registerBody.password)) {
+		if (!Intrinsics.areEqual(this.password, registerBody.password)) {
 			return false;
 		}
-		if (!oj1.l(this.passwordConfirmation, registerBody.passwordConfirmation)) {
+		if (!Intrinsics.areEqual(this.passwordConfirmation, registerBody.passwordConfirmation)) {
 			return false;
 		}
-		if (!oj1.l(this.deviceName, registerBody.deviceName)) {
+		if (!Intrinsics.areEqual(this.deviceName, registerBody.deviceName)) {
 			return false;
 		}
 		return true;
@@ -117,22 +119,22 @@ public final class RegisterBody {
 			INSTANCE = $serializer;
 			// Element order fixes each field's index and seen bit (element i maps to bit 1 << i).
 			// All six are marked required, so deserialize must see every one of them.
-			kp2 serialDesc = new kp2("com.selrirex.dealer.data.RegisterBody", $serializer, 6);
-			serialDesc.l("name", false);
-			serialDesc.l("phone", false);
-			serialDesc.l("email", false);
-			serialDesc.l("password", false);
-			serialDesc.l("passwordConfirmation", false);
-			serialDesc.l("deviceName", false);
+			PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.RegisterBody", $serializer, 6);
+			serialDesc.addElement("name", false);
+			serialDesc.addElement("phone", false);
+			serialDesc.addElement("email", false);
+			serialDesc.addElement("password", false);
+			serialDesc.addElement("passwordConfirmation", false);
+			serialDesc.addElement("deviceName", false);
 			descriptor = serialDesc;
 		}
 
 		@Override
 		public KSerializer[] childSerializers() {
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
-			// email alone is wrapped in oj1.y, and it is also the only field written with T and
-			// read with p.
-			return new KSerializer[]{stringSerializer, stringSerializer, oj1.y(stringSerializer), stringSerializer, stringSerializer, stringSerializer};
+			// email alone is wrapped in getNullable, and it is also the only field written with
+			// encodeNullableSerializableElement and read with decodeNullableSerializableElement.
+			return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer};
 		}
 
 		@Override
@@ -144,23 +146,23 @@ public final class RegisterBody {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor serialDesc = descriptor;
-			iy3 output = new iy3(encoder.beginStructure(serialDesc));
-			output.V(serialDesc, 0, value.name);
-			output.V(serialDesc, 1, value.phone);
+			CompositeEncoder output = encoder.beginStructure(serialDesc);
+			output.encodeStringElement(serialDesc, 0, value.name);
+			output.encodeStringElement(serialDesc, 1, value.phone);
 			// email is always written, including when null, because no field in this body is
 			// skipped on output.
-			output.T(serialDesc, 2, StringSerializer.INSTANCE, value.email);
-			output.V(serialDesc, 3, value.password);
-			output.V(serialDesc, 4, value.passwordConfirmation);
-			output.V(serialDesc, 5, value.deviceName);
-			output.X(serialDesc);
+			output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.email);
+			output.encodeStringElement(serialDesc, 3, value.password);
+			output.encodeStringElement(serialDesc, 4, value.passwordConfirmation);
+			output.encodeStringElement(serialDesc, 5, value.deviceName);
+			output.endStructure(serialDesc);
 		}
 
 		@Override
 		public RegisterBody deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor serialDesc = descriptor;
-			t80 input = new t80(decoder.beginStructure(serialDesc));
+			CompositeDecoder input = decoder.beginStructure(serialDesc);
 			String name = null;
 			String phone = null;
 			String email = null;
@@ -172,33 +174,33 @@ public final class RegisterBody {
 			while (reading) {
 				// An index of -1 ends the object. Fields may come in any order, and each case sets
 				// the bit for its index so the constructor can tell which ones were missing.
-				int index = input.k(serialDesc);
+				int index = input.decodeElementIndex(serialDesc);
 				switch (index) {
 					case -1:
 						reading = false;
 						break;
 					case 0:
-						name = input.g(serialDesc, 0);
+						name = input.decodeStringElement(serialDesc, 0);
 						seen |= 1;
 						break;
 					case 1:
-						phone = input.g(serialDesc, 1);
+						phone = input.decodeStringElement(serialDesc, 1);
 						seen |= 2;
 						break;
 					case 2:
-						email = (String) input.p(serialDesc, 2, StringSerializer.INSTANCE, email);
+						email = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, email);
 						seen |= 4;
 						break;
 					case 3:
-						password = input.g(serialDesc, 3);
+						password = input.decodeStringElement(serialDesc, 3);
 						seen |= 8;
 						break;
 					case 4:
-						passwordConfirmation = input.g(serialDesc, 4);
+						passwordConfirmation = input.decodeStringElement(serialDesc, 4);
 						seen |= 16;
 						break;
 					case 5:
-						deviceName = input.g(serialDesc, 5);
+						deviceName = input.decodeStringElement(serialDesc, 5);
 						seen |= 32;
 						break;
 					// An index outside 0..5 is handed to lv0.e, and no RegisterBody is built.
@@ -207,13 +209,13 @@ public final class RegisterBody {
 						return null;
 				}
 			}
-			input.n(serialDesc);
+			input.endStructure(serialDesc);
 			return new RegisterBody(seen, name, phone, email, password, passwordConfirmation, deviceName);
 		}
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return oj1.w;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override

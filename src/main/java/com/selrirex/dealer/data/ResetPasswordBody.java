@@ -5,18 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.iy3;
-import unnamed.kp2;
 import unnamed.l81;
 import unnamed.lv0;
-import unnamed.oj1;
-import unnamed.t80;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class ResetPasswordBody {
@@ -51,16 +52,16 @@ public final class ResetPasswordBody {
 			return false;
 		}
 		ResetPasswordBody resetPasswordBody = (ResetPasswordBody) other;
-		if (!oj1.l(this.email, resetPasswordBody.email)) {
+		if (!Intrinsics.areEqual(this.email, resetPasswordBody.email)) {
 			return false;
 		}
-		if (!oj1.l(this.code, resetPasswordBody.code)) {
+		if (!Intrinsics.areEqual(this.code, resetPasswordBody.code)) {
 			return false;
 		}
-		if (!oj1.l(this.password, resetPasswordBody.password)) {
+		if (!Intrinsics.areEqual(this.password, resetPasswordBody.password)) {
 			return false;
 		}
-		if (!oj1.l(this.passwordConfirmation, resetPasswordBody.passwordConfirmation)) {
+		if (!Intrinsics.areEqual(this.passwordConfirmation, resetPasswordBody.passwordConfirmation)) {
 			return false;
 		}
 		return true;
@@ -104,11 +105,11 @@ public final class ResetPasswordBody {
 			INSTANCE = $serializer;
 			// Element order sets each index and seen bit; for example, passwordConfirmation at
 			// index 3 is bit 8. All four are required and use the same string serializer.
-			kp2 serialDesc = new kp2("com.selrirex.dealer.data.ResetPasswordBody", $serializer, 4);
-			serialDesc.l("email", false);
-			serialDesc.l("code", false);
-			serialDesc.l("password", false);
-			serialDesc.l("passwordConfirmation", false);
+			PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.ResetPasswordBody", $serializer, 4);
+			serialDesc.addElement("email", false);
+			serialDesc.addElement("code", false);
+			serialDesc.addElement("password", false);
+			serialDesc.addElement("passwordConfirmation", false);
 			descriptor = serialDesc;
 		}
 
@@ -127,19 +128,19 @@ public final class ResetPasswordBody {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor serialDesc = descriptor;
-			iy3 output = new iy3(encoder.beginStructure(serialDesc));
-			output.V(serialDesc, 0, value.email);
-			output.V(serialDesc, 1, value.code);
-			output.V(serialDesc, 2, value.password);
-			output.V(serialDesc, 3, value.passwordConfirmation);
-			output.X(serialDesc);
+			CompositeEncoder output = encoder.beginStructure(serialDesc);
+			output.encodeStringElement(serialDesc, 0, value.email);
+			output.encodeStringElement(serialDesc, 1, value.code);
+			output.encodeStringElement(serialDesc, 2, value.password);
+			output.encodeStringElement(serialDesc, 3, value.passwordConfirmation);
+			output.endStructure(serialDesc);
 		}
 
 		@Override
 		public ResetPasswordBody deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor serialDesc = descriptor;
-			t80 input = new t80(decoder.beginStructure(serialDesc));
+			CompositeDecoder input = decoder.beginStructure(serialDesc);
 			String email = null;
 			String code = null;
 			String password = null;
@@ -149,35 +150,35 @@ public final class ResetPasswordBody {
 			while (reading) {
 				// An index of -1 ends the object. Fields may arrive in any order, and each branch
 				// records its bit for the check in the constructor.
-				int index = input.k(serialDesc);
+				int index = input.decodeElementIndex(serialDesc);
 				if (index != -1) {
 					if (index == 0) {
-						email = input.g(serialDesc, 0);
+						email = input.decodeStringElement(serialDesc, 0);
 						seen |= 1;
 					} else if (index == 1) {
-						code = input.g(serialDesc, 1);
+						code = input.decodeStringElement(serialDesc, 1);
 						seen |= 2;
 					} else if (index == 2) {
-						password = input.g(serialDesc, 2);
+						password = input.decodeStringElement(serialDesc, 2);
 						seen |= 4;
 					} else if (index != 3) {
 						lv0.e(index);
 						return null;
 					} else {
-						passwordConfirmation = input.g(serialDesc, 3);
+						passwordConfirmation = input.decodeStringElement(serialDesc, 3);
 						seen |= 8;
 					}
 				} else {
 					reading = false;
 				}
 			}
-			input.n(serialDesc);
+			input.endStructure(serialDesc);
 			return new ResetPasswordBody(seen, email, code, password, passwordConfirmation);
 		}
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return oj1.w;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override

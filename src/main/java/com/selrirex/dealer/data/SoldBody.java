@@ -5,11 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.iy3;
-import unnamed.kp2;
 import unnamed.lv0;
-import unnamed.oj1;
-import unnamed.t80;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -18,6 +14,12 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class SoldBody {
@@ -58,13 +60,13 @@ public final class SoldBody {
 			return false;
 		}
 		SoldBody soldBody = (SoldBody) other;
-		if (!oj1.l(this.channel, soldBody.channel)) {
+		if (!Intrinsics.areEqual(this.channel, soldBody.channel)) {
 			return false;
 		}
-		if (!oj1.l(this.conversationId, soldBody.conversationId)) {
+		if (!Intrinsics.areEqual(this.conversationId, soldBody.conversationId)) {
 			return false;
 		}
-		if (!oj1.l(this.quantity, soldBody.quantity)) {
+		if (!Intrinsics.areEqual(this.quantity, soldBody.quantity)) {
 			return false;
 		}
 		return true;
@@ -108,17 +110,17 @@ public final class SoldBody {
 			INSTANCE = $serializer;
 			// Element order sets each index and bit: channel is index 0 and bit 1, conversationId
 			// is index 1 and bit 2, and quantity is index 2 and bit 4.
-			kp2 serialDesc = new kp2("com.selrirex.dealer.data.SoldBody", $serializer, 3);
-			serialDesc.l("channel", false);
-			serialDesc.l("conversationId", true);
-			serialDesc.l("quantity", true);
+			PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.SoldBody", $serializer, 3);
+			serialDesc.addElement("channel", false);
+			serialDesc.addElement("conversationId", true);
+			serialDesc.addElement("quantity", true);
 			descriptor = serialDesc;
 		}
 
 		@Override
 		public KSerializer[] childSerializers() {
-			KSerializer conversationIdSerializer = oj1.y(LongSerializer.INSTANCE);
-			KSerializer quantitySerializer = oj1.y(IntSerializer.INSTANCE);
+			KSerializer conversationIdSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+			KSerializer quantitySerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
 			return new KSerializer[]{StringSerializer.INSTANCE, conversationIdSerializer, quantitySerializer};
 		}
 
@@ -131,26 +133,26 @@ public final class SoldBody {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor serialDesc = descriptor;
-			iy3 output = new iy3(encoder.beginStructure(serialDesc));
+			CompositeEncoder output = encoder.beginStructure(serialDesc);
 			String channel = value.channel;
 			Integer quantity = value.quantity;
 			Long conversationId = value.conversationId;
-			output.V(serialDesc, 0, channel);
+			output.encodeStringElement(serialDesc, 0, channel);
 			// Optional fields are only written when set, unless the format asks for all.
-			if (output.p0(serialDesc) || conversationId != null) {
-				output.T(serialDesc, 1, LongSerializer.INSTANCE, conversationId);
+			if (output.shouldEncodeElementDefault(serialDesc, 1) || conversationId != null) {
+				output.encodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, conversationId);
 			}
-			if (output.p0(serialDesc) || quantity != null) {
-				output.T(serialDesc, 2, IntSerializer.INSTANCE, quantity);
+			if (output.shouldEncodeElementDefault(serialDesc, 2) || quantity != null) {
+				output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, quantity);
 			}
-			output.X(serialDesc);
+			output.endStructure(serialDesc);
 		}
 
 		@Override
 		public SoldBody deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor serialDesc = descriptor;
-			t80 input = new t80(decoder.beginStructure(serialDesc));
+			CompositeDecoder input = decoder.beginStructure(serialDesc);
 			String channel = null;
 			Long conversationId = null;
 			Integer quantity = null;
@@ -159,32 +161,32 @@ public final class SoldBody {
 			while (reading) {
 				// An index of -1 ends the object. Fields may arrive in any order, and each read
 				// sets the bit the constructor checks.
-				int index = input.k(serialDesc);
+				int index = input.decodeElementIndex(serialDesc);
 				if (index != -1) {
 					if (index == 0) {
-						channel = input.g(serialDesc, 0);
+						channel = input.decodeStringElement(serialDesc, 0);
 						seen |= 1;
 					} else if (index == 1) {
-						conversationId = (Long) input.p(serialDesc, 1, LongSerializer.INSTANCE, conversationId);
+						conversationId = (Long) input.decodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, conversationId);
 						seen |= 2;
 					} else if (index != 2) {
 						lv0.e(index);
 						return null;
 					} else {
-						quantity = (Integer) input.p(serialDesc, 2, IntSerializer.INSTANCE, quantity);
+						quantity = (Integer) input.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, quantity);
 						seen |= 4;
 					}
 				} else {
 					reading = false;
 				}
 			}
-			input.n(serialDesc);
+			input.endStructure(serialDesc);
 			return new SoldBody(seen, channel, conversationId, quantity);
 		}
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return oj1.w;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override

@@ -19,10 +19,10 @@ import unnamed.DealerManager;
 import unnamed.ExpandedTextStyle;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationPoster;
-import unnamed.Objects2;
 import unnamed.PushMessage;
 import unnamed.PushNotification;
 import unnamed.PushPayload;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives push messages and token refreshes. A message turns into a notification only if it has a
@@ -61,7 +61,7 @@ public final class DealerMessagingService extends FirebaseMessagingService {
       Long parsedId = StringsKt.toLongOrNull(targetId);
       // A conversation id is set only when target_id parses as a long and target_type is
       // "deal_conversation". Anything else is handled as a deal notification.
-      if (parsedId != null && Objects2.areEqual(remoteMessage.getData().get("target_type"), "deal_conversation")) {
+      if (parsedId != null && Intrinsics.areEqual(remoteMessage.getData().get("target_type"), "deal_conversation")) {
         conversationId = parsedId;
       }
     }

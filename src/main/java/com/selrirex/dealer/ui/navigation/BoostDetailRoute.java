@@ -6,9 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.FieldErrors;
-import unnamed.ModifierLocals;
-import unnamed.Objects2;
-import unnamed.StructureDecoder;
 import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -17,6 +14,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class BoostDetailRoute {
@@ -44,7 +45,7 @@ public final class BoostDetailRoute {
     if (!(obj instanceof BoostDetailRoute)) {
       return false;
     }
-    return Objects2.areEqual(this.reference, ((BoostDetailRoute) obj).reference);
+    return Intrinsics.areEqual(this.reference, ((BoostDetailRoute) obj).reference);
   }
 
   @Override
@@ -88,7 +89,7 @@ public final class BoostDetailRoute {
     @Override
     public final BoostDetailRoute deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
+      CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
       int reading = 1;
       int seenMask = 0;
       String reference = null;
@@ -119,7 +120,7 @@ public final class BoostDetailRoute {
 
     public final void serialize(Encoder encoder, BoostDetailRoute boostDetailRoute) {
       SerialDescriptor serialDescriptor = descriptor;
-      ModifierLocals structure = new ModifierLocals(encoder.beginStructure(serialDescriptor));
+      CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
       // reference is always written, because it has no default to omit.
       structure.encodeStringElement(serialDescriptor, 0, boostDetailRoute.reference);
       structure.endStructure(serialDescriptor);
@@ -127,7 +128,7 @@ public final class BoostDetailRoute {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return Objects2.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -6,10 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.FieldErrors;
-import unnamed.ModifierLocals;
-import unnamed.Objects2;
 import unnamed.StringBuilders;
-import unnamed.StructureDecoder;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -17,6 +14,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class BoostPlansRoute {
@@ -50,7 +52,7 @@ public final class BoostPlansRoute {
       return false;
     }
     BoostPlansRoute boostPlansRoute = (BoostPlansRoute) obj;
-    return this.listingId == boostPlansRoute.listingId && Objects2.areEqual(this.type, boostPlansRoute.type);
+    return this.listingId == boostPlansRoute.listingId && Intrinsics.areEqual(this.type, boostPlansRoute.type);
   }
 
   @Override
@@ -99,13 +101,13 @@ public final class BoostPlansRoute {
 
     @Override
     public final KSerializer[] childSerializers() {
-      return new KSerializer[]{LongSerializer.INSTANCE, Objects2.nullable(StringSerializer.INSTANCE)};
+      return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final BoostPlansRoute deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
+      CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
       String type = null;
       long listingId = 0;
       boolean reading = true;
@@ -125,7 +127,7 @@ public final class BoostPlansRoute {
             return null;
           }
           // The current type is passed as the previous value for this element.
-          type = (String) structure.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, type);
+          type = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, type);
           seenMask |= 2;
         }
       }
@@ -144,20 +146,20 @@ public final class BoostPlansRoute {
       String type = boostPlansRoute.type;
       long listingId = boostPlansRoute.listingId;
       SerialDescriptor serialDescriptor = descriptor;
-      ModifierLocals structure = new ModifierLocals(encoder.beginStructure(serialDescriptor));
+      CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
       // Default values are written only when the format asks for them.
-      if (structure.shouldEncodeDefaults(serialDescriptor) || listingId != 0L) {
+      if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || listingId != 0L) {
         structure.encodeLongElement(serialDescriptor, 0, listingId);
       }
-      if (structure.shouldEncodeDefaults(serialDescriptor) || type != null) {
-        structure.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, type);
+      if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || type != null) {
+        structure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, type);
       }
       structure.endStructure(serialDescriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return Objects2.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

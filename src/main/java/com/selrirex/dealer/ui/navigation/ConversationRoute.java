@@ -6,9 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.FieldErrors;
-import unnamed.ModifierLocals;
-import unnamed.Objects2;
-import unnamed.StructureDecoder;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -16,6 +13,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class ConversationRoute {
@@ -87,7 +87,7 @@ public final class ConversationRoute {
     @Override
     public final ConversationRoute deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
+      CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
       // 0 is only a placeholder. If id never appears, seenMask stays 0 and construction fails.
       long id = 0;
       int reading = 1;
@@ -117,7 +117,7 @@ public final class ConversationRoute {
 
     public final void serialize(Encoder encoder, ConversationRoute conversationRoute) {
       SerialDescriptor serialDescriptor = descriptor;
-      ModifierLocals structure = new ModifierLocals(encoder.beginStructure(serialDescriptor));
+      CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
       // id is always written, including when it is 0.
       structure.encodeLongElement(serialDescriptor, 0, conversationRoute.id);
       structure.endStructure(serialDescriptor);
@@ -125,7 +125,7 @@ public final class ConversationRoute {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return Objects2.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.iy3;
-import unnamed.kp2;
 import unnamed.lv0;
-import unnamed.oj1;
-import unnamed.t80;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Type-safe navigation route to the listing editor, serialized via kotlinx.serialization.
@@ -76,9 +76,9 @@ public final class ListingEditorRoute {
         static {
             // The serial name is the fully qualified class name, with one element. Renaming the
             // class or the element changes the encoded form.
-            kp2 generated = new kp2("com.selrirex.dealer.ui.navigation.ListingEditorRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.ui.navigation.ListingEditorRoute", INSTANCE, 1);
             // The id element is optional; it falls back to 0.
-            generated.l("id", true);
+            generated.addElement("id", true);
             descriptor = generated;
         }
 
@@ -97,13 +97,13 @@ public final class ListingEditorRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oj1.w;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final ListingEditorRoute deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            t80 composite = new t80(decoder.beginStructure(desc));
+            CompositeDecoder composite = decoder.beginStructure(desc);
             // seen records which elements were decoded. Only bit 0 is used because there is a
             // single element.
             int seen = 0;
@@ -112,31 +112,31 @@ public final class ListingEditorRoute {
             while (reading) {
                 // An index of -1 ends the loop and index 0 reads id. Any other index goes to
                 // lv0.e, and the method returns null.
-                int index = composite.k(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     lv0.e(index);
                     return null;
                 } else {
-                    id = composite.l(desc, 0);
+                    id = composite.decodeLongElement(desc, 0);
                     seen = 1;
                 }
             }
             // This runs after the loop, before the route is built from seen and id.
-            composite.n(desc);
+            composite.endStructure(desc);
             return new ListingEditorRoute(seen, id);
         }
 
         public final void serialize(Encoder encoder, ListingEditorRoute listingEditorRoute) {
             SerialDescriptor desc = descriptor;
-            iy3 composite = new iy3(encoder.beginStructure(desc));
+            CompositeEncoder composite = encoder.beginStructure(desc);
             long id = listingEditorRoute.id;
             // The default id is only written when the format asks for defaults.
-            if (composite.p0(desc) || id != 0) {
-                composite.S(desc, 0, id);
+            if (composite.shouldEncodeElementDefault(desc, 0) || id != 0) {
+                composite.encodeLongElement(desc, 0, id);
             }
-            composite.X(desc);
+            composite.endStructure(desc);
         }
 
         @Override

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.iy3;
-import unnamed.kp2;
 import unnamed.lv0;
-import unnamed.oj1;
-import unnamed.t80;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * This route holds a required listingId. Unlike ListingEditorRoute, it has no no-argument
@@ -63,10 +63,10 @@ public final class ListingMessagesRoute {
         private static final SerialDescriptor descriptor;
 
         static {
-            kp2 generated = new kp2("com.selrirex.dealer.ui.navigation.ListingMessagesRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.ui.navigation.ListingMessagesRoute", INSTANCE, 1);
             // false marks listingId as required, which is why the decoding constructor insists on
             // bit 0 of seen.
-            generated.l("listingId", false);
+            generated.addElement("listingId", false);
             descriptor = generated;
         }
 
@@ -85,31 +85,31 @@ public final class ListingMessagesRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oj1.w;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final ListingMessagesRoute deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            t80 composite = new t80(decoder.beginStructure(desc));
+            CompositeDecoder composite = decoder.beginStructure(desc);
             int seen = 0;
             long listingId = 0;
             boolean reading = true;
             while (reading) {
                 // An index of -1 ends the loop and index 0 reads listingId. Any other index goes
                 // to lv0.e, and the method returns null.
-                int index = composite.k(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     lv0.e(index);
                     return null;
                 } else {
-                    listingId = composite.l(desc, 0);
+                    listingId = composite.decodeLongElement(desc, 0);
                     seen = 1;
                 }
             }
-            composite.n(desc);
+            composite.endStructure(desc);
             // seen is passed through, so a missing listingId is handled by the constructor rather
             // than here.
             return new ListingMessagesRoute(seen, listingId);
@@ -117,11 +117,11 @@ public final class ListingMessagesRoute {
 
         public final void serialize(Encoder encoder, ListingMessagesRoute listingMessagesRoute) {
             SerialDescriptor desc = descriptor;
-            iy3 composite = new iy3(encoder.beginStructure(desc));
+            CompositeEncoder composite = encoder.beginStructure(desc);
             // listingId is always written, even when it is 0. ListingEditorRoute.id, by contrast,
             // may be skipped at 0.
-            composite.S(desc, 0, listingMessagesRoute.listingId);
-            composite.X(desc);
+            composite.encodeLongElement(desc, 0, listingMessagesRoute.listingId);
+            composite.endStructure(desc);
         }
 
         @Override

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.iy3;
-import unnamed.kp2;
 import unnamed.lv0;
-import unnamed.oj1;
-import unnamed.t80;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * This route holds a required id. It has no no-argument form, so every instance is built from an
@@ -63,9 +63,9 @@ public final class ListingRoute {
         private static final SerialDescriptor descriptor;
 
         static {
-            kp2 generated = new kp2("com.selrirex.dealer.ui.navigation.ListingRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.ui.navigation.ListingRoute", INSTANCE, 1);
             // false makes id required, which matches the bit 0 check in the decoding constructor.
-            generated.l("id", false);
+            generated.addElement("id", false);
             descriptor = generated;
         }
 
@@ -84,40 +84,40 @@ public final class ListingRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oj1.w;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final ListingRoute deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            t80 composite = new t80(decoder.beginStructure(desc));
+            CompositeDecoder composite = decoder.beginStructure(desc);
             int seen = 0;
             long id = 0;
             boolean reading = true;
             while (reading) {
                 // An index of -1 ends the loop and index 0 reads id. Any other index goes to
                 // lv0.e, and the method returns null.
-                int index = composite.k(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     lv0.e(index);
                     return null;
                 } else {
-                    id = composite.l(desc, 0);
+                    id = composite.decodeLongElement(desc, 0);
                     seen = 1;
                 }
             }
-            composite.n(desc);
+            composite.endStructure(desc);
             return new ListingRoute(seen, id);
         }
 
         public final void serialize(Encoder encoder, ListingRoute listingRoute) {
             SerialDescriptor desc = descriptor;
-            iy3 composite = new iy3(encoder.beginStructure(desc));
+            CompositeEncoder composite = encoder.beginStructure(desc);
             // id is written unconditionally, so the encoded form always carries it, 0 included.
-            composite.S(desc, 0, listingRoute.id);
-            composite.X(desc);
+            composite.encodeLongElement(desc, 0, listingRoute.id);
+            composite.endStructure(desc);
         }
 
         @Override

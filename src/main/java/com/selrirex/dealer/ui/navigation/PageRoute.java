@@ -6,17 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.dr2;
-import unnamed.iy3;
-import unnamed.kp2;
 import unnamed.lv0;
-import unnamed.oj1;
-import unnamed.t80;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * This route is keyed by a required slug string, which must not be null, since hashCode calls
@@ -40,7 +41,7 @@ public final class PageRoute {
         if (!(other instanceof PageRoute)) {
             return false;
         }
-        return oj1.l(this.slug, ((PageRoute) other).slug);
+        return Intrinsics.areEqual(this.slug, ((PageRoute) other).slug);
     }
 
     @Override
@@ -67,9 +68,9 @@ public final class PageRoute {
         private static final SerialDescriptor descriptor;
 
         static {
-            kp2 generated = new kp2("com.selrirex.dealer.ui.navigation.PageRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.ui.navigation.PageRoute", INSTANCE, 1);
             // false makes slug required, so the decoding constructor rejects input that lacks it.
-            generated.l("slug", false);
+            generated.addElement("slug", false);
             descriptor = generated;
         }
 
@@ -88,13 +89,13 @@ public final class PageRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oj1.w;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final PageRoute deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            t80 composite = new t80(decoder.beginStructure(desc));
+            CompositeDecoder composite = decoder.beginStructure(desc);
             // slug stays null until index 0 is read. The seen bit, not the null, tells the
             // constructor whether slug arrived.
             String slug = null;
@@ -103,27 +104,27 @@ public final class PageRoute {
             while (reading) {
                 // An index of -1 ends the loop and index 0 reads slug. Any other index goes to
                 // lv0.e, and the method returns null.
-                int index = composite.k(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     lv0.e(index);
                     return null;
                 } else {
-                    slug = composite.g(desc, 0);
+                    slug = composite.decodeStringElement(desc, 0);
                     seen = 1;
                 }
             }
-            composite.n(desc);
+            composite.endStructure(desc);
             return new PageRoute(seen, slug);
         }
 
         public final void serialize(Encoder encoder, PageRoute pageRoute) {
             SerialDescriptor desc = descriptor;
-            iy3 composite = new iy3(encoder.beginStructure(desc));
+            CompositeEncoder composite = encoder.beginStructure(desc);
             // slug is written unconditionally, with no default to skip.
-            composite.V(desc, 0, pageRoute.slug);
-            composite.X(desc);
+            composite.encodeStringElement(desc, 0, pageRoute.slug);
+            composite.endStructure(desc);
         }
 
         @Override

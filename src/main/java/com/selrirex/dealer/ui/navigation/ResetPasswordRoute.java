@@ -6,17 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.dr2;
-import unnamed.iy3;
-import unnamed.kp2;
 import unnamed.lv0;
-import unnamed.oj1;
-import unnamed.t80;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * This route carries a required email string, which must not be null, since hashCode calls
@@ -40,7 +41,7 @@ public final class ResetPasswordRoute {
         if (!(other instanceof ResetPasswordRoute)) {
             return false;
         }
-        return oj1.l(this.email, ((ResetPasswordRoute) other).email);
+        return Intrinsics.areEqual(this.email, ((ResetPasswordRoute) other).email);
     }
 
     @Override
@@ -67,10 +68,10 @@ public final class ResetPasswordRoute {
         private static final SerialDescriptor descriptor;
 
         static {
-            kp2 generated = new kp2("com.selrirex.dealer.ui.navigation.ResetPasswordRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.ui.navigation.ResetPasswordRoute", INSTANCE, 1);
             // false makes email required, which matches the bit 0 check in the decoding
             // constructor.
-            generated.l("email", false);
+            generated.addElement("email", false);
             descriptor = generated;
         }
 
@@ -89,13 +90,13 @@ public final class ResetPasswordRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oj1.w;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final ResetPasswordRoute deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            t80 composite = new t80(decoder.beginStructure(desc));
+            CompositeDecoder composite = decoder.beginStructure(desc);
             // email stays null until index 0 is read. The seen bit, not the null, tells the
             // constructor whether email arrived.
             String email = null;
@@ -104,27 +105,27 @@ public final class ResetPasswordRoute {
             while (reading) {
                 // An index of -1 ends the loop and index 0 reads email. Any other index goes to
                 // lv0.e, and the method returns null.
-                int index = composite.k(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     lv0.e(index);
                     return null;
                 } else {
-                    email = composite.g(desc, 0);
+                    email = composite.decodeStringElement(desc, 0);
                     seen = 1;
                 }
             }
-            composite.n(desc);
+            composite.endStructure(desc);
             return new ResetPasswordRoute(seen, email);
         }
 
         public final void serialize(Encoder encoder, ResetPasswordRoute resetPasswordRoute) {
             SerialDescriptor desc = descriptor;
-            iy3 composite = new iy3(encoder.beginStructure(desc));
+            CompositeEncoder composite = encoder.beginStructure(desc);
             // email is written unconditionally, with no default to skip.
-            composite.V(desc, 0, resetPasswordRoute.email);
-            composite.X(desc);
+            composite.encodeStringElement(desc, 0, resetPasswordRoute.email);
+            composite.endStructure(desc);
         }
 
         @Override
