@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerialErrors;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -16,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Both fields are required. In the seen mask, bit 0x1 stands for data and bit 0x2 for payment.
@@ -126,8 +126,7 @@ public final class BoostCheckout
               seen |= 2;
               continue;
             }
-            SerialErrors.unknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
           }
           subscription = (BoostSubscription) input.decodeSerializableElement(descriptor, 0,
               BoostSubscription.$serializer.INSTANCE, subscription);

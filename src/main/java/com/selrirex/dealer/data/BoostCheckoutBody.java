@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerialErrors;
 import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -18,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * A single required field; bit 0x1 of the seen mask marks provider.
@@ -116,8 +116,7 @@ public final class BoostCheckoutBody
             seen = 1;
             continue;
           }
-          SerialErrors.unknownField(index);
-          return null;
+          throw new UnknownFieldException(index);
         }
         decoding = 0;
       }

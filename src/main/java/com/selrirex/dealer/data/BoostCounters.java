@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DataClassSupport;
-import unnamed.SerialErrors;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -16,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * All five counters are optional and default to 0, so an empty object decodes to all zeros.
@@ -193,8 +193,7 @@ public final class BoostCounters
                     seen |= 0x10;
                     continue;
                   }
-                  SerialErrors.unknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                 }
                 favorites = input.decodeIntElement(descriptor, 3);
                 seen |= 8;

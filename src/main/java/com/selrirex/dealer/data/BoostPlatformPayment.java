@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashCombiner;
-import unnamed.SerializationExceptions;
 import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -22,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class BoostPlatformPayment {
@@ -279,11 +279,9 @@ public final class BoostPlatformPayment {
                createdAt = (String)input.decodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, createdAt);
                seen |= 1024;
                break;
-            // An index beyond 10 is rejected rather than skipped. The return null is only reached
-            // if throwUnknownField returns.
+            // An index beyond 10 is rejected rather than skipped.
             default:
-               SerializationExceptions.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerializationExceptions;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -18,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Body of a boost purchase.
@@ -140,8 +140,7 @@ public final class BoostPurchaseBody {
                seen |= 2;
                break;
             default:
-               SerializationExceptions.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 

@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashCombiner;
-import unnamed.SerializationExceptions;
 import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -19,6 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class BoostRenewalRef {
@@ -134,10 +134,8 @@ public final class BoostRenewalRef {
                seen |= 4;
                break;
             default:
-               // Unknown indices are rejected. The return null is only reached if
-               // throwUnknownField returns.
-               SerializationExceptions.throwUnknownField(index);
-               return null;
+               // Unknown indices are rejected.
+               throw new UnknownFieldException(index);
             }
          }
 

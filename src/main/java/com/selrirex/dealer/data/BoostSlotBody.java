@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.UnknownFieldErrors;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -16,6 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request body with one required element, "dealListingId". It has no default, so decoding fails
@@ -65,8 +65,7 @@ public final class BoostSlotBody {
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
-                    UnknownFieldErrors.raise(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     dealListingId = composite.decodeLongElement(serialDescriptor, 0);
                     // Bit 0 records that dealListingId was read; the mask-taking constructor

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.LazyInitializer;
-import unnamed.UnknownFieldErrors;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.Lazy;
@@ -23,6 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Boost statistics over a number of days. All three elements are optional: absent ones become days
@@ -93,8 +93,7 @@ public final class BoostStats {
                     totals = (BoostCounters) composite.decodeSerializableElement(serialDescriptor, 1, BoostCounters.$serializer.INSTANCE, totals);
                     seenMask |= 2;
                 } else if (index != 2) {
-                    UnknownFieldErrors.raise(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     listings = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), listings);
                     seenMask |= 4;

@@ -11,7 +11,6 @@ import unnamed.DataClassSupport;
 import unnamed.ListHashing;
 import unnamed.SerializerSupplier;
 import unnamed.StringBuilding;
-import unnamed.lv0;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.Lazy;
@@ -31,6 +30,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable subscription record with 36 serial fields. The order the Java fields are declared
@@ -821,8 +821,7 @@ public final class BoostSubscription {
                         seen1 |= 8;
                         break;
                     default:
-                        lv0.e(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // Nothing is validated inside the loop. The required-field check and all defaults are

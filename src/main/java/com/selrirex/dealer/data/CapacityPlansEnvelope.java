@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EnvelopeProvider;
-import unnamed.SerializationExceptions;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.LazyKt;
@@ -21,6 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Every element is optional. An empty object decodes to an empty list, a new CapacityMeta and a
@@ -132,8 +132,7 @@ public final class CapacityPlansEnvelope {
                         boostPaymentInfo = (BoostPaymentInfo) composite.decodeSerializableElement(serialDescriptor, 2, BoostPaymentInfo.$serializer.INSTANCE, boostPaymentInfo);
                         i |= 4;
                     } else {
-                        SerializationExceptions.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     reading = false;

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DescriptorProvider;
-import unnamed.SerializationExceptions;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.LazyKt;
@@ -21,6 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Both elements are optional. An empty object decodes to an empty list and a new DealFormOptions.
@@ -118,8 +118,7 @@ public final class DealCategories {
                         dealFormOptions = (DealFormOptions) composite.decodeSerializableElement(serialDescriptor, 1, DealFormOptions.$serializer.INSTANCE, dealFormOptions);
                         i |= 2;
                     } else {
-                        SerializationExceptions.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     reading = false;

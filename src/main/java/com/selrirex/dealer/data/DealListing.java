@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ChildSerializerInitializer;
 import unnamed.DataClassSupport;
 import unnamed.ListHashing;
-import unnamed.SerializationErrors;
 import unnamed.ToStringSupport;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -31,6 +30,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable listing record whose fields are filled either directly or by the nested serializer.
@@ -856,10 +856,8 @@ public final class DealListing {
                         seen1 |= 16;
                         break;
                     default:
-                        // Any index outside 0 to 36 is treated as an error. The return is never
-                        // reached when the helper throws.
-                        SerializationErrors.throwUnknownIndex(index);
-                        return null;
+                        // Any index outside 0 to 36 is treated as an error.
+                        throw new UnknownFieldException(index);
                 }
             }
 

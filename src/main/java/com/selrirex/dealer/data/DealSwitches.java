@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Hashes;
-import unnamed.SerialErrors;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -17,6 +16,7 @@ import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Sozlanadigan (server-driven) dastur “yoq/o‘chiq” bayroqlari.
@@ -282,7 +282,7 @@ public final class DealSwitches {
                     case 7: dealerPlansEnabled = input.decodeBooleanElement(descriptor, 7); mask |= 0x80; break;
                     case 8: maxPhotos = input.decodeIntElement(descriptor, 8); mask |= 0x100; break;
                     // An index outside 0..8 does not correspond to any element of this descriptor.
-                    default: SerialErrors.unknownIndex(index); return null;
+                    default: throw new UnknownFieldException(index);
                 } // switch
             }
             input.endStructure(descriptor);

@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Hashes;
-import unnamed.SerialErrors;
 import unnamed.SerializerProviders;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Butun dastur bo‘ylab ishlatiladigan hamkor sozlamalari.
@@ -261,8 +261,7 @@ public final class DealerConfig {
                         break;
                     default:
                         // An index outside 0..6 does not belong to this descriptor.
-                        SerialErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Errors;
 import unnamed.StringHelper;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -18,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Holds two optional strings. An absent key means null, so an empty object decodes equal to the
@@ -134,8 +134,7 @@ public final class GuideLinks {
                   seen |= 2;
                   break;
                default:
-                  Errors.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
 

@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuilderHelper;
-import unnamed.Errors;
 import unnamed.StringHelper;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -21,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * A status record keyed by id. id and status are required; the other four fields are optional, and
@@ -205,8 +205,7 @@ public final class KindRequest {
                   seen |= 0x20;
                   break;
                default:
-                  Errors.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
 

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Errors;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -19,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request body with two required elements; equals, hashCode and toString all cover requestedLimit
@@ -135,10 +135,8 @@ public final class LimitRequestBody {
                running = false;
             } else if (index != 0) {
                if (index != 1) {
-                  // Any index other than 0 or 1 is rejected; return null only stops the method if
-                  // that call returns.
-                  Errors.throwUnknownIndex(index);
-                  return null;
+                  // Any index other than 0 or 1 is rejected.
+                  throw new UnknownFieldException(index);
                }
 
                reason = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, reason);

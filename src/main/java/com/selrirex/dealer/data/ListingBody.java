@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CollectionUtil;
 import unnamed.ComposerKey;
-import unnamed.Errors;
 import unnamed.ObjectUtil;
 import unnamed.TransactionUtil;
 import kotlin.Deprecated;
@@ -30,6 +29,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Listing payload with eleven required elements; equals and hashCode compare all of them.
@@ -280,10 +280,8 @@ public final class ListingBody {
                mask |= 1024;
                break;
             default:
-               // Any index outside 0 to 10 is rejected; return null only stops the method if that
-               // call returns.
-               Errors.throwUnknownIndex(index);
-               return null;
+               // Any index outside 0 to 10 is rejected.
+               throw new UnknownFieldException(index);
             }
          }
 

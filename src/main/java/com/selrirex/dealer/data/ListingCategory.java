@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Errors;
 import unnamed.ObjectUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -20,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Category with an optional parentId. equals and hashCode include parentId, so a null and a set
@@ -149,10 +149,8 @@ public final class ListingCategory {
             } else if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     // Any index other than 0, 1 or 2 is rejected; return null only stops the
-                     // method if that call returns.
-                     Errors.throwUnknownIndex(index);
-                     return null;
+                     // Any index other than 0, 1 or 2 is rejected.
+                     throw new UnknownFieldException(index);
                   }
 
                   parentId = (Long)input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, parentId);

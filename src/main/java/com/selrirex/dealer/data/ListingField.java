@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Errors;
 import unnamed.ObjectUtil;
 import unnamed.TransactionUtil;
 import kotlin.Deprecated;
@@ -19,6 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Four required string elements, all compared in equals.
@@ -140,10 +140,8 @@ public final class ListingField {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
-                        // Any index outside 0 to 3 is rejected; return null only stops the method
-                        // if that call returns.
-                        Errors.throwUnknownIndex(index);
-                        return null;
+                        // Any index outside 0 to 3 is rejected.
+                        throw new UnknownFieldException(index);
                      }
 
                      display = input.decodeStringElement(descriptor, 3);

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposerKey;
-import unnamed.Errors;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.Lazy;
@@ -22,6 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * A page of listing data plus its paging summary. Both elements are optional: a missing data
@@ -122,8 +122,7 @@ public final class ListingPage {
                         listingPageMeta = (ListingPageMeta) input.decodeSerializableElement(serialDescriptor, 1, ListingPageMeta.$serializer.INSTANCE, listingPageMeta);
                         mask |= 2;
                     } else {
-                        Errors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     // The earlier value is passed back in, so a repeated data key is handed what

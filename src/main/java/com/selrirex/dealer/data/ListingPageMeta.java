@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Combiner;
 import unnamed.ComposerKey;
-import unnamed.Errors;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.Lazy;
@@ -24,6 +23,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * A paging summary. Every element has a default: currentPage 1, lastPage 1, total 0, empty counts
@@ -173,8 +173,7 @@ public final class ListingPageMeta {
                     expiredRetentionDays = input.decodeIntElement(serialDescriptor, 4);
                     mask |= 16;
                 } else {
-                    Errors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);

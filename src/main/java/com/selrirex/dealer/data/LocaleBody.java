@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
 import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -18,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wire model with one required field; both constructors store the given locale unchanged.
@@ -103,10 +103,8 @@ public final class LocaleBody {
                         seenMask |= 1;
                         break;
                     default:
-                        // Only index 0 is declared, so any other index is rejected. The null
-                        // return is reached only if the call above returns.
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        // Only index 0 is declared, so any other index is rejected.
+                        throw new UnknownFieldException(index);
                 }
             }
 

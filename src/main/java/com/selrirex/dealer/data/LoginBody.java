@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DataClassSupport;
-import unnamed.DecodingErrors;
 import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -19,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Login request body with three required string fields, all of which must be present when
@@ -136,9 +136,7 @@ public final class LoginBody {
                         seenMask |= 4;
                         break;
                     default:
-                        DecodingErrors.unknownIndex(index);
-                        // Reached only if the call above returns for an undeclared index.
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 

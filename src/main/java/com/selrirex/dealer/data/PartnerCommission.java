@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashHelpers;
-import unnamed.DecodingErrors;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -21,6 +20,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wire model for one commission entry. Each element's index comes from its addElement order below
@@ -162,11 +162,10 @@ public final class PartnerCommission {
                         earnedAt = (String) structure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, earnedAt);
                         mask |= 1024;
                         continue;
-                    // Any index outside 0..10 is passed to DecodingErrors.unknownIndex rather than
+                    // Any index outside 0..10 is rejected rather than
                     // skipped.
                     default:
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(serialDescriptor);

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -17,6 +16,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wrapper around a partner space and an application. Every element is optional, so even an empty
@@ -83,8 +83,7 @@ public final class PartnerEnvelope {
                         partnerApplication = (PartnerApplication) structure.decodeNullableSerializableElement(serialDescriptor, 1, com.selrirex.dealer.data.PartnerApplication.$serializer.INSTANCE, partnerApplication);
                         mask |= 2;
                     } else if (index != 2) {
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     } else {
                         applicationsEnabled = structure.decodeBooleanElement(serialDescriptor, 2);
                         mask |= 4;

@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.dr2;
 import unnamed.l81;
-import unnamed.lv0;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -21,6 +20,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 // ---------- DTOs ----------
 
@@ -175,8 +175,7 @@ public final class PlatformMethod {
 						description = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, description);
 						seen |= 4;
 					} else if (index != 3) {
-						lv0.e(index);
-						return null;
+						throw new UnknownFieldException(index);
 					} else {
 						online = input.decodeBooleanElement(serialDesc, 3);
 						seen |= 8;

@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.l81;
-import unnamed.lv0;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -19,6 +18,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class RegisterBody {
@@ -203,10 +203,9 @@ public final class RegisterBody {
 						deviceName = input.decodeStringElement(serialDesc, 5);
 						seen |= 32;
 						break;
-					// An index outside 0..5 is handed to lv0.e, and no RegisterBody is built.
+					// An index outside 0..5 is rejected, and no RegisterBody is built.
 					default:
-						lv0.e(index);
-						return null;
+						throw new UnknownFieldException(index);
 				}
 			}
 			input.endStructure(serialDesc);

@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.l81;
-import unnamed.lv0;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -18,6 +17,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class ResetPasswordBody {
@@ -162,8 +162,7 @@ public final class ResetPasswordBody {
 						password = input.decodeStringElement(serialDesc, 2);
 						seen |= 4;
 					} else if (index != 3) {
-						lv0.e(index);
-						return null;
+						throw new UnknownFieldException(index);
 					} else {
 						passwordConfirmation = input.decodeStringElement(serialDesc, 3);
 						seen |= 8;

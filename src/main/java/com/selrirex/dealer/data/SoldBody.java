@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.lv0;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -20,6 +19,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class SoldBody {
@@ -170,8 +170,7 @@ public final class SoldBody {
 						conversationId = (Long) input.decodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, conversationId);
 						seen |= 2;
 					} else if (index != 2) {
-						lv0.e(index);
-						return null;
+						throw new UnknownFieldException(index);
 					} else {
 						quantity = (Integer) input.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, quantity);
 						seen |= 4;

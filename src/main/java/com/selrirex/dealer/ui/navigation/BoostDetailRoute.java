@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.FieldErrors;
 import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -18,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class BoostDetailRoute {
@@ -101,8 +101,7 @@ public final class BoostDetailRoute {
           reading = 0;
         } else {
           if (index != 0) {
-            FieldErrors.unknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
           }
           reference = structure.decodeStringElement(serialDescriptor, 0);
           seenMask = 1;

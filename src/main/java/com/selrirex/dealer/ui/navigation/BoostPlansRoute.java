@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.FieldErrors;
 import unnamed.StringBuilders;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -19,6 +18,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class BoostPlansRoute {
@@ -123,8 +123,7 @@ public final class BoostPlansRoute {
           seenMask |= 1;
         } else {
           if (index != 1) {
-            FieldErrors.unknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
           }
           // The current type is passed as the previous value for this element.
           type = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, type);

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.FieldErrors;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -16,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class ConversationRoute {
@@ -99,8 +99,7 @@ public final class ConversationRoute {
         } else {
           // Any index other than 0 is rejected as an unknown field.
           if (index != 0) {
-            FieldErrors.unknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
           }
           id = structure.decodeLongElement(serialDescriptor, 0);
           seenMask = 1;

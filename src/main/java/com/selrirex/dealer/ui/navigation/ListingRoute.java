@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.lv0;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -16,6 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * This route holds a required id. It has no no-argument form, so every instance is built from an
@@ -95,14 +95,13 @@ public final class ListingRoute {
             long id = 0;
             boolean reading = true;
             while (reading) {
-                // An index of -1 ends the loop and index 0 reads id. Any other index goes to
-                // lv0.e, and the method returns null.
+                // An index of -1 ends the loop and index 0 reads id. Any other index
+                // throws UnknownFieldException.
                 int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
-                    lv0.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     id = composite.decodeLongElement(desc, 0);
                     seen = 1;

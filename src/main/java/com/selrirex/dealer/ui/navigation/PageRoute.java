@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.dr2;
-import unnamed.lv0;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -18,6 +17,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * This route is keyed by a required slug string, which must not be null, since hashCode calls
@@ -102,14 +102,13 @@ public final class PageRoute {
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                // An index of -1 ends the loop and index 0 reads slug. Any other index goes to
-                // lv0.e, and the method returns null.
+                // An index of -1 ends the loop and index 0 reads slug. Any other index
+                // throws UnknownFieldException.
                 int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
-                    lv0.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     slug = composite.decodeStringElement(desc, 0);
                     seen = 1;
