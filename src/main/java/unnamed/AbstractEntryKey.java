@@ -68,8 +68,8 @@ public abstract class AbstractEntryKey implements FunctionBase, Serializable {
     int typeHash = this.type.hashCode();
     result += typeHash;
     result *= 31;
-    result = HashCodes.mix(result, 31, this.name);
-    result = HashCodes.mix(result, 31, this.label);
+    result = HashCombiner.combine(result, 31, this.name);
+    result = HashCombiner.combine(result, 31, this.label);
     // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
     int frozenInt = this.frozen ? 1231 : 1237;
     result += frozenInt;

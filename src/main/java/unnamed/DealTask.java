@@ -132,7 +132,7 @@ public final class DealTask implements Operation {
                         }
                     }
                     for (Object missing : collection) {
-                        map.put(l81.k("fields.", ((DealField) missing).key), context.getString(R.string.editor_error_required));
+                        map.put("fields." + ((DealField) missing).key, context.getString(R.string.editor_error_required));
                     }
                 }
             }

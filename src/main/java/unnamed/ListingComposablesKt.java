@@ -222,7 +222,7 @@ public abstract class ListingComposablesKt {
             // The ViewModel key depends on listingId, so detail screens for different listings
             // under the same owner get separate instances. listingsOverview passes a null key
             // instead.
-            String viewModelKey = l81.i(listingId, "listing-");
+            String viewModelKey = "listing-" + listingId;
             vq0 localContext = u8.b;
             Context applicationContext = ((Context) composer.j(localContext)).getApplicationContext();
             // The application context is cast to DealerApplication. Any other Application class

@@ -32,12 +32,12 @@ public final class NetworkRequest {
     @Override
     public final int hashCode() {
         // 961 is 31 squared, so url and method are weighted most, then headers, then extras.
-        return this.extras.entries.hashCode() + ((this.headers.entries.hashCode() + HashCodes.mix(this.url.hashCode() * 31, 31, this.method)) * 961);
+        return this.extras.entries.hashCode() + ((this.headers.entries.hashCode() + HashCombiner.combine(this.url.hashCode() * 31, 31, this.method)) * 961);
     }
 
     @Override
     public final String toString() {
-        StringBuilder m = TransactionUtil.startBuilder("NetworkRequest(url=", this.url, ", method=", this.method, ", headers=");
+        StringBuilder m = new StringBuilder("NetworkRequest(url=").append(this.url).append(", method=").append(this.method).append(", headers=");
         m.append(this.headers);
         // There is no body field, so body is always printed as null.
         m.append(", body=null, extras=");

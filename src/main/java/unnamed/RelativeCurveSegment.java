@@ -33,13 +33,13 @@ public final class RelativeCurveSegment extends PathSegment {
         public int hashCode() {
             // Uses the same four fields as equals, so equal segments hash equal.
             int result = Float.hashCode(this.dx1) * 31;
-            int withDy1 = TransactionUtil.hashStep(this.dy1, result, 31);
-            int withDx2 = TransactionUtil.hashStep(this.dx2, withDy1, 31);
+            int withDy1 = HashCombiner.combineFloat(this.dy1, result, 31);
+            int withDx2 = HashCombiner.combineFloat(this.dx2, withDy1, 31);
             return Float.hashCode(this.dy2) + withDx2;
         }
 
         public String toString() {
-            return TransactionUtil.startBuilder("RelativeReflectiveCurveTo(dx1=", this.dx1, ", dy1=", this.dy1, ", dx2=")
+            return new StringBuilder("RelativeReflectiveCurveTo(dx1=").append(this.dx1).append(", dy1=").append(this.dy1).append(", dx2=")
                     .append(this.dx2).append(", dy2=").append(this.dy2).append(")").toString();
         }
     

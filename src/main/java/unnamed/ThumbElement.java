@@ -30,7 +30,7 @@ final class ThumbElement extends NodeElement {
     }
 
     public final int hashCode() {
-        return this.animationSpec.hashCode() + Hashing.hashBoolean(this.interactionSource.hashCode() * 31, 31, this.checked);
+        return this.animationSpec.hashCode() + HashCombiner.combineBoolean(this.interactionSource.hashCode() * 31, 31, this.checked);
     }
 
     public final String toString() {

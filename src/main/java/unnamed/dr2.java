@@ -1,14 +1,8 @@
 package unnamed;
 
-/** Outlined data-class hashCode/toString helper (R8 outline of Kotlin data-class code). */
+/** R8 outlines of Compose code: a node's compound key hash set (r) and a string resource in a replace group (i). */
 public final class dr2 {
     private dr2() {}
-
-    /** a + b + c. */
-    public static String j(String a, String b, String c) { return a + b + c; }
-
-    /** a + b + c + d + e. */
-    public static String m(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
 
     /** Compose's outlined Updater.set of a layout node's compound key hash (setter SetCompositeKeyHash). */
     public static void r(int keyHash, Composer composer, NodeSetter setter, Composer sameComposer) { Updater.setKeyHash(keyHash, composer, setter); }

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DataClassSupport;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -16,6 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.HashCombiner;
 
 /**
  * All five counters are optional and default to 0, so an empty object decodes to all zeros.
@@ -106,13 +106,13 @@ public final class BoostCounters
   public final int hashCode()
   {
     // Must stay consistent with equals, which compares all five fields.
-    return Integer.hashCode(contacts) + DataClassSupport.hashStep(favorites, DataClassSupport.hashStep(sponsoredVisits, DataClassSupport.hashStep(visits, Integer.hashCode(impressions) * 31, 31), 31), 31);
+    return Integer.hashCode(contacts) + HashCombiner.combineInt(favorites, HashCombiner.combineInt(sponsoredVisits, HashCombiner.combineInt(visits, Integer.hashCode(impressions) * 31, 31), 31), 31);
   }
   
   @Override
   public final String toString()
   {
-    StringBuilder builder = DataClassSupport.startBuilder("BoostCounters(impressions=", impressions, ", visits=", visits, ", sponsoredVisits=");
+    StringBuilder builder = new StringBuilder("BoostCounters(impressions=").append(impressions).append(", visits=").append(visits).append(", sponsoredVisits=");
     builder.append(sponsoredVisits);
     builder.append(", favorites=");
     builder.append(favorites);

@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashCombiner;
-import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -151,8 +150,8 @@ public final class BoostPlatformPayment {
    public final int hashCode() {
       // reference is dereferenced directly, so it relies on the constructor having required it. A
       // value built with a null reference would throw here.
-      int result = HashCombiner.mixBoolean(HashCombiner.mixString(HashCombiner.mixString(this.reference.hashCode() * 31, 31, this.provider), 31, this.providerLabel), 31, this.online);
-      result = HashCombiner.mixString(HashCombiner.mixString(HashCombiner.mixInt(this.amount, result, 31), 31, this.status), 31, this.statusLabel);
+      int result = HashCombiner.combineBoolean(HashCombiner.combine(HashCombiner.combine(this.reference.hashCode() * 31, 31, this.provider), 31, this.providerLabel), 31, this.online);
+      result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combineInt(this.amount, result, 31), 31, this.status), 31, this.statusLabel);
       // Nullable fields add 0 when null and then multiply by 31, so a null field still shifts the
       // hash of later fields.
       String checkoutUrl = this.checkoutUrl;
@@ -168,7 +167,7 @@ public final class BoostPlatformPayment {
    @Override
    public final String toString() {
       // Field order here follows declaration order. It has no effect on serialization.
-      StringBuilder builder = TransactionUtil.builderOf("BoostPlatformPayment(reference=", this.reference, ", provider=", this.provider, ", providerLabel=");
+      StringBuilder builder = new StringBuilder("BoostPlatformPayment(reference=").append(this.reference).append(", provider=").append(this.provider).append(", providerLabel=");
       builder.append(this.providerLabel);
       builder.append(", online=");
       builder.append(this.online);
@@ -177,9 +176,9 @@ public final class BoostPlatformPayment {
       builder.append(", status=");
       builder.append(this.status);
       builder.append(", statusLabel=");
-      TransactionUtil.appendAll(builder, this.statusLabel, ", checkoutUrl=", this.checkoutUrl, ", failureReason=");
-      TransactionUtil.appendAll(builder, this.failureReason, ", paidAt=", this.paidAt, ", createdAt=");
-      return TransactionUtil.finish(builder, this.createdAt, ")");
+      builder.append(this.statusLabel).append(", checkoutUrl=").append(this.checkoutUrl).append(", failureReason=");
+      builder.append(this.failureReason).append(", paidAt=").append(this.paidAt).append(", createdAt=");
+      return builder.append(this.createdAt).append(")").toString();
    }
 
    public static final class Companion {

@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashCombiner;
-import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -73,13 +72,13 @@ public final class BoostRenewalRef {
    public final int hashCode() {
       // reference and statusLabel are dereferenced without null checks. Both are non-null when the
       // instance comes from the deserializer.
-      int result = HashCombiner.mixString(this.reference.hashCode() * 31, 31, this.status);
+      int result = HashCombiner.combine(this.reference.hashCode() * 31, 31, this.status);
       return this.statusLabel.hashCode() + result;
    }
 
    @Override
    public final String toString() {
-      return TransactionUtil.finish(TransactionUtil.builderOf("BoostRenewalRef(reference=", this.reference, ", status=", this.status, ", statusLabel="), this.statusLabel, ")");
+      return new StringBuilder("BoostRenewalRef(reference=").append(this.reference).append(", status=").append(this.status).append(", statusLabel=").append(this.statusLabel).append(")").toString();
    }
 
    public static final class Companion {

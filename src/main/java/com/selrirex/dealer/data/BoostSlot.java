@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -104,7 +103,7 @@ public final class BoostSlot {
       builder.append(this.id);
       builder.append(", listing=");
       builder.append(this.listing);
-      TransactionUtil.appendAll(builder, ", startedAt=", this.startedAt, ", releasableAt=", this.releasableAt);
+      builder.append(", startedAt=").append(this.startedAt).append(", releasableAt=").append(this.releasableAt);
       return builder.append(")").toString();
    }
 

@@ -5,8 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Outlines;
-import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -22,6 +20,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.HashCombiner;
 
 /**
  * One listing row in the boost statistics. id, reference and title are required. thumbUrl, status,
@@ -259,9 +258,9 @@ public final class BoostStatsRow {
     public int hashCode() {
         // Fields are folded with factor 31 in descriptor order. A null thumbUrl contributes 0,
         // matching the null-aware equals.
-        int hash = Outlines.mixString(Outlines.mixString(Long.hashCode(this.id) * 31, 31, this.reference), 31, this.title);
+        int hash = HashCombiner.combine(HashCombiner.combine(Long.hashCode(this.id) * 31, 31, this.reference), 31, this.title);
         String thumbUrl = this.thumbUrl;
-        return this.stats.hashCode() + Outlines.mixBoolean(Outlines.mixString(Outlines.mixString((hash + (thumbUrl == null ? 0 : thumbUrl.hashCode())) * 31, 31, this.status), 31, this.statusLabel), 31, this.isSponsored);
+        return this.stats.hashCode() + HashCombiner.combineBoolean(HashCombiner.combine(HashCombiner.combine((hash + (thumbUrl == null ? 0 : thumbUrl.hashCode())) * 31, 31, this.status), 31, this.statusLabel), 31, this.isSponsored);
     }
 
     @Override
@@ -274,9 +273,9 @@ public final class BoostStatsRow {
         String statusLabel = this.statusLabel;
         boolean isSponsored = this.isSponsored;
         BoostCounters stats = this.stats;
-        StringBuilder builder = Outlines.builderWithLong("BoostStatsRow(id=", id, ", reference=", reference);
-        TransactionUtil.appendPairs(builder, ", title=", title, ", thumbUrl=", thumbUrl);
-        TransactionUtil.appendPairs(builder, ", status=", status, ", statusLabel=", statusLabel);
+        StringBuilder builder = new StringBuilder("BoostStatsRow(id=").append(id).append(", reference=").append(reference);
+        builder.append(", title=").append(title).append(", thumbUrl=").append(thumbUrl);
+        builder.append(", status=").append(status).append(", statusLabel=").append(statusLabel);
         builder.append(", isSponsored=");
         builder.append(isSponsored);
         builder.append(", stats=");

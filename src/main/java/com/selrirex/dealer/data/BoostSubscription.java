@@ -7,10 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DataClassSupport;
-import unnamed.ListHashing;
 import unnamed.SerializerSupplier;
-import unnamed.StringBuilding;
+import unnamed.HashCombiner;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.Lazy;
@@ -433,34 +431,34 @@ public final class BoostSubscription {
         // Each field is folded in with factor 31, in serial order, starting from the hash of id
         // times 31. Nullable fields add 0 when they are null. The last field, events, is added
         // without a final multiply.
-        int result = DataClassSupport.addString(DataClassSupport.addString(DataClassSupport.addString(
-                DataClassSupport.addString(DataClassSupport.addString(DataClassSupport.addString(
+        int result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(
+                HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(
                         Long.hashCode(subscriptionId) * 31, 31, reference), 31, type), 31, typeLabel), 31, name),
                 31, period), 31, periodLabel);
-        result = DataClassSupport.addString(DataClassSupport.addInt(price, result, 31), 31, priceLabel);
-        result = DataClassSupport.addInt(quota, result, 31);
+        result = HashCombiner.combine(HashCombiner.combineInt(price, result, 31), 31, priceLabel);
+        result = HashCombiner.combineInt(quota, result, 31);
         result = (result + (benefits == null ? 0 : benefits.hashCode())) * 31;
         result = (result + (conditions == null ? 0 : conditions.hashCode())) * 31;
         result = (result + (maxReplacements == null ? 0 : maxReplacements.hashCode())) * 31;
-        result = DataClassSupport.addInt(replacementDelayHours, result, 31);
-        result = DataClassSupport.addString(DataClassSupport.addString(
-                DataClassSupport.addInt(replacementsUsed, result, 31), 31, status), 31, statusLabel);
+        result = HashCombiner.combineInt(replacementDelayHours, result, 31);
+        result = HashCombiner.combine(HashCombiner.combine(
+                HashCombiner.combineInt(replacementsUsed, result, 31), 31, status), 31, statusLabel);
         result = (result + (statusReason == null ? 0 : statusReason.hashCode())) * 31;
         result = (result + (startsAt == null ? 0 : startsAt.hashCode())) * 31;
         result = (result + (endsAt == null ? 0 : endsAt.hashCode())) * 31;
         result = (result + (remainingSeconds == null ? 0 : remainingSeconds.hashCode())) * 31;
         result = (result + (listing == null ? 0 : listing.hashCode())) * 31;
-        result = ListHashing.addHash(slots, result, 31);
-        result = DataClassSupport.addInt(freeSlots, result, 31);
+        result = HashCombiner.combineList(slots, result, 31);
+        result = HashCombiner.combineInt(freeSlots, result, 31);
         result = (result + (payment == null ? 0 : payment.hashCode())) * 31;
         result = (result + (platformPayment == null ? 0 : platformPayment.hashCode())) * 31;
         result = (result + (renewalOf == null ? 0 : renewalOf.hashCode())) * 31;
-        result = DataClassSupport.addBoolean(DataClassSupport.addBoolean(DataClassSupport.addBoolean(
-                DataClassSupport.addBoolean((result + (renewal == null ? 0 : renewal.hashCode())) * 31, 31, canPay),
+        result = HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(
+                HashCombiner.combineBoolean((result + (renewal == null ? 0 : renewal.hashCode())) * 31, 31, canPay),
                 31, canCancel), 31, canRenew), 31, lifetime);
         result = (result + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
-        result = ListHashing.addHash(payments, result, 31);
-        result = ListHashing.addHash(history, result, 31);
+        result = HashCombiner.combineList(payments, result, 31);
+        result = HashCombiner.combineList(history, result, 31);
         // When events is absent from the input, the constructor sets it to the empty list rather
         // than null.
         return events.hashCode() + result;
@@ -470,10 +468,9 @@ public final class BoostSubscription {
     @java.lang.Override()
     public final java.lang.String toString() {
         // Fields are printed in serial order, with id as the label for subscriptionId.
-        StringBuilder builder = DataClassSupport.newBuilder("BoostSubscription(id=", subscriptionId, ", reference=",
-                reference);
-        StringBuilding.appendPairs(builder, ", type=", type, ", typeLabel=", typeLabel);
-        StringBuilding.appendPairs(builder, ", name=", name, ", period=", period);
+        StringBuilder builder = new StringBuilder("BoostSubscription(id=").append(subscriptionId).append(", reference=").append(reference);
+        builder.append(", type=").append(type).append(", typeLabel=").append(typeLabel);
+        builder.append(", name=").append(name).append(", period=").append(period);
         builder.append(", periodLabel=");
         builder.append(periodLabel);
         builder.append(", price=");
@@ -482,7 +479,7 @@ public final class BoostSubscription {
         builder.append(priceLabel);
         builder.append(", quota=");
         builder.append(quota);
-        StringBuilding.appendPairs(builder, ", benefits=", benefits, ", conditions=", conditions);
+        builder.append(", benefits=").append(benefits).append(", conditions=").append(conditions);
         builder.append(", maxReplacements=");
         builder.append(maxReplacements);
         builder.append(", replacementDelayHours=");
@@ -491,8 +488,8 @@ public final class BoostSubscription {
         builder.append(replacementsUsed);
         builder.append(", status=");
         builder.append(status);
-        StringBuilding.appendPairs(builder, ", statusLabel=", statusLabel, ", statusReason=", statusReason);
-        StringBuilding.appendPairs(builder, ", startsAt=", startsAt, ", endsAt=", endsAt);
+        builder.append(", statusLabel=").append(statusLabel).append(", statusReason=").append(statusReason);
+        builder.append(", startsAt=").append(startsAt).append(", endsAt=").append(endsAt);
         return builder.append(", remainingSeconds=").append(remainingSeconds).append(", listing=").append(listing)
                 .append(", slots=").append(slots).append(", freeSlots=").append(freeSlots).append(", payment=")
                 .append(payment).append(", platformPayment=").append(platformPayment).append(", renewalOf=")

@@ -5,8 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Outlines;
-import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -20,6 +18,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.HashCombiner;
 
 /**
  * Listing-capacity details. Every element is optional. The no-argument constructor and a mask of 0
@@ -270,7 +269,7 @@ public final class CapacityMeta {
     public int hashCode() {
         // kind.hashCode() throws if kind is null, so kind must be non-null here. The nullable
         // fields below add 0 when null, matching the null-aware equals.
-        int hash = Outlines.mixInt(this.activeListings, Outlines.mixInt(this.activeLimit, Outlines.mixInt(this.freeLimit, Outlines.mixString(this.kind.hashCode() * 31, 31, this.kindLabel), 31), 31), 31);
+        int hash = HashCombiner.combineInt(this.activeListings, HashCombiner.combineInt(this.activeLimit, HashCombiner.combineInt(this.freeLimit, HashCombiner.combine(this.kind.hashCode() * 31, 31, this.kindLabel), 31), 31), 31);
         BoostSubscription current = this.current;
         int hashCode = (hash + (current == null ? 0 : current.hashCode())) * 31;
         String pending = this.pending;
@@ -289,7 +288,7 @@ public final class CapacityMeta {
         BoostSubscription current = this.current;
         String pending = this.pending;
         CapacityScheduled scheduled = this.scheduled;
-        StringBuilder builder = TransactionUtil.builderOf("CapacityMeta(kind=", kind, ", kindLabel=", kindLabel, ", freeLimit=");
+        StringBuilder builder = new StringBuilder("CapacityMeta(kind=").append(kind).append(", kindLabel=").append(kindLabel).append(", freeLimit=");
         builder.append(freeLimit);
         builder.append(", activeLimit=");
         builder.append(activeLimit);

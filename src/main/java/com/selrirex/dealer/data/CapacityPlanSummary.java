@@ -5,8 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.HashUtil;
-import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -22,6 +20,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.HashCombiner;
 
 /**
  * Only reference is required when serialized. Every other field falls back to a default when
@@ -109,8 +108,8 @@ public final class CapacityPlanSummary {
     public final int hashCode() {
         // Fields enter the hash in the same order equals compares them, and each step multiplies
         // by 31.
-        int mix = HashUtil.mix(HashUtil.mix(this.reference.hashCode() * 31, 31, this.name), 31, this.period);
-        int mixInt = HashUtil.mixInt(this.quota, mix, 31);
+        int mix = HashCombiner.combine(HashCombiner.combine(this.reference.hashCode() * 31, 31, this.name), 31, this.period);
+        int mixInt = HashCombiner.combineInt(this.quota, mix, 31);
         // A null endsAt contributes 0, so hashing never calls hashCode on null.
         String str = this.endsAt;
         return Boolean.hashCode(this.lifetime) + ((mixInt + (str == null ? 0 : str.hashCode())) * 31);
@@ -118,7 +117,7 @@ public final class CapacityPlanSummary {
 
     @Override
     public final String toString() {
-        return TransactionUtil.concatToBuilder("CapacityPlanSummary(reference=", this.reference, ", name=", this.name, ", period=").append(this.period).append(", quota=").append(this.quota).append(", endsAt=").append(this.endsAt).append(", lifetime=").append(this.lifetime).append(")").toString();
+        return new StringBuilder("CapacityPlanSummary(reference=").append(this.reference).append(", name=").append(this.name).append(", period=").append(this.period).append(", quota=").append(this.quota).append(", endsAt=").append(this.endsAt).append(", lifetime=").append(this.lifetime).append(")").toString();
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.HashUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -75,7 +74,7 @@ public final class CapacityScheduled {
 
     @Override
     public final String toString() {
-        return HashUtil.describe("CapacityScheduled(reference=", this.reference, ", startsAt=", this.startsAt, ")");
+        return "CapacityScheduled(reference=" + this.reference + ", startsAt=" + this.startsAt + ")";
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)

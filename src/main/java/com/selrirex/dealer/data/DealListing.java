@@ -8,9 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChildSerializerInitializer;
-import unnamed.DataClassSupport;
-import unnamed.ListHashing;
-import unnamed.ToStringSupport;
+import unnamed.HashCombiner;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.Lazy;
@@ -458,38 +456,38 @@ public final class DealListing {
     @Override
     public final int hashCode() {
         int result = Long.hashCode(id) * 31;
-        result = DataClassSupport.hashString(result, 31, reference);
-        result = DataClassSupport.hashString(result, 31, title);
-        result = DataClassSupport.hashString(result, 31, description);
-        result = DataClassSupport.hashString(result, 31, language);
-        result = DataClassSupport.hashString(result, 31, condition);
-        result = DataClassSupport.hashString(result, 31, conditionLabel);
+        result = HashCombiner.combine(result, 31, reference);
+        result = HashCombiner.combine(result, 31, title);
+        result = HashCombiner.combine(result, 31, description);
+        result = HashCombiner.combine(result, 31, language);
+        result = HashCombiner.combine(result, 31, condition);
+        result = HashCombiner.combine(result, 31, conditionLabel);
         // The helpers take their arguments in different orders: hashInt is (value, accumulator,
         // 31), while hashString and hashBoolean take (accumulator, 31, value). Nesting them in the
         // wrong order compiles but hashes the wrong way.
-        result = DataClassSupport.hashBoolean(DataClassSupport.hashInt(price, result, 31), 31, isNegotiable);
-        result = DataClassSupport.hashString(DataClassSupport.hashInt(quantity, result, 31), 31, city);
-        result = ListHashing.hash(deliveryModes, result, 31);
+        result = HashCombiner.combineBoolean(HashCombiner.combineInt(price, result, 31), 31, isNegotiable);
+        result = HashCombiner.combine(HashCombiner.combineInt(quantity, result, 31), 31, city);
+        result = HashCombiner.combineList(deliveryModes, result, 31);
         // The nullable fields are hashed inline as (result + h) * 31, with h = 0 when the field is
         // null.
         result = (result + (category == null ? 0 : category.hashCode())) * 31;
-        result = ListHashing.hash(fields, result, 31);
-        result = ListHashing.hash(photos, result, 31);
-        result = DataClassSupport.hashString(result, 31, status);
-        result = DataClassSupport.hashString(result, 31, statusLabel);
+        result = HashCombiner.combineList(fields, result, 31);
+        result = HashCombiner.combineList(photos, result, 31);
+        result = HashCombiner.combine(result, 31, status);
+        result = HashCombiner.combine(result, 31, statusLabel);
         result = (result + (statusReason == null ? 0 : statusReason.hashCode())) * 31;
-        result = DataClassSupport.hashBoolean(result, 31, canEdit);
-        result = DataClassSupport.hashBoolean(result, 31, canSubmit);
-        result = DataClassSupport.hashBoolean(result, 31, canArchive);
-        result = DataClassSupport.hashBoolean(result, 31, canMarkSold);
-        result = DataClassSupport.hashBoolean(result, 31, canReactivate);
+        result = HashCombiner.combineBoolean(result, 31, canEdit);
+        result = HashCombiner.combineBoolean(result, 31, canSubmit);
+        result = HashCombiner.combineBoolean(result, 31, canArchive);
+        result = HashCombiner.combineBoolean(result, 31, canMarkSold);
+        result = HashCombiner.combineBoolean(result, 31, canReactivate);
         result = (result + (deletesAt == null ? 0 : deletesAt.hashCode())) * 31;
         result = (result + (soldChannel == null ? 0 : soldChannel.hashCode())) * 31;
         result = (result + (soldChannelLabel == null ? 0 : soldChannelLabel.hashCode())) * 31;
-        result = DataClassSupport.hashInt(unitsSold, result, 31);
-        result = ListHashing.hash(sales, result, 31);
-        result = DataClassSupport.hashInt(conversationsCount, result, 31);
-        result = DataClassSupport.hashBoolean(DataClassSupport.hashInt(viewsCount, result, 31), 31, isSponsored);
+        result = HashCombiner.combineInt(unitsSold, result, 31);
+        result = HashCombiner.combineList(sales, result, 31);
+        result = HashCombiner.combineInt(conversationsCount, result, 31);
+        result = HashCombiner.combineBoolean(HashCombiner.combineInt(viewsCount, result, 31), 31, isSponsored);
         result = (result + (submittedAt == null ? 0 : submittedAt.hashCode())) * 31;
         result = (result + (publishedAt == null ? 0 : publishedAt.hashCode())) * 31;
         result = (result + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31;
@@ -505,9 +503,9 @@ public final class DealListing {
      */
     @Override
     public final String toString() {
-        StringBuilder builder = DataClassSupport.startToString("DealListing(id=", id, ", reference=", reference);
-        ToStringSupport.appendPair(builder, ", title=", title, ", description=", description);
-        ToStringSupport.appendPair(builder, ", language=", language, ", condition=", condition);
+        StringBuilder builder = new StringBuilder("DealListing(id=").append(id).append(", reference=").append(reference);
+        builder.append(", title=").append(title).append(", description=").append(description);
+        builder.append(", language=").append(language).append(", condition=").append(condition);
         builder.append(", conditionLabel=");
         builder.append(conditionLabel);
         builder.append(", price=");
@@ -528,7 +526,7 @@ public final class DealListing {
         builder.append(photos);
         builder.append(", status=");
         builder.append(status);
-        ToStringSupport.appendPair(builder, ", statusLabel=", statusLabel, ", statusReason=", statusReason);
+        builder.append(", statusLabel=").append(statusLabel).append(", statusReason=").append(statusReason);
         builder.append(", canEdit=");
         builder.append(canEdit);
         builder.append(", canSubmit=");
@@ -541,19 +539,19 @@ public final class DealListing {
         builder.append(canReactivate);
         builder.append(", deletesAt=");
         builder.append(deletesAt);
-        ToStringSupport.appendPair(builder, ", soldChannel=", soldChannel, ", soldChannelLabel=", soldChannelLabel);
+        builder.append(", soldChannel=").append(soldChannel).append(", soldChannelLabel=").append(soldChannelLabel);
         builder.append(", unitsSold=");
         builder.append(unitsSold);
         builder.append(", sales=");
         builder.append(sales);
-        ToStringSupport.appendIntPair(builder, ", conversationsCount=", conversationsCount, ", viewsCount=", viewsCount);
+        builder.append(", conversationsCount=").append(conversationsCount).append(", viewsCount=").append(viewsCount);
         builder.append(", isSponsored=");
         builder.append(isSponsored);
         builder.append(", submittedAt=");
         builder.append(submittedAt);
-        ToStringSupport.appendPair(builder, ", publishedAt=", publishedAt, ", expiresAt=", expiresAt);
-        ToStringSupport.appendPair(builder, ", soldAt=", soldAt, ", createdAt=", createdAt);
-        return DataClassSupport.endToString(builder, ", updatedAt=", updatedAt, ")");
+        builder.append(", publishedAt=").append(publishedAt).append(", expiresAt=").append(expiresAt);
+        builder.append(", soldAt=").append(soldAt).append(", createdAt=").append(createdAt);
+        return builder.append(", updatedAt=").append(updatedAt).append(")").toString();
     }
 
     /**

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Hashes;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -17,6 +16,7 @@ import kotlin.DeprecationLevel;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.HashCombiner;
 
 /**
  * Sozlanadigan (server-driven) dastur “yoq/o‘chiq” bayroqlari.
@@ -178,8 +178,8 @@ public final class DealSwitches {
      */
     @Override
     public final int hashCode() {
-        int result = Hashes.combine(Hashes.combine(Hashes.combine(Hashes.combine(Hashes.combine(Hashes.combine(
-                Hashes.combine(Boolean.hashCode(enabled) * 31, 31, dealerApplicationsEnabled), 31, publishingEnabled),
+        int result = HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(
+                HashCombiner.combineBoolean(Boolean.hashCode(enabled) * 31, 31, dealerApplicationsEnabled), 31, publishingEnabled),
                 31, offersEnabled), 31, verificationEnabled), 31, boostEnabled), 31, messagingEnabled), 31,
                 dealerPlansEnabled);
         return Integer.hashCode(maxPhotos) + result;

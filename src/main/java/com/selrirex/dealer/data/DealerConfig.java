@@ -11,8 +11,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Hashes;
 import unnamed.SerializerProviders;
+import unnamed.HashCombiner;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -160,7 +160,7 @@ public final class DealerConfig {
     public final int hashCode() {
         int result = store.hashCode() * 31;
         result = (app.hashCode() + result) * 31;
-        result = Hashes.combine((deal.hashCode() + result) * 31, 31, partners.applicationsEnabled);
+        result = HashCombiner.combineBoolean((deal.hashCode() + result) * 31, 31, partners.applicationsEnabled);
         result = (guides.hashCode() + result) * 31;
         RealtimeConfig realtime = this.realtime;
         result = (result + (realtime == null ? 0 : realtime.hashCode())) * 31;

@@ -7,10 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CollectionHasher;
 import unnamed.DescriptorProvider;
 import unnamed.HashCombiner;
-import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.Lazy;
@@ -805,7 +803,7 @@ public final class DealerProfile {
         String str7 = bio;
         int hashCode8 = (hashCode7 + (str7 == null ? 0 : str7.hashCode())) * 31;
         String str8 = avatarUrl;
-        int combineList = CollectionHasher.combineList(deliveryAreas, (hashCode8 + (str8 == null ? 0 : str8.hashCode())) * 31, 31);
+        int combineList = HashCombiner.combineList(deliveryAreas, (hashCode8 + (str8 == null ? 0 : str8.hashCode())) * 31, 31);
         int combineInt = HashCombiner.combineInt(activeListings, combineList, 31);
         int combineBoolean2 = HashCombiner.combineBoolean(HashCombiner.combineInt(activeLimit, combineInt, 31), 31, activeLimitCustom);
         int combineBoolean3 = HashCombiner.combineBoolean(HashCombiner.combineInt(defaultLimit, combineBoolean2, 31), 31, canRequestLimit);
@@ -830,10 +828,10 @@ public final class DealerProfile {
         builder.append(", kind=");
         builder.append(kind);
         builder.append(", kindLabel=");
-        TransactionUtil.appendFields(builder, kindLabel, ", displayName=", displayName, ", slug=");
-        TransactionUtil.appendFields(builder, slug, ", city=", city, ", phone=");
-        TransactionUtil.appendFields(builder, phone, ", activityCategory=", activityCategory, ", status=");
-        TransactionUtil.appendFields(builder, status, ", statusLabel=", statusLabel, ", statusReason=");
+        builder.append(kindLabel).append(", displayName=").append(displayName).append(", slug=");
+        builder.append(slug).append(", city=").append(city).append(", phone=");
+        builder.append(phone).append(", activityCategory=").append(activityCategory).append(", status=");
+        builder.append(status).append(", statusLabel=").append(statusLabel).append(", statusReason=");
         builder.append(statusReason);
         builder.append(", canApply=");
         builder.append(canApply);
@@ -846,7 +844,7 @@ public final class DealerProfile {
         builder.append(", latestRequest=");
         builder.append(latestRequest);
         builder.append(", bio=");
-        TransactionUtil.appendFields(builder, bio, ", avatarUrl=", avatarUrl, ", deliveryAreas=");
+        builder.append(bio).append(", avatarUrl=").append(avatarUrl).append(", deliveryAreas=");
         builder.append(deliveryAreas);
         builder.append(", activeListings=");
         builder.append(activeListings);

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.StringHelper;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -76,7 +75,7 @@ public final class GuideLinks {
 
    @Override
    public final String toString() {
-      return StringHelper.concat("GuideLinks(dealer=", this.dealer, ", partner=", this.partner, ")");
+      return "GuideLinks(dealer=" + this.dealer + ", partner=" + this.partner + ")";
    }
 
    public GuideLinks() {

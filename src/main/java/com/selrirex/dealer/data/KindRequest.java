@@ -5,8 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuilderHelper;
-import unnamed.StringHelper;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -21,6 +19,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.HashCombiner;
 
 /**
  * A status record keyed by id. id and status are required; the other four fields are optional, and
@@ -112,7 +111,7 @@ public final class KindRequest {
    public final int hashCode() {
       // Fields fold in the same order as equals. The last three each add their hash, with null as
       // 0, and then multiply by 31 before the next field. Keep this order in step with equals.
-      int result = StringHelper.hashCombine(StringHelper.hashCombine(Long.hashCode(this.id) * 31, 31, this.status), 31, this.displayName);
+      int result = HashCombiner.combine(HashCombiner.combine(Long.hashCode(this.id) * 31, 31, this.status), 31, this.displayName);
       result = (result + (this.decisionReason == null ? 0 : this.decisionReason.hashCode())) * 31;
       result = (result + (this.submittedAt == null ? 0 : this.submittedAt.hashCode())) * 31;
       return result + (this.decidedAt != null ? this.decidedAt.hashCode() : 0);
@@ -120,9 +119,9 @@ public final class KindRequest {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringHelper.startBuilder("KindRequest(id=", this.id, ", status=", this.status);
-      BuilderHelper.appendFields(builder, ", displayName=", this.displayName, ", decisionReason=", this.decisionReason);
-      BuilderHelper.appendFields(builder, ", submittedAt=", this.submittedAt, ", decidedAt=", this.decidedAt);
+      StringBuilder builder = new StringBuilder("KindRequest(id=").append(this.id).append(", status=").append(this.status);
+      builder.append(", displayName=").append(this.displayName).append(", decisionReason=").append(this.decisionReason);
+      builder.append(", submittedAt=").append(this.submittedAt).append(", decidedAt=").append(this.decidedAt);
       return builder.append(")").toString();
    }
 

@@ -5,8 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuilderHelper;
-import unnamed.StringHelper;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -22,6 +20,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.HashCombiner;
 
 /**
  * A limit change request. Only id and status are required; the other eight fields fall back to an
@@ -153,9 +152,9 @@ public final class LimitRequest {
    @Override
    public final int hashCode() {
       // Folding follows the field order of equals. Keep both lists in step when a field is added.
-      int result = StringHelper.hashCombine(StringHelper.hashCombine(Long.hashCode(this.id) * 31, 31, this.status), 31, this.statusLabel);
-      result = StringHelper.hashCombineInt(this.currentLimit, result, 31);
-      result = StringHelper.hashCombineInt(this.requestedLimit, result, 31);
+      int result = HashCombiner.combine(HashCombiner.combine(Long.hashCode(this.id) * 31, 31, this.status), 31, this.statusLabel);
+      result = HashCombiner.combineInt(this.currentLimit, result, 31);
+      result = HashCombiner.combineInt(this.requestedLimit, result, 31);
       // From reason on, each nullable field adds its hash, with null counting as 0, and then
       // multiplies by 31.
       result = (result + (this.reason == null ? 0 : this.reason.hashCode())) * 31;
@@ -167,7 +166,7 @@ public final class LimitRequest {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringHelper.startBuilder("LimitRequest(id=", this.id, ", status=", this.status);
+      StringBuilder builder = new StringBuilder("LimitRequest(id=").append(this.id).append(", status=").append(this.status);
       builder.append(", statusLabel=");
       builder.append(this.statusLabel);
       builder.append(", currentLimit=");
@@ -180,7 +179,7 @@ public final class LimitRequest {
       builder.append(this.grantedLimit);
       builder.append(", decisionReason=");
       builder.append(this.decisionReason);
-      BuilderHelper.appendFields(builder, ", createdAt=", this.createdAt, ", decidedAt=", this.decidedAt);
+      builder.append(", createdAt=").append(this.createdAt).append(", decidedAt=").append(this.decidedAt);
       return builder.append(")").toString();
    }
 

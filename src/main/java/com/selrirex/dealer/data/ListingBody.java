@@ -8,10 +8,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CollectionUtil;
 import unnamed.ComposerKey;
-import unnamed.ObjectUtil;
-import unnamed.TransactionUtil;
+import unnamed.HashCombiner;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.Lazy;
@@ -103,8 +101,8 @@ public final class ListingBody {
 
    @Override
    public final String toString() {
-      StringBuilder builder = ObjectUtil.builderOf("ListingBody(dealCategoryId=", this.dealCategoryId, ", title=", this.title);
-      TransactionUtil.appendAll(builder, ", description=", this.description, ", language=", this.language);
+      StringBuilder builder = new StringBuilder("ListingBody(dealCategoryId=").append(this.dealCategoryId).append(", title=").append(this.title);
+      builder.append(", description=").append(this.description).append(", language=").append(this.language);
       return builder.append(", condition=").append(this.condition).append(", price=").append(this.price).append(", isNegotiable=").append(this.isNegotiable)
             .append(", quantity=").append(this.quantity).append(", city=").append(this.city).append(", deliveryModes=").append(this.deliveryModes)
             .append(", fields=").append(this.fields).append(")").toString();
@@ -114,10 +112,10 @@ public final class ListingBody {
    public final int hashCode() {
       // Folds fields in with multiplier 31 in declaration order. It covers the same fields equals
       // compares, so equal objects hash alike.
-      int textHash = ObjectUtil.hashString(ObjectUtil.hashString(ObjectUtil.hashString(ObjectUtil.hashString(Long.hashCode(this.dealCategoryId) * 31, 31, this.title), 31, this.description), 31, this.language), 31, this.condition);
-      int priceHash = ObjectUtil.hashBoolean(ObjectUtil.hashInt(this.price, textHash, 31), 31, this.isNegotiable);
-      int quantityHash = ObjectUtil.hashString(ObjectUtil.hashInt(this.quantity, priceHash, 31), 31, this.city);
-      int modesHash = CollectionUtil.hashCollection(this.deliveryModes, quantityHash, 31);
+      int textHash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Long.hashCode(this.dealCategoryId) * 31, 31, this.title), 31, this.description), 31, this.language), 31, this.condition);
+      int priceHash = HashCombiner.combineBoolean(HashCombiner.combineInt(this.price, textHash, 31), 31, this.isNegotiable);
+      int quantityHash = HashCombiner.combine(HashCombiner.combineInt(this.quantity, priceHash, 31), 31, this.city);
+      int modesHash = HashCombiner.combineList(this.deliveryModes, quantityHash, 31);
       // fields is added last without a multiplier and is dereferenced directly, so a null map
       // throws here.
       return this.fields.hashCode() + modesHash;

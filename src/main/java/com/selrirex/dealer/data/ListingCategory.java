@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ObjectUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -20,6 +19,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.HashCombiner;
 
 /**
  * Category with an optional parentId. equals and hashCode include parentId, so a null and a set
@@ -55,14 +55,14 @@ public final class ListingCategory {
 
    @Override
    public final String toString() {
-      return ObjectUtil.builderOf("ListingCategory(id=", this.id, ", name=", this.name).append(", parentId=").append(this.parentId).append(")").toString();
+      return new StringBuilder("ListingCategory(id=").append(this.id).append(", name=").append(this.name).append(", parentId=").append(this.parentId).append(")").toString();
    }
 
    @Override
    public final int hashCode() {
       // Folds id and name with multiplier 31, then adds parentId's hash, or 0 when parentId is
       // null.
-      int result = ObjectUtil.hashString(Long.hashCode(this.id) * 31, 31, this.name);
+      int result = HashCombiner.combine(Long.hashCode(this.id) * 31, 31, this.name);
       Long parentId = this.parentId;
       return result + (parentId == null ? 0 : parentId.hashCode());
    }

@@ -5,8 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ObjectUtil;
-import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -19,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.HashCombiner;
 
 /**
  * Four required string elements, all compared in equals.
@@ -49,13 +48,13 @@ public final class ListingField {
 
    @Override
    public final String toString() {
-      return ObjectUtil.appendAndBuild(TransactionUtil.builderOf("ListingField(key=", this.key, ", label=", this.label, ", value="), this.value, ", display=", this.display, ")");
+      return new StringBuilder("ListingField(key=").append(this.key).append(", label=").append(this.label).append(", value=").append(this.value).append(", display=").append(this.display).append(")").toString();
    }
 
    @Override
    public final int hashCode() {
       // key and display are dereferenced directly, so hashCode throws if either is null.
-      int result = ObjectUtil.hashString(ObjectUtil.hashString(this.key.hashCode() * 31, 31, this.label), 31, this.value);
+      int result = HashCombiner.combine(HashCombiner.combine(this.key.hashCode() * 31, 31, this.label), 31, this.value);
       return this.display.hashCode() + result;
    }
 

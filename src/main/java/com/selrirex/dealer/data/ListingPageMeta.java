@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Combiner;
 import unnamed.ComposerKey;
+import unnamed.HashCombiner;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.Lazy;
@@ -82,12 +82,12 @@ public final class ListingPageMeta {
     @Override
     public final int hashCode() {
         // Combines the same five fields that equals compares, so equal metas hash alike.
-        return Integer.hashCode(this.expiredRetentionDays) + ((this.counts.hashCode() + Combiner.combineHash(this.total, Combiner.combineHash(this.lastPage, Integer.hashCode(this.currentPage) * 31, 31), 31)) * 31);
+        return Integer.hashCode(this.expiredRetentionDays) + ((this.counts.hashCode() + HashCombiner.combineInt(this.total, HashCombiner.combineInt(this.lastPage, Integer.hashCode(this.currentPage) * 31, 31), 31)) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = Combiner.startBuilder("ListingPageMeta(currentPage=", this.currentPage, ", lastPage=", this.lastPage, ", total=");
+        StringBuilder builder = new StringBuilder("ListingPageMeta(currentPage=").append(this.currentPage).append(", lastPage=").append(this.lastPage).append(", total=");
         builder.append(this.total);
         builder.append(", counts=");
         builder.append(this.counts);

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Combiner;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -19,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.HashCombiner;
 
 /**
  * A photo with an id, a full-size url and a thumbnail url. None of them has a default, so all
@@ -55,13 +55,13 @@ public final class ListingPhoto {
     @Override
     public final int hashCode() {
         // Combines id, url and thumbUrl, the same fields equals compares.
-        int hash = Combiner.combineStringHash(Long.hashCode(this.id) * 31, 31, this.url);
+        int hash = HashCombiner.combine(Long.hashCode(this.id) * 31, 31, this.url);
         return this.thumbUrl.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        return Combiner.appendAndBuild(Combiner.startLongBuilder("ListingPhoto(id=", this.id, ", url=", this.url), ", thumbUrl=", this.thumbUrl, ")");
+        return new StringBuilder("ListingPhoto(id=").append(this.id).append(", url=").append(this.url).append(", thumbUrl=").append(this.thumbUrl).append(")").toString();
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)

@@ -5,8 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Combiner;
-import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -22,6 +20,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.HashCombiner;
 
 /**
  * One sale of a listing. Only id is required. quantity defaults to 1, and channel, channelLabel,
@@ -70,7 +69,7 @@ public final class ListingSale {
     @Override
     public final int hashCode() {
         // Hashes the same six fields as equals, each step multiplied by 31.
-        int hashCode = Combiner.combineHash(this.quantity, Long.hashCode(this.id) * 31, 31);
+        int hashCode = HashCombiner.combineInt(this.quantity, Long.hashCode(this.id) * 31, 31);
         String channel = this.channel;
         // A null string adds 0, so two sales that are both null in a field still hash alike.
         int withChannel = (hashCode + (channel == null ? 0 : channel.hashCode())) * 31;
@@ -88,8 +87,8 @@ public final class ListingSale {
         builder.append(this.id);
         builder.append(", quantity=");
         builder.append(this.quantity);
-        TransactionUtil.appendTwoFields(builder, ", channel=", this.channel, ", channelLabel=", this.channelLabel);
-        TransactionUtil.appendTwoFields(builder, ", buyer=", this.buyer, ", createdAt=", this.createdAt);
+        builder.append(", channel=").append(this.channel).append(", channelLabel=").append(this.channelLabel);
+        builder.append(", buyer=").append(this.buyer).append(", createdAt=").append(this.createdAt);
         return builder.append(")").toString();
     }
 

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -69,7 +68,7 @@ public final class LocaleBody {
 
     @Override
     public final String toString() {
-        return TransactionUtil.concat("LocaleBody(locale=", locale, ")");
+        return "LocaleBody(locale=" + locale + ")";
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)

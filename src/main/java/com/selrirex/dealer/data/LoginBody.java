@@ -5,8 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DataClassSupport;
-import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -19,6 +17,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.HashCombiner;
 
 /**
  * Login request body with three required string fields, all of which must be present when
@@ -81,15 +80,13 @@ public final class LoginBody {
     public final int hashCode() {
         // Fields are combined in the same order equals compares them, and deviceName is added last
         // without a further multiply.
-        int hash = DataClassSupport.combineHash(login.hashCode() * 31, 31, password);
+        int hash = HashCombiner.combine(login.hashCode() * 31, 31, password);
         return deviceName.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        return TransactionUtil.closeBuilder(
-                TransactionUtil.newBuilder("LoginBody(login=", login, ", password=", password, ", deviceName="),
-                deviceName, ")");
+        return new StringBuilder("LoginBody(login=").append(login).append(", password=").append(password).append(", deviceName=").append(deviceName).append(")").toString();
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)

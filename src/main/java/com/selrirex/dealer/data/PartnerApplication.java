@@ -7,10 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DataClassSupport;
-import unnamed.ListHash;
 import unnamed.ComposerKey;
-import unnamed.TransactionUtil;
+import unnamed.HashCombiner;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.Lazy;
@@ -334,8 +332,8 @@ public final class PartnerApplication {
     public final int hashCode() {
         // Long.hashCode folds the 64-bit id into an int. Fields are then combined in the same
         // order equals compares them.
-        int hash = DataClassSupport.combineHash(DataClassSupport.combineHash(DataClassSupport.combineHash(Long.hashCode(id) * 31, 31, name), 31, phone), 31, city);
-        int hash1 = DataClassSupport.combineHash(DataClassSupport.combineHash(ListHash.combine(channels, hash, 31), 31, status), 31, statusLabel);
+        int hash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Long.hashCode(id) * 31, 31, name), 31, phone), 31, city);
+        int hash1 = HashCombiner.combine(HashCombiner.combine(HashCombiner.combineList(channels, hash, 31), 31, status), 31, statusLabel);
         String decisionReason = this.decisionReason;
         // A null nullable field contributes 0 before the multiply by 31.
         int hash2 = (hash1 + (decisionReason == null ? 0 : decisionReason.hashCode())) * 31;
@@ -347,14 +345,14 @@ public final class PartnerApplication {
 
     @Override
     public final String toString() {
-        StringBuilder builder = DataClassSupport.startBuilder("PartnerApplication(id=", id, ", name=", name);
-        TransactionUtil.appendFields(builder, ", phone=", phone, ", city=", city);
+        StringBuilder builder = new StringBuilder("PartnerApplication(id=").append(id).append(", name=").append(name);
+        builder.append(", phone=").append(phone).append(", city=").append(city);
         builder.append(", channels=");
         builder.append(channels);
         builder.append(", status=");
         builder.append(status);
-        TransactionUtil.appendFields(builder, ", statusLabel=", statusLabel, ", decisionReason=", decisionReason);
-        TransactionUtil.appendFields(builder, ", createdAt=", createdAt, ", decidedAt=", decidedAt);
+        builder.append(", statusLabel=").append(statusLabel).append(", decisionReason=").append(decisionReason);
+        builder.append(", createdAt=").append(createdAt).append(", decidedAt=").append(decidedAt);
         return builder.append(")").toString();
     }
 

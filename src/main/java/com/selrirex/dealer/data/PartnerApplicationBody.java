@@ -7,9 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DataClassSupport;
-import unnamed.ListHash;
 import unnamed.ComposerKey;
+import unnamed.HashCombiner;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.Lazy;
@@ -215,7 +214,7 @@ public final class PartnerApplicationBody {
     public final int hashCode() {
         int hash = this.city.hashCode() * 31;
         // The list hash is folded in after city. The nullable fields below contribute 0 when null.
-        int hash1 = ListHash.combine(channels, hash, 31);
+        int hash1 = HashCombiner.combineList(channels, hash, 31);
         String audience = this.audience;
         int hash2 = (hash1 + (audience == null ? 0 : audience.hashCode())) * 31;
         String motivation = this.motivation;
@@ -224,7 +223,7 @@ public final class PartnerApplicationBody {
 
     @Override
     public final String toString() {
-        return DataClassSupport.endBuilder(new StringBuilder("PartnerApplicationBody(city=").append(city).append(", channels=").append(channels)
-                .append(", audience="), audience, ", motivation=", motivation, ")");
+        return new StringBuilder("PartnerApplicationBody(city=").append(city).append(", channels=").append(channels)
+                .append(", audience=").append(audience).append(", motivation=").append(motivation).append(")").toString();
     }
 }

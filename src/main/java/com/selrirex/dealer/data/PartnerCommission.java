@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.HashHelpers;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -21,6 +20,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.HashCombiner;
 
 /**
  * Wire model for one commission entry. Each element's index comes from its addElement order below
@@ -332,9 +332,9 @@ public final class PartnerCommission {
         // adds 0. A field added to equals must be added here as well.
         int hash = Long.hashCode(this.id) * 31;
         String order = this.order;
-        int withLabels = HashHelpers.hashString(HashHelpers.hashString((hash + (order == null ? 0 : order.hashCode())) * 31, 31, this.source), 31, this.sourceLabel);
-        int withRate = HashHelpers.hashString(HashHelpers.hashInt(this.baseAmount, withLabels, 31), 31, this.rateLabel);
-        int withStatus = HashHelpers.hashString(HashHelpers.hashString(HashHelpers.hashInt(this.amount, withRate, 31), 31, this.status), 31, this.statusLabel);
+        int withLabels = HashCombiner.combine(HashCombiner.combine((hash + (order == null ? 0 : order.hashCode())) * 31, 31, this.source), 31, this.sourceLabel);
+        int withRate = HashCombiner.combine(HashCombiner.combineInt(this.baseAmount, withLabels, 31), 31, this.rateLabel);
+        int withStatus = HashCombiner.combine(HashCombiner.combine(HashCombiner.combineInt(this.amount, withRate, 31), 31, this.status), 31, this.statusLabel);
         String createdAt = this.createdAt;
         int withCreated = (withStatus + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
         String earnedAt = this.earnedAt;

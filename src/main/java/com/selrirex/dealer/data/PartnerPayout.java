@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.HashHelpers;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -21,6 +20,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.HashCombiner;
 
 /**
  * Wire model for one payout. id and amount are required, and method, reference and paidAt default
@@ -199,7 +199,7 @@ public final class PartnerPayout {
     public final int hashCode() {
         // Folds the same five fields as equals, with 31 at each step; a null string adds 0.
         int idHash = Long.hashCode(this.id) * 31;
-        int withAmount = HashHelpers.hashInt(this.amount, idHash, 31);
+        int withAmount = HashCombiner.combineInt(this.amount, idHash, 31);
         String method = this.method;
         int paidAtHash = 0;
         int hashCode = (withAmount + (method == null ? 0 : method.hashCode())) * 31;

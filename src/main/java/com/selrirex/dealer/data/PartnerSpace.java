@@ -7,10 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.HashBuilder;
 import unnamed.HashCombiner;
 import unnamed.LazySerializerInit;
-import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.Lazy;
@@ -350,21 +348,21 @@ public final class PartnerSpace {
 
     @Override
     public final int hashCode() {
-        int hashString = HashBuilder.hashString(HashBuilder.hashBoolean(HashBuilder.hashString(this.name.hashCode() * 31, 31, this.code), 31, this.active), 31, this.affiliateUrl);
+        int hashString = HashCombiner.combine(HashCombiner.combineBoolean(HashCombiner.combine(this.name.hashCode() * 31, 31, this.code), 31, this.active), 31, this.affiliateUrl);
         String str = this.advantage;
         int str2 = str == null ? 0 : str.hashCode();
-        return this.payouts.hashCode() + HashCombiner.hashWith(this.commissions, HashBuilder.hashString((this.stats.hashCode() + HashBuilder.hashString(HashBuilder.hashString(HashBuilder.hashString((hashString + str2) * 31, 31, this.rateLabel), 31, this.codeRateLabel), 31, this.linkRateLabel)) * 31, 31, this.shareMessage), 31);
+        return this.payouts.hashCode() + HashCombiner.combineList(this.commissions, HashCombiner.combine((this.stats.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((hashString + str2) * 31, 31, this.rateLabel), 31, this.codeRateLabel), 31, this.linkRateLabel)) * 31, 31, this.shareMessage), 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = TransactionUtil.startBuilder("PartnerSpace(name=", this.name, ", code=", this.code, ", isActive=");
+        StringBuilder sb = new StringBuilder("PartnerSpace(name=").append(this.name).append(", code=").append(this.code).append(", isActive=");
         sb.append(this.active);
         sb.append(", affiliateUrl=");
         sb.append(this.affiliateUrl);
         sb.append(", advantage=");
-        TransactionUtil.appendFields(sb, this.advantage, ", rateLabel=", this.rateLabel, ", codeRateLabel=");
-        TransactionUtil.appendFields(sb, this.codeRateLabel, ", linkRateLabel=", this.linkRateLabel, ", stats=");
+        sb.append(this.advantage).append(", rateLabel=").append(this.rateLabel).append(", codeRateLabel=");
+        sb.append(this.codeRateLabel).append(", linkRateLabel=").append(this.linkRateLabel).append(", stats=");
         sb.append(this.stats).append(", shareMessage=").append(this.shareMessage).append(", commissions=").append(this.commissions).append(", payouts=").append(this.payouts).append(")");
         return sb.toString();
     }

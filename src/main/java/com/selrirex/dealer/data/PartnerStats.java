@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.HashBuilder;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -16,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.HashCombiner;
 
 @Serializable
 public final class PartnerStats {
@@ -245,11 +245,11 @@ public final class PartnerStats {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.clicksTotal) + HashBuilder.hashInt(this.clicks30d, HashBuilder.hashInt(this.delivered, HashBuilder.hashInt(this.orders, HashBuilder.hashInt(this.paid, HashBuilder.hashInt(this.earned, Integer.hashCode(this.pending) * 31, 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.clicksTotal) + HashCombiner.combineInt(this.clicks30d, HashCombiner.combineInt(this.delivered, HashCombiner.combineInt(this.orders, HashCombiner.combineInt(this.paid, HashCombiner.combineInt(this.earned, Integer.hashCode(this.pending) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        return HashBuilder.startBuilder("PartnerStats(pending=", this.pending, ", earned=", this.earned, ", paid=").append(this.paid).append(", orders=").append(this.orders).append(", delivered=").append(this.delivered).append(", clicks30d=").append(this.clicks30d).append(", clicksTotal=").append(this.clicksTotal).append(")").toString();
+        return new StringBuilder("PartnerStats(pending=").append(this.pending).append(", earned=").append(this.earned).append(", paid=").append(this.paid).append(", orders=").append(this.orders).append(", delivered=").append(this.delivered).append(", clicks30d=").append(this.clicks30d).append(", clicksTotal=").append(this.clicksTotal).append(")").toString();
     }
 }

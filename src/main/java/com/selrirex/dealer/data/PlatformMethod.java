@@ -5,8 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.dr2;
-import unnamed.l81;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -21,6 +19,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.HashCombiner;
 
 // ---------- DTOs ----------
 
@@ -86,14 +85,14 @@ public final class PlatformMethod {
 	public int hashCode() {
 		// This uses the same fields in the same order as equals. A null description adds 0, and
 		// online adds Boolean.hashCode, which is 1231 for true and 1237 for false.
-		int result = l81.c(this.value.hashCode() * 31, 31, this.label);
+		int result = HashCombiner.combine(this.value.hashCode() * 31, 31, this.label);
 		int result2 = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
 		return result2 + Boolean.hashCode(this.online);
 	}
 
 	@Override
 	public String toString() {
-		return dr2.m("PlatformMethod(value=", this.value, ", label=", this.label, ", description=") + this.description + ", online=" + this.online + ")";
+		return "PlatformMethod(value=" + this.value + ", label=" + this.label + ", description=" + this.description + ", online=" + this.online + ")";
 	}
 
 	@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)

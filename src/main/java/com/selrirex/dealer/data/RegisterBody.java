@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.l81;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -19,6 +18,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.HashCombiner;
 
 @Serializable
 public final class RegisterBody {
@@ -80,10 +80,10 @@ public final class RegisterBody {
 
 	@Override
 	public int hashCode() {
-		int result = l81.c(this.name.hashCode() * 31, 31, this.phone);
+		int result = HashCombiner.combine(this.name.hashCode() * 31, 31, this.phone);
 		// Fields are folded in the same order that equals compares them. email is the one field
 		// checked for null here and contributes 0 when absent.
-		int result2 = l81.c(l81.c((result + (this.email == null ? 0 : this.email.hashCode())) * 31, 31, this.password), 31, this.passwordConfirmation);
+		int result2 = HashCombiner.combine(HashCombiner.combine((result + (this.email == null ? 0 : this.email.hashCode())) * 31, 31, this.password), 31, this.passwordConfirmation);
 		return this.deviceName.hashCode() + result2;
 	}
 

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.l81;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -18,6 +17,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.HashCombiner;
 
 @Serializable
 public final class ResetPasswordBody {
@@ -71,7 +71,7 @@ public final class ResetPasswordBody {
 	public int hashCode() {
 		// Fields are folded in the same order that equals compares them, each step multiplying by
 		// 31, so the two stay in agreement when a field is added.
-		int result = l81.c(l81.c(this.email.hashCode() * 31, 31, this.code), 31, this.password);
+		int result = HashCombiner.combine(HashCombiner.combine(this.email.hashCode() * 31, 31, this.code), 31, this.password);
 		return this.passwordConfirmation.hashCode() + result;
 	}
 

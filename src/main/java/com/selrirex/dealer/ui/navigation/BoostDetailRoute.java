@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.TransactionUtil;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -56,7 +55,7 @@ public final class BoostDetailRoute {
 
   @Override
   public final String toString() {
-    return TransactionUtil.concat("BoostDetailRoute(reference=", this.reference, ")");
+    return "BoostDetailRoute(reference=" + this.reference + ")";
   }
 
   public BoostDetailRoute(String reference) {

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.StringBuilders;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -65,7 +64,7 @@ public final class BoostPlansRoute {
 
   @Override
   public final String toString() {
-    return StringBuilders.of("BoostPlansRoute(listingId=", this.listingId, ", type=", this.type).append(")").toString();
+    return new StringBuilder("BoostPlansRoute(listingId=").append(this.listingId).append(", type=").append(this.type).append(")").toString();
   }
 
   public BoostPlansRoute(long j, String str) {

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.dr2;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.Serializable;
@@ -51,7 +50,7 @@ public final class PageRoute {
 
     @Override
     public final String toString() {
-        return dr2.j("PageRoute(slug=", this.slug, ")");
+        return "PageRoute(slug=" + this.slug + ")";
     }
 
     public static final class Companion {

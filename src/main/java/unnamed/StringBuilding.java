@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Outlined data-class hashCode/toString helper (R8 outline of Kotlin data-class code). */
-public final class StringBuilding {
-    private StringBuilding() {}
-
-    /** Appends a, b, c, d in order. */
-    public static void appendPairs(StringBuilder sb, String a, String b, String c, String d) { sb.append(a).append(b).append(c).append(d); }
-}
