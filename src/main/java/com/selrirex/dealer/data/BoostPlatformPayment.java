@@ -154,13 +154,9 @@ public final class BoostPlatformPayment {
       result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combineInt(this.amount, result, 31), 31, this.status), 31, this.statusLabel);
       // Nullable fields add 0 when null and then multiply by 31, so a null field still shifts the
       // hash of later fields.
-      String checkoutUrl = this.checkoutUrl;
       result = (result + (checkoutUrl == null ? 0 : checkoutUrl.hashCode())) * 31;
-      String failureReason = this.failureReason;
       result = (result + (failureReason == null ? 0 : failureReason.hashCode())) * 31;
-      String paidAt = this.paidAt;
       result = (result + (paidAt == null ? 0 : paidAt.hashCode())) * 31;
-      String createdAt = this.createdAt;
       return result + (createdAt != null ? createdAt.hashCode() : 0);
    }
 

@@ -74,7 +74,6 @@ public final class BoostPurchaseBody {
    public final int hashCode() {
       // A null dealListingId adds 0, so it hashes the same as a body carrying only planId.
       int result = Long.hashCode(this.planId) * 31;
-      Long dealListingId = this.dealListingId;
       return result + (dealListingId == null ? 0 : dealListingId.hashCode());
    }
 

@@ -89,11 +89,8 @@ public final class BoostSlot {
       // Each nullable field adds 0 when null. For example, id 5 with all three fields null hashes
       // to Long.hashCode(5) * 31 * 31 * 31.
       int result = Long.hashCode(this.id) * 31;
-      BoostListingCard listing = this.listing;
       result = (result + (listing == null ? 0 : listing.hashCode())) * 31;
-      String startedAt = this.startedAt;
       result = (result + (startedAt == null ? 0 : startedAt.hashCode())) * 31;
-      String releasableAt = this.releasableAt;
       return result + (releasableAt != null ? releasableAt.hashCode() : 0);
    }
 

@@ -83,10 +83,9 @@ public final class BoostSlotBody {
         }
 
         public void serialize(Encoder encoder, BoostSlotBody boostSlotBody) {
-            SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
-            structure.encodeLongElement(serialDescriptor, 0, boostSlotBody.dealListingId);
-            structure.endStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
+            structure.encodeLongElement(descriptor, 0, boostSlotBody.dealListingId);
+            structure.endStructure(descriptor);
         }
 
         @Override

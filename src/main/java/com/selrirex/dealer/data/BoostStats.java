@@ -109,23 +109,22 @@ public final class BoostStats {
         }
 
         public void serialize(Encoder encoder, BoostStats boostStats) {
-            SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = BoostStats.serializers;
             // Unless the encoder asks for defaults, days is written only when it is not 30. The
             // constructor puts 30 back when the key is missing.
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || boostStats.days != 30) {
-                structure.encodeIntElement(serialDescriptor, 0, boostStats.days);
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || boostStats.days != 30) {
+                structure.encodeIntElement(descriptor, 0, boostStats.days);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(boostStats.totals, new BoostCounters())) {
-                structure.encodeSerializableElement(serialDescriptor, 1, BoostCounters.$serializer.INSTANCE, boostStats.totals);
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(boostStats.totals, new BoostCounters())) {
+                structure.encodeSerializableElement(descriptor, 1, BoostCounters.$serializer.INSTANCE, boostStats.totals);
             }
             // The empty list is the default for a missing key, so an empty listings value is left
             // out and decodes back to an equal list.
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(boostStats.listings, EmptyList.INSTANCE)) {
-                structure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), boostStats.listings);
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(boostStats.listings, EmptyList.INSTANCE)) {
+                structure.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), boostStats.listings);
             }
-            structure.endStructure(serialDescriptor);
+            structure.endStructure(descriptor);
         }
 
         @Override

@@ -74,8 +74,7 @@ public final class BoostStatsRow {
 
         @Override
         public BoostStatsRow deserialize(Decoder decoder) {
-            SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             long id = 0;
             boolean reading = true;
             int seenMask = 0;
@@ -87,7 +86,7 @@ public final class BoostStatsRow {
             String thumbUrl = null;
             String statusLabel = null;
             while (reading) {
-                int index = composite.decodeElementIndex(serialDescriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 // -1 ends the loop. Indexes 0..7 each set bit 1 << index, so a row carrying every
                 // key gives mask 255.
                 switch (index) {
@@ -95,44 +94,44 @@ public final class BoostStatsRow {
                         reading = false;
                         continue;
                     case 0:
-                        id = composite.decodeLongElement(serialDescriptor, 0);
+                        id = composite.decodeLongElement(descriptor, 0);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        reference = composite.decodeStringElement(serialDescriptor, 1);
+                        reference = composite.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        title = composite.decodeStringElement(serialDescriptor, 2);
+                        title = composite.decodeStringElement(descriptor, 2);
                         seenMask |= 4;
                         continue;
                     case 3:
                         // thumbUrl may be explicitly null in the input. The bit is still set, and
                         // the result equals the default for a missing key.
-                        thumbUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, thumbUrl);
+                        thumbUrl = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, thumbUrl);
                         seenMask |= 8;
                         continue;
                     case 4:
-                        status = composite.decodeStringElement(serialDescriptor, 4);
+                        status = composite.decodeStringElement(descriptor, 4);
                         seenMask |= 16;
                         continue;
                     case 5:
-                        statusLabel = composite.decodeStringElement(serialDescriptor, 5);
+                        statusLabel = composite.decodeStringElement(descriptor, 5);
                         seenMask |= 32;
                         continue;
                     case 6:
-                        isSponsored = composite.decodeBooleanElement(serialDescriptor, 6);
+                        isSponsored = composite.decodeBooleanElement(descriptor, 6);
                         seenMask |= 64;
                         continue;
                     case 7:
-                        stats = (BoostCounters) composite.decodeSerializableElement(serialDescriptor, 7, BoostCounters.$serializer.INSTANCE, stats);
+                        stats = (BoostCounters) composite.decodeSerializableElement(descriptor, 7, BoostCounters.$serializer.INSTANCE, stats);
                         seenMask |= 128;
                         continue;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.endStructure(serialDescriptor);
+            composite.endStructure(descriptor);
             return new BoostStatsRow(seenMask, id, reference, title, thumbUrl, status, statusLabel, isSponsored, stats);
         }
 
@@ -142,31 +141,30 @@ public final class BoostStatsRow {
         }
 
         public void serialize(Encoder encoder, BoostStatsRow boostStatsRow) {
-            SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
-            structure.encodeLongElement(serialDescriptor, 0, boostStatsRow.id);
-            structure.encodeStringElement(serialDescriptor, 1, boostStatsRow.reference);
-            structure.encodeStringElement(serialDescriptor, 2, boostStatsRow.title);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
+            structure.encodeLongElement(descriptor, 0, boostStatsRow.id);
+            structure.encodeStringElement(descriptor, 1, boostStatsRow.reference);
+            structure.encodeStringElement(descriptor, 2, boostStatsRow.title);
             // Each optional element is written only when it differs from its constructor default
             // or the encoder asks for defaults, so a decoded copy compares equal to the original.
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || boostStatsRow.thumbUrl != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, boostStatsRow.thumbUrl);
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || boostStatsRow.thumbUrl != null) {
+                structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, boostStatsRow.thumbUrl);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(boostStatsRow.status, "")) {
-                structure.encodeStringElement(serialDescriptor, 4, boostStatsRow.status);
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(boostStatsRow.status, "")) {
+                structure.encodeStringElement(descriptor, 4, boostStatsRow.status);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(boostStatsRow.statusLabel, "")) {
-                structure.encodeStringElement(serialDescriptor, 5, boostStatsRow.statusLabel);
+            if (structure.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(boostStatsRow.statusLabel, "")) {
+                structure.encodeStringElement(descriptor, 5, boostStatsRow.statusLabel);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || boostStatsRow.isSponsored) {
-                structure.encodeBooleanElement(serialDescriptor, 6, boostStatsRow.isSponsored);
+            if (structure.shouldEncodeElementDefault(descriptor, 6) || boostStatsRow.isSponsored) {
+                structure.encodeBooleanElement(descriptor, 6, boostStatsRow.isSponsored);
             }
             // A fresh BoostCounters is the default here, and the element is left out only when
             // stats equals it.
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(boostStatsRow.stats, new BoostCounters())) {
-                structure.encodeSerializableElement(serialDescriptor, 7, BoostCounters.$serializer.INSTANCE, boostStatsRow.stats);
+            if (structure.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(boostStatsRow.stats, new BoostCounters())) {
+                structure.encodeSerializableElement(descriptor, 7, BoostCounters.$serializer.INSTANCE, boostStatsRow.stats);
             }
-            structure.endStructure(serialDescriptor);
+            structure.endStructure(descriptor);
         }
 
         @Override
@@ -259,7 +257,6 @@ public final class BoostStatsRow {
         // Fields are folded with factor 31 in descriptor order. A null thumbUrl contributes 0,
         // matching the null-aware equals.
         int hash = HashCombiner.combine(HashCombiner.combine(Long.hashCode(this.id) * 31, 31, this.reference), 31, this.title);
-        String thumbUrl = this.thumbUrl;
         return this.stats.hashCode() + HashCombiner.combineBoolean(HashCombiner.combine(HashCombiner.combine((hash + (thumbUrl == null ? 0 : thumbUrl.hashCode())) * 31, 31, this.status), 31, this.statusLabel), 31, this.isSponsored);
     }
 

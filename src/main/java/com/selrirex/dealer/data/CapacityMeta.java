@@ -140,40 +140,39 @@ public final class CapacityMeta {
         }
 
         public void serialize(Encoder encoder, CapacityMeta capacityMeta) {
-            SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // kind is left out only when it is "individual", the value the constructor supplies
             // for a missing key. A missing key and an explicit "individual" therefore decode
             // alike.
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(capacityMeta.kind, "individual")) {
-                structure.encodeStringElement(serialDescriptor, 0, capacityMeta.kind);
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(capacityMeta.kind, "individual")) {
+                structure.encodeStringElement(descriptor, 0, capacityMeta.kind);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(capacityMeta.kindLabel, "")) {
-                structure.encodeStringElement(serialDescriptor, 1, capacityMeta.kindLabel);
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(capacityMeta.kindLabel, "")) {
+                structure.encodeStringElement(descriptor, 1, capacityMeta.kindLabel);
             }
             // Zero counts are omitted, and on decode a missing count becomes 0 again. After
             // decoding, zero and absent cannot be told apart.
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || capacityMeta.freeLimit != 0) {
-                structure.encodeIntElement(serialDescriptor, 2, capacityMeta.freeLimit);
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || capacityMeta.freeLimit != 0) {
+                structure.encodeIntElement(descriptor, 2, capacityMeta.freeLimit);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || capacityMeta.activeLimit != 0) {
-                structure.encodeIntElement(serialDescriptor, 3, capacityMeta.activeLimit);
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || capacityMeta.activeLimit != 0) {
+                structure.encodeIntElement(descriptor, 3, capacityMeta.activeLimit);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || capacityMeta.activeListings != 0) {
-                structure.encodeIntElement(serialDescriptor, 4, capacityMeta.activeListings);
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || capacityMeta.activeListings != 0) {
+                structure.encodeIntElement(descriptor, 4, capacityMeta.activeListings);
             }
             // Null values of the nullable elements are left out unless the encoder asks for
             // defaults.
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || capacityMeta.current != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 5, BoostSubscription.$serializer.INSTANCE, capacityMeta.current);
+            if (structure.shouldEncodeElementDefault(descriptor, 5) || capacityMeta.current != null) {
+                structure.encodeNullableSerializableElement(descriptor, 5, BoostSubscription.$serializer.INSTANCE, capacityMeta.current);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || capacityMeta.pending != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, capacityMeta.pending);
+            if (structure.shouldEncodeElementDefault(descriptor, 6) || capacityMeta.pending != null) {
+                structure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, capacityMeta.pending);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || capacityMeta.scheduled != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 7, CapacityScheduled.$serializer.INSTANCE, capacityMeta.scheduled);
+            if (structure.shouldEncodeElementDefault(descriptor, 7) || capacityMeta.scheduled != null) {
+                structure.encodeNullableSerializableElement(descriptor, 7, CapacityScheduled.$serializer.INSTANCE, capacityMeta.scheduled);
             }
-            structure.endStructure(serialDescriptor);
+            structure.endStructure(descriptor);
         }
 
         @Override
@@ -270,11 +269,8 @@ public final class CapacityMeta {
         // kind.hashCode() throws if kind is null, so kind must be non-null here. The nullable
         // fields below add 0 when null, matching the null-aware equals.
         int hash = HashCombiner.combineInt(this.activeListings, HashCombiner.combineInt(this.activeLimit, HashCombiner.combineInt(this.freeLimit, HashCombiner.combine(this.kind.hashCode() * 31, 31, this.kindLabel), 31), 31), 31);
-        BoostSubscription current = this.current;
         int hashCode = (hash + (current == null ? 0 : current.hashCode())) * 31;
-        String pending = this.pending;
         int hashCode2 = (hashCode + (pending == null ? 0 : pending.hashCode())) * 31;
-        CapacityScheduled scheduled = this.scheduled;
         return hashCode2 + (scheduled != null ? scheduled.hashCode() : 0);
     }
 

@@ -111,8 +111,7 @@ public final class CapacityPlanSummary {
         int mix = HashCombiner.combine(HashCombiner.combine(this.reference.hashCode() * 31, 31, this.name), 31, this.period);
         int mixInt = HashCombiner.combineInt(this.quota, mix, 31);
         // A null endsAt contributes 0, so hashing never calls hashCode on null.
-        String str = this.endsAt;
-        return Boolean.hashCode(this.lifetime) + ((mixInt + (str == null ? 0 : str.hashCode())) * 31);
+        return Boolean.hashCode(this.lifetime) + ((mixInt + (this.endsAt == null ? 0 : this.endsAt.hashCode())) * 31);
     }
 
     @Override

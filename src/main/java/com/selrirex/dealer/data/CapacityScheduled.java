@@ -68,8 +68,7 @@ public final class CapacityScheduled {
         // With startsAt present the hash is reference.hashCode() * 31 + startsAt.hashCode(). A
         // null startsAt adds 0 instead of being dereferenced.
         int hashCode = this.reference.hashCode() * 31;
-        String str = this.startsAt;
-        return hashCode + (str == null ? 0 : str.hashCode());
+        return hashCode + (this.startsAt == null ? 0 : this.startsAt.hashCode());
     }
 
     @Override

@@ -162,7 +162,6 @@ public final class DealerConfig {
         result = (app.hashCode() + result) * 31;
         result = HashCombiner.combineBoolean((deal.hashCode() + result) * 31, 31, partners.applicationsEnabled);
         result = (guides.hashCode() + result) * 31;
-        RealtimeConfig realtime = this.realtime;
         result = (result + (realtime == null ? 0 : realtime.hashCode())) * 31;
         return pages.hashCode() + result;
     }

@@ -784,37 +784,24 @@ public final class DealerProfile {
     @Override
     public final int hashCode() {
         int itemHash;
-        Long localId = id;
-        int hashCode = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((localId == null ? 0 : localId.hashCode()) * 31, 31, kind), 31, kindLabel), 31, displayName);
-        String str = slug;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = city;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = phone;
-        int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = activityCategory;
-        int hashCode5 = HashCombiner.combine(HashCombiner.combine((hashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31, 31, status), 31, statusLabel);
-        String str5 = statusReason;
-        int combineBoolean = HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean((hashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31, 31, canApply), 31, canSell), 31, verifiedSeller);
-        String str6 = approvedAt;
-        int hashCode6 = (combineBoolean + (str6 == null ? 0 : str6.hashCode())) * 31;
-        DealerRequestSummary dealerRequestSummary = latestRequest;
-        int hashCode7 = (hashCode6 + (dealerRequestSummary == null ? 0 : dealerRequestSummary.hashCode())) * 31;
-        String str7 = bio;
-        int hashCode8 = (hashCode7 + (str7 == null ? 0 : str7.hashCode())) * 31;
-        String str8 = avatarUrl;
-        int combineList = HashCombiner.combineList(deliveryAreas, (hashCode8 + (str8 == null ? 0 : str8.hashCode())) * 31, 31);
+        int hashCode = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((id == null ? 0 : id.hashCode()) * 31, 31, kind), 31, kindLabel), 31, displayName);
+        int hashCode2 = (hashCode + (slug == null ? 0 : slug.hashCode())) * 31;
+        int hashCode3 = (hashCode2 + (city == null ? 0 : city.hashCode())) * 31;
+        int hashCode4 = (hashCode3 + (phone == null ? 0 : phone.hashCode())) * 31;
+        int hashCode5 = HashCombiner.combine(HashCombiner.combine((hashCode4 + (activityCategory == null ? 0 : activityCategory.hashCode())) * 31, 31, status), 31, statusLabel);
+        int combineBoolean = HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean((hashCode5 + (statusReason == null ? 0 : statusReason.hashCode())) * 31, 31, canApply), 31, canSell), 31, verifiedSeller);
+        int hashCode6 = (combineBoolean + (approvedAt == null ? 0 : approvedAt.hashCode())) * 31;
+        int hashCode7 = (hashCode6 + (latestRequest == null ? 0 : latestRequest.hashCode())) * 31;
+        int hashCode8 = (hashCode7 + (bio == null ? 0 : bio.hashCode())) * 31;
+        int combineList = HashCombiner.combineList(deliveryAreas, (hashCode8 + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31, 31);
         int combineInt = HashCombiner.combineInt(activeListings, combineList, 31);
         int combineBoolean2 = HashCombiner.combineBoolean(HashCombiner.combineInt(activeLimit, combineInt, 31), 31, activeLimitCustom);
         int combineBoolean3 = HashCombiner.combineBoolean(HashCombiner.combineInt(defaultLimit, combineBoolean2, 31), 31, canRequestLimit);
-        LimitRequest limitRequest = this.limitRequest;
         int combineBoolean4 = HashCombiner.combineBoolean((combineBoolean3 + (limitRequest == null ? 0 : limitRequest.hashCode())) * 31, 31, canRequestBusiness);
-        KindRequest kindRequest = this.kindRequest;
         int hashCode9 = (combineBoolean4 + (kindRequest == null ? 0 : kindRequest.hashCode())) * 31;
         int combineInt2 = HashCombiner.combineInt(unreadMessages, hashCode9, 31);
-        CapacityPlanSummary capacityPlanSummary = capacityPlan;
-        if (capacityPlanSummary != null) {
-            itemHash = capacityPlanSummary.hashCode();
+        if (capacityPlan != null) {
+            itemHash = capacityPlan.hashCode();
         } else {
             itemHash = 0;
         }

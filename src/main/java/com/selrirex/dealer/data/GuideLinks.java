@@ -109,15 +109,14 @@ public final class GuideLinks {
 
       @Override
       public final GuideLinks deserialize(Decoder decoder) {
-         SerialDescriptor serialDesc = descriptor;
-         CompositeDecoder composite = decoder.beginStructure(serialDesc);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          boolean reading = true;
          int seen = 0;
          String dealer = null;
          String partner = null;
 
          while (reading) {
-            int index = composite.decodeElementIndex(serialDesc);
+            int index = composite.decodeElementIndex(descriptor);
             // Index -1 ends the object, and any index other than 0 or 1 throws.
             switch (index) {
                case -1:
@@ -125,11 +124,11 @@ public final class GuideLinks {
                   break;
                case 0:
                   // A key that appears twice is read twice, and the later value is kept.
-                  dealer = (String) composite.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, dealer);
+                  dealer = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, dealer);
                   seen |= 1;
                   break;
                case 1:
-                  partner = (String) composite.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, partner);
+                  partner = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, partner);
                   seen |= 2;
                   break;
                default:
@@ -137,7 +136,7 @@ public final class GuideLinks {
             }
          }
 
-         composite.endStructure(serialDesc);
+         composite.endStructure(descriptor);
          return new GuideLinks(seen, dealer, partner);
       }
 
@@ -149,19 +148,18 @@ public final class GuideLinks {
       public final void serialize(Encoder encoder, GuideLinks value) {
          String partner = value.partner;
          String dealer = value.dealer;
-         SerialDescriptor serialDesc = descriptor;
-         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // A null field is left out unless the encoder asks for defaults. Decoding turns the
          // missing key back into null, so the value round-trips.
-         if (output.shouldEncodeElementDefault(serialDesc, 0) || dealer != null) {
-            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, dealer);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || dealer != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, dealer);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc, 1) || partner != null) {
-            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, partner);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || partner != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, partner);
          }
 
-         output.endStructure(serialDesc);
+         output.endStructure(descriptor);
       }
 
       @Override

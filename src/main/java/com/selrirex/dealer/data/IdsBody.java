@@ -107,21 +107,20 @@ public final class IdsBody {
 
       @Override
       public final IdsBody deserialize(Decoder decoder) {
-         SerialDescriptor serialDesc = descriptor;
-         CompositeDecoder composite = decoder.beginStructure(serialDesc);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          Lazy[] childSerializers = IdsBody.$childSerializers;
          boolean reading = true;
          int seen = 0;
          List ids = null;
 
          while (reading) {
-            int index = composite.decodeElementIndex(serialDesc);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  ids = (List) composite.decodeSerializableElement(serialDesc, 0, (KSerializer) childSerializers[0].getValue(), ids);
+                  ids = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), ids);
                   // Plain assignment is enough because ids is the only element, so 1 is the whole
                   // mask.
                   seen = 1;
@@ -131,7 +130,7 @@ public final class IdsBody {
             }
          }
 
-         composite.endStructure(serialDesc);
+         composite.endStructure(descriptor);
          return new IdsBody(seen, ids);
       }
 
@@ -141,11 +140,10 @@ public final class IdsBody {
       }
 
       public final void serialize(Encoder encoder, IdsBody value) {
-         SerialDescriptor serialDesc = descriptor;
-         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // ids is required, so it is written every time with no default check.
-         output.encodeSerializableElement(serialDesc, 0, (KSerializer) IdsBody.$childSerializers[0].getValue(), value.ids);
-         output.endStructure(serialDesc);
+         output.encodeSerializableElement(descriptor, 0, (KSerializer) IdsBody.$childSerializers[0].getValue(), value.ids);
+         output.endStructure(descriptor);
       }
 
       @Override

@@ -160,8 +160,7 @@ public final class KindRequest {
 
       @Override
       public final KindRequest deserialize(Decoder decoder) {
-         SerialDescriptor serialDesc = descriptor;
-         CompositeDecoder composite = decoder.beginStructure(serialDesc);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          int seen = 0;
          // id starts at 0 only as a placeholder. If it is never read, the constructor throws
          // before the value is used.
@@ -174,33 +173,33 @@ public final class KindRequest {
          boolean reading = true;
 
          while (reading) {
-            int index = composite.decodeElementIndex(serialDesc);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  id = composite.decodeLongElement(serialDesc, 0);
+                  id = composite.decodeLongElement(descriptor, 0);
                   seen |= 1;
                   break;
                case 1:
-                  status = composite.decodeStringElement(serialDesc, 1);
+                  status = composite.decodeStringElement(descriptor, 1);
                   seen |= 2;
                   break;
                case 2:
-                  displayName = composite.decodeStringElement(serialDesc, 2);
+                  displayName = composite.decodeStringElement(descriptor, 2);
                   seen |= 4;
                   break;
                case 3:
-                  decisionReason = (String) composite.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, decisionReason);
+                  decisionReason = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, decisionReason);
                   seen |= 8;
                   break;
                case 4:
-                  submittedAt = (String) composite.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, submittedAt);
+                  submittedAt = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, submittedAt);
                   seen |= 0x10;
                   break;
                case 5:
-                  decidedAt = (String) composite.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, decidedAt);
+                  decidedAt = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, decidedAt);
                   seen |= 0x20;
                   break;
                default:
@@ -208,7 +207,7 @@ public final class KindRequest {
             }
          }
 
-         composite.endStructure(serialDesc);
+         composite.endStructure(descriptor);
          return new KindRequest(seen, id, status, displayName, decisionReason, submittedAt, decidedAt);
       }
 
@@ -218,36 +217,35 @@ public final class KindRequest {
       }
 
       public final void serialize(Encoder encoder, KindRequest value) {
-         SerialDescriptor serialDesc = descriptor;
-         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          long id = value.id;
          String decidedAt = value.decidedAt;
          String submittedAt = value.submittedAt;
          String decisionReason = value.decisionReason;
          String displayName = value.displayName;
          // id and status are always written, since decoding requires both.
-         output.encodeLongElement(serialDesc, 0, id);
-         output.encodeStringElement(serialDesc, 1, value.status);
+         output.encodeLongElement(descriptor, 0, id);
+         output.encodeStringElement(descriptor, 1, value.status);
          // An empty displayName is left out unless defaults are requested. Decoding fills the gap
          // with an empty string again, so the value round-trips.
-         if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(displayName, "")) {
-            output.encodeStringElement(serialDesc, 2, displayName);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(displayName, "")) {
+            output.encodeStringElement(descriptor, 2, displayName);
          }
 
          // The same rule applies to the nullable fields: a null is omitted and comes back as null.
-         if (output.shouldEncodeElementDefault(serialDesc, 3) || decisionReason != null) {
-            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, decisionReason);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || decisionReason != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, decisionReason);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc, 4) || submittedAt != null) {
-            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, submittedAt);
+         if (output.shouldEncodeElementDefault(descriptor, 4) || submittedAt != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, submittedAt);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc, 5) || decidedAt != null) {
-            output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, decidedAt);
+         if (output.shouldEncodeElementDefault(descriptor, 5) || decidedAt != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, decidedAt);
          }
 
-         output.endStructure(serialDesc);
+         output.endStructure(descriptor);
       }
 
       @Override

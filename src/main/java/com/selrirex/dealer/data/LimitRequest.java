@@ -225,8 +225,7 @@ public final class LimitRequest {
 
       @Override
       public final LimitRequest deserialize(Decoder decoder) {
-         SerialDescriptor serialDesc = descriptor;
-         CompositeDecoder composite = decoder.beginStructure(serialDesc);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          // These locals start at the same defaults the constructor applies. Still, the constructor
          // decides what is kept by looking at seen, not at these values.
          long id = 0L;
@@ -243,51 +242,51 @@ public final class LimitRequest {
          String reason = null;
 
          while (reading) {
-            int index = composite.decodeElementIndex(serialDesc);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  id = composite.decodeLongElement(serialDesc, 0);
+                  id = composite.decodeLongElement(descriptor, 0);
                   seen |= 1;
                   break;
                case 1:
-                  status = composite.decodeStringElement(serialDesc, 1);
+                  status = composite.decodeStringElement(descriptor, 1);
                   seen |= 2;
                   break;
                case 2:
-                  statusLabel = composite.decodeStringElement(serialDesc, 2);
+                  statusLabel = composite.decodeStringElement(descriptor, 2);
                   seen |= 4;
                   break;
                case 3:
-                  currentLimit = composite.decodeIntElement(serialDesc, 3);
+                  currentLimit = composite.decodeIntElement(descriptor, 3);
                   seen |= 8;
                   break;
                case 4:
-                  requestedLimit = composite.decodeIntElement(serialDesc, 4);
+                  requestedLimit = composite.decodeIntElement(descriptor, 4);
                   seen |= 0x10;
                   break;
                case 5:
-                  reason = (String) composite.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, reason);
+                  reason = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, reason);
                   seen |= 0x20;
                   break;
                case 6:
                   // A sent null stores null while still setting bit 0x40, so the constructor keeps
                   // that null.
-                  grantedLimit = (Integer) composite.decodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, grantedLimit);
+                  grantedLimit = (Integer) composite.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, grantedLimit);
                   seen |= 0x40;
                   break;
                case 7:
-                  decisionReason = (String) composite.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, decisionReason);
+                  decisionReason = (String) composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, decisionReason);
                   seen |= 0x80;
                   break;
                case 8:
-                  createdAt = (String) composite.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, createdAt);
+                  createdAt = (String) composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, createdAt);
                   seen |= 0x100;
                   break;
                case 9:
-                  decidedAt = (String) composite.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, decidedAt);
+                  decidedAt = (String) composite.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, decidedAt);
                   seen |= 0x200;
                   break;
                default:
@@ -297,7 +296,7 @@ public final class LimitRequest {
 
          // endStructure runs before construction, so a missing required field is reported only
          // after the whole object has been read.
-         composite.endStructure(serialDesc);
+         composite.endStructure(descriptor);
          return new LimitRequest(seen, id, status, statusLabel, currentLimit, requestedLimit, reason, grantedLimit, decisionReason, createdAt, decidedAt);
       }
 

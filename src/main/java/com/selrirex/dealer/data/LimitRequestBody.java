@@ -59,7 +59,6 @@ public final class LimitRequestBody {
       // Uses the same fields as equals. For requestedLimit 5 and reason null the hash is 5 * 31 +
       // 0 = 155.
       int result = Integer.hashCode(this.requestedLimit) * 31;
-      String reason = this.reason;
       return result + (reason == null ? 0 : reason.hashCode());
    }
 

@@ -63,7 +63,6 @@ public final class ListingCategory {
       // Folds id and name with multiplier 31, then adds parentId's hash, or 0 when parentId is
       // null.
       int result = HashCombiner.combine(Long.hashCode(this.id) * 31, 31, this.name);
-      Long parentId = this.parentId;
       return result + (parentId == null ? 0 : parentId.hashCode());
    }
 

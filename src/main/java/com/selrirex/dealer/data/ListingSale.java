@@ -70,14 +70,10 @@ public final class ListingSale {
     public final int hashCode() {
         // Hashes the same six fields as equals, each step multiplied by 31.
         int hashCode = HashCombiner.combineInt(this.quantity, Long.hashCode(this.id) * 31, 31);
-        String channel = this.channel;
         // A null string adds 0, so two sales that are both null in a field still hash alike.
         int withChannel = (hashCode + (channel == null ? 0 : channel.hashCode())) * 31;
-        String channelLabel = this.channelLabel;
         int withChannelLabel = (withChannel + (channelLabel == null ? 0 : channelLabel.hashCode())) * 31;
-        String buyer = this.buyer;
         int withBuyer = (withChannelLabel + (buyer == null ? 0 : buyer.hashCode())) * 31;
-        String createdAt = this.createdAt;
         return withBuyer + (createdAt != null ? createdAt.hashCode() : 0);
     }
 

@@ -85,20 +85,19 @@ public final class LocaleBody {
 
         @Override
         public final LocaleBody deserialize(Decoder decoder) {
-            SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // Loop flag, cleared once the decoder returns -1 because no elements remain.
             int reading = 1;
             int seenMask = 0;
             String locale = null;
             while (reading != 0) {
-                int index = input.decodeElementIndex(desc);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         break;
                     case 0:
-                        locale = input.decodeStringElement(desc, 0);
+                        locale = input.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                         break;
                     default:
@@ -109,7 +108,7 @@ public final class LocaleBody {
 
             // The structure is closed before the constructor checks the mask, so a missing field
             // is reported after the whole object has been consumed.
-            input.endStructure(desc);
+            input.endStructure(descriptor);
             return new LocaleBody(seenMask, locale);
         }
 
@@ -119,10 +118,9 @@ public final class LocaleBody {
         }
 
         public final void serialize(Encoder encoder, LocaleBody value) {
-            SerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(desc);
-            output.encodeStringElement(desc, 0, value.locale);
-            output.endStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.locale);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -103,8 +103,7 @@ public final class LoginBody {
 
         @Override
         public final LoginBody deserialize(Decoder decoder) {
-            SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seenMask = 0;
             String login = null;
@@ -113,23 +112,23 @@ public final class LoginBody {
             while (reading != 0) {
                 // Elements may arrive in any order. Each index refers to the addElement order in
                 // the static block below.
-                int index = input.decodeElementIndex(desc);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         break;
                     case 0:
-                        login = input.decodeStringElement(desc, 0);
+                        login = input.decodeStringElement(descriptor, 0);
                         // Each case sets bit 1 << index, and these bits together must reach 7 in
                         // the constructor.
                         seenMask |= 1;
                         break;
                     case 1:
-                        password = input.decodeStringElement(desc, 1);
+                        password = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        deviceName = input.decodeStringElement(desc, 2);
+                        deviceName = input.decodeStringElement(descriptor, 2);
                         seenMask |= 4;
                         break;
                     default:
@@ -137,7 +136,7 @@ public final class LoginBody {
                 }
             }
 
-            input.endStructure(desc);
+            input.endStructure(descriptor);
             return new LoginBody(seenMask, login, password, deviceName);
         }
 
@@ -147,13 +146,12 @@ public final class LoginBody {
         }
 
         public final void serialize(Encoder encoder, LoginBody value) {
-            SerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // All three fields are written unconditionally because none has a default.
-            output.encodeStringElement(desc, 0, value.login);
-            output.encodeStringElement(desc, 1, value.password);
-            output.encodeStringElement(desc, 2, value.deviceName);
-            output.endStructure(desc);
+            output.encodeStringElement(descriptor, 0, value.login);
+            output.encodeStringElement(descriptor, 1, value.password);
+            output.encodeStringElement(descriptor, 2, value.deviceName);
+            output.endStructure(descriptor);
         }
 
         @Override

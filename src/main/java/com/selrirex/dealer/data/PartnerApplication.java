@@ -136,8 +136,7 @@ public final class PartnerApplication {
 
         @Override
         public final PartnerApplication deserialize(Decoder decoder) {
-            SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] lazySerializers = PartnerApplication.lazySerializers;
             int reading = 1;
             int seenMask = 0;
@@ -153,53 +152,53 @@ public final class PartnerApplication {
             String createdAt = null;
             String decidedAt = null;
             while (reading != 0) {
-                int index = input.decodeElementIndex(desc);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         break;
                     case 0:
-                        id = input.decodeLongElement(desc, 0);
+                        id = input.decodeLongElement(descriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        name = input.decodeStringElement(desc, 1);
+                        name = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        phone = input.decodeStringElement(desc, 2);
+                        phone = input.decodeStringElement(descriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        city = input.decodeStringElement(desc, 3);
+                        city = input.decodeStringElement(descriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
                         // The current value is passed as the previous one in case "channels"
                         // appears more than once in the input.
-                        channels = (List) input.decodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), channels);
+                        channels = (List) input.decodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), channels);
                         seenMask |= 16;
                         break;
                     case 5:
-                        status = input.decodeStringElement(desc, 5);
+                        status = input.decodeStringElement(descriptor, 5);
                         seenMask |= 32;
                         break;
                     case 6:
-                        statusLabel = input.decodeStringElement(desc, 6);
+                        statusLabel = input.decodeStringElement(descriptor, 6);
                         seenMask |= 64;
                         break;
                     case 7:
                         // The bit is set even when null is decoded, so an explicit null and an
                         // absent element both give null.
-                        decisionReason = (String) input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, decisionReason);
+                        decisionReason = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, decisionReason);
                         seenMask |= 128;
                         break;
                     case 8:
-                        createdAt = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, createdAt);
+                        createdAt = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, createdAt);
                         seenMask |= 256;
                         break;
                     case 9:
-                        decidedAt = (String) input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, decidedAt);
+                        decidedAt = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, decidedAt);
                         seenMask |= 512;
                         break;
                     default:
@@ -207,7 +206,7 @@ public final class PartnerApplication {
                 }
             }
 
-            input.endStructure(desc);
+            input.endStructure(descriptor);
             return new PartnerApplication(seenMask, id, name, phone, city, channels, status, statusLabel, decisionReason, createdAt, decidedAt);
         }
 
@@ -218,45 +217,44 @@ public final class PartnerApplication {
 
         // Поля со значениями по умолчанию пишутся только если они изменены или кодировщик требует их всегда.
         public final void serialize(Encoder encoder, PartnerApplication value) {
-            SerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = PartnerApplication.lazySerializers;
-            output.encodeLongElement(desc, 0, value.id);
+            output.encodeLongElement(descriptor, 0, value.id);
             // Example: a value with name "" and status "pending" omits elements 1 and 5 unless
             // defaults must be written. Decoding then restores "" and "pending" through the mask
             // constructor.
-            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.name, "")) {
-                output.encodeStringElement(desc, 1, value.name);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
+                output.encodeStringElement(descriptor, 1, value.name);
             }
-            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.phone, "")) {
-                output.encodeStringElement(desc, 2, value.phone);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.phone, "")) {
+                output.encodeStringElement(descriptor, 2, value.phone);
             }
-            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.city, "")) {
-                output.encodeStringElement(desc, 3, value.city);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.city, "")) {
+                output.encodeStringElement(descriptor, 3, value.city);
             }
             // A list equal to EmptyList.INSTANCE is omitted and decodes back as
             // EmptyList.INSTANCE.
-            if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.channels, EmptyList.INSTANCE)) {
-                output.encodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), value.channels);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.channels, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), value.channels);
             }
-            if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.status, "pending")) {
-                output.encodeStringElement(desc, 5, value.status);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.status, "pending")) {
+                output.encodeStringElement(descriptor, 5, value.status);
             }
-            if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.statusLabel, "")) {
-                output.encodeStringElement(desc, 6, value.statusLabel);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.statusLabel, "")) {
+                output.encodeStringElement(descriptor, 6, value.statusLabel);
             }
             // Nullable fields are compared with null directly, matching their null defaults in the
             // constructor.
-            if (output.shouldEncodeElementDefault(desc, 7) || value.decisionReason != null) {
-                output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.decisionReason);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.decisionReason != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.decisionReason);
             }
-            if (output.shouldEncodeElementDefault(desc, 8) || value.createdAt != null) {
-                output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.createdAt);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.createdAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.createdAt);
             }
-            if (output.shouldEncodeElementDefault(desc, 9) || value.decidedAt != null) {
-                output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.decidedAt);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.decidedAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.decidedAt);
             }
-            output.endStructure(desc);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -334,12 +332,9 @@ public final class PartnerApplication {
         // order equals compares them.
         int hash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Long.hashCode(id) * 31, 31, name), 31, phone), 31, city);
         int hash1 = HashCombiner.combine(HashCombiner.combine(HashCombiner.combineList(channels, hash, 31), 31, status), 31, statusLabel);
-        String decisionReason = this.decisionReason;
         // A null nullable field contributes 0 before the multiply by 31.
         int hash2 = (hash1 + (decisionReason == null ? 0 : decisionReason.hashCode())) * 31;
-        String createdAt = this.createdAt;
         int hash3 = (hash2 + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
-        String decidedAt = this.decidedAt;
         return hash3 + (decidedAt != null ? decidedAt.hashCode() : 0);
     }
 

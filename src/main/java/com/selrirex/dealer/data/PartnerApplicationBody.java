@@ -92,8 +92,7 @@ public final class PartnerApplicationBody {
 
         @Override
         public final PartnerApplicationBody deserialize(Decoder decoder) {
-            SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] lazySerializers = PartnerApplicationBody.lazySerializers;
             int reading = 1;
             int seenMask = 0;
@@ -102,29 +101,29 @@ public final class PartnerApplicationBody {
             String audience = null;
             String motivation = null;
             while (reading != 0) {
-                int index = input.decodeElementIndex(desc);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         break;
                     case 0:
-                        city = input.decodeStringElement(desc, 0);
+                        city = input.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
                         // The current value is passed as the previous one in case "channels"
                         // appears more than once.
-                        channels = (List) input.decodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), channels);
+                        channels = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), channels);
                         seenMask |= 2;
                         break;
                     case 2:
                         // An explicit null still sets bit 2, which satisfies the required-field
                         // check.
-                        audience = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, audience);
+                        audience = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, audience);
                         seenMask |= 4;
                         break;
                     case 3:
-                        motivation = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, motivation);
+                        motivation = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, motivation);
                         seenMask |= 8;
                         break;
                     default:
@@ -132,7 +131,7 @@ public final class PartnerApplicationBody {
                 }
             }
 
-            input.endStructure(desc);
+            input.endStructure(descriptor);
             return new PartnerApplicationBody(seenMask, city, channels, audience, motivation);
         }
 
@@ -142,18 +141,17 @@ public final class PartnerApplicationBody {
         }
 
         public final void serialize(Encoder encoder, PartnerApplicationBody value) {
-            SerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = PartnerApplicationBody.lazySerializers;
             // All four elements are written every time, nulls included, so the output always
             // carries every element this decoder requires.
-            output.encodeStringElement(desc, 0, value.city);
-            output.encodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), value.channels);
+            output.encodeStringElement(descriptor, 0, value.city);
+            output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.channels);
             // One serializer instance serves both nullable strings.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            output.encodeNullableSerializableElement(desc, 2, stringSerializer, value.audience);
-            output.encodeNullableSerializableElement(desc, 3, stringSerializer, value.motivation);
-            output.endStructure(desc);
+            output.encodeNullableSerializableElement(descriptor, 2, stringSerializer, value.audience);
+            output.encodeNullableSerializableElement(descriptor, 3, stringSerializer, value.motivation);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -215,9 +213,7 @@ public final class PartnerApplicationBody {
         int hash = this.city.hashCode() * 31;
         // The list hash is folded in after city. The nullable fields below contribute 0 when null.
         int hash1 = HashCombiner.combineList(channels, hash, 31);
-        String audience = this.audience;
         int hash2 = (hash1 + (audience == null ? 0 : audience.hashCode())) * 31;
-        String motivation = this.motivation;
         return hash2 + (motivation != null ? motivation.hashCode() : 0);
     }
 

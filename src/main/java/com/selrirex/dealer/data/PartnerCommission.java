@@ -90,8 +90,7 @@ public final class PartnerCommission {
 
         @Override
         public final PartnerCommission deserialize(Decoder decoder) {
-            SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             // These locals only hold what was read. If an element's mask bit stays clear, the
             // constructor assigns its default instead, so these initial 0 and null values never
             // reach the object.
@@ -112,54 +111,54 @@ public final class PartnerCommission {
             // (1 << index); for example, id, amount and status give 1 + 64 + 128 = 193. A repeated
             // primitive key overwrites the earlier value and leaves its bit set.
             while (running) {
-                int index = structure.decodeElementIndex(serialDescriptor);
+                int index = structure.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 means the decoder has no more elements.
                     case -1:
                         running = false;
                         continue;
                     case 0:
-                        id = structure.decodeLongElement(serialDescriptor, 0);
+                        id = structure.decodeLongElement(descriptor, 0);
                         mask |= 1;
                         continue;
                     case 1:
-                        order = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, order);
+                        order = (String) structure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, order);
                         mask |= 2;
                         continue;
                     case 2:
-                        source = structure.decodeStringElement(serialDescriptor, 2);
+                        source = structure.decodeStringElement(descriptor, 2);
                         mask |= 4;
                         continue;
                     case 3:
-                        sourceLabel = structure.decodeStringElement(serialDescriptor, 3);
+                        sourceLabel = structure.decodeStringElement(descriptor, 3);
                         mask |= 8;
                         continue;
                     case 4:
-                        baseAmount = structure.decodeIntElement(serialDescriptor, 4);
+                        baseAmount = structure.decodeIntElement(descriptor, 4);
                         mask |= 16;
                         continue;
                     case 5:
-                        rateLabel = structure.decodeStringElement(serialDescriptor, 5);
+                        rateLabel = structure.decodeStringElement(descriptor, 5);
                         mask |= 32;
                         continue;
                     case 6:
-                        amount = structure.decodeIntElement(serialDescriptor, 6);
+                        amount = structure.decodeIntElement(descriptor, 6);
                         mask |= 64;
                         continue;
                     case 7:
-                        status = structure.decodeStringElement(serialDescriptor, 7);
+                        status = structure.decodeStringElement(descriptor, 7);
                         mask |= 128;
                         continue;
                     case 8:
-                        statusLabel = structure.decodeStringElement(serialDescriptor, 8);
+                        statusLabel = structure.decodeStringElement(descriptor, 8);
                         mask |= 256;
                         continue;
                     case 9:
-                        createdAt = (String) structure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, createdAt);
+                        createdAt = (String) structure.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, createdAt);
                         mask |= 512;
                         continue;
                     case 10:
-                        earnedAt = (String) structure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, earnedAt);
+                        earnedAt = (String) structure.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, earnedAt);
                         mask |= 1024;
                         continue;
                     // Any index outside 0..10 is rejected rather than
@@ -168,7 +167,7 @@ public final class PartnerCommission {
                         throw new UnknownFieldException(index);
                 }
             }
-            structure.endStructure(serialDescriptor);
+            structure.endStructure(descriptor);
             // Required fields are checked in the constructor, after the structure is closed, using
             // only the mask.
             return new PartnerCommission(mask, id, order, source, sourceLabel, baseAmount, rateLabel, amount, status, statusLabel, createdAt, earnedAt);
@@ -185,54 +184,53 @@ public final class PartnerCommission {
         }
 
         public final void serialize(Encoder encoder, PartnerCommission value) {
-            SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // id has no default, so it is written unconditionally, and so is status below.
-            output.encodeLongElement(serialDescriptor, 0, value.id);
+            output.encodeLongElement(descriptor, 0, value.id);
             // Optional elements are written only when they differ from their defaults
             String order = value.order;
-            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || order != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, order);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || order != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, order);
             }
             String source = value.source;
             // The "" and 0 tested in these conditions must stay identical to the defaults the
             // constructor assigns when a bit is clear. If one side changes without the other, a
             // value equal to the old default is dropped on write and decodes to something
             // different.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(source, "")) {
-                output.encodeStringElement(serialDescriptor, 2, source);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(source, "")) {
+                output.encodeStringElement(descriptor, 2, source);
             }
             String sourceLabel = value.sourceLabel;
-            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(sourceLabel, "")) {
-                output.encodeStringElement(serialDescriptor, 3, sourceLabel);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(sourceLabel, "")) {
+                output.encodeStringElement(descriptor, 3, sourceLabel);
             }
             int baseAmount = value.baseAmount;
-            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || baseAmount != 0) {
-                output.encodeIntElement(serialDescriptor, 4, baseAmount);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || baseAmount != 0) {
+                output.encodeIntElement(descriptor, 4, baseAmount);
             }
             String rateLabel = value.rateLabel;
-            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(rateLabel, "")) {
-                output.encodeStringElement(serialDescriptor, 5, rateLabel);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(rateLabel, "")) {
+                output.encodeStringElement(descriptor, 5, rateLabel);
             }
             int amount = value.amount;
-            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || amount != 0) {
-                output.encodeIntElement(serialDescriptor, 6, amount);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || amount != 0) {
+                output.encodeIntElement(descriptor, 6, amount);
             }
             // status is written even when empty, because a missing status fails decoding.
-            output.encodeStringElement(serialDescriptor, 7, value.status);
+            output.encodeStringElement(descriptor, 7, value.status);
             String statusLabel = value.statusLabel;
-            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(statusLabel, "")) {
-                output.encodeStringElement(serialDescriptor, 8, statusLabel);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(statusLabel, "")) {
+                output.encodeStringElement(descriptor, 8, statusLabel);
             }
             String createdAt = value.createdAt;
-            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || createdAt != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, createdAt);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || createdAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, createdAt);
             }
             String earnedAt = value.earnedAt;
-            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || earnedAt != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, earnedAt);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || earnedAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, earnedAt);
             }
-            output.endStructure(serialDescriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -331,13 +329,10 @@ public final class PartnerCommission {
         // Fields are combined in descriptor order, with 31 passed at each step, and a null string
         // adds 0. A field added to equals must be added here as well.
         int hash = Long.hashCode(this.id) * 31;
-        String order = this.order;
         int withLabels = HashCombiner.combine(HashCombiner.combine((hash + (order == null ? 0 : order.hashCode())) * 31, 31, this.source), 31, this.sourceLabel);
         int withRate = HashCombiner.combine(HashCombiner.combineInt(this.baseAmount, withLabels, 31), 31, this.rateLabel);
         int withStatus = HashCombiner.combine(HashCombiner.combine(HashCombiner.combineInt(this.amount, withRate, 31), 31, this.status), 31, this.statusLabel);
-        String createdAt = this.createdAt;
         int withCreated = (withStatus + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
-        String earnedAt = this.earnedAt;
         return withCreated + (earnedAt != null ? earnedAt.hashCode() : 0);
     }
 

@@ -64,8 +64,7 @@ public final class PartnerEnvelope {
 
         @Override
         public final PartnerEnvelope deserialize(Decoder decoder) {
-            SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             boolean running = true;
             int mask = 0;
             PartnerSpace partnerSpace = null;
@@ -74,25 +73,25 @@ public final class PartnerEnvelope {
             // constructor sets true instead.
             boolean applicationsEnabled = false;
             while (running) {
-                int index = structure.decodeElementIndex(serialDescriptor);
+                int index = structure.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        partnerSpace = (PartnerSpace) structure.decodeNullableSerializableElement(serialDescriptor, 0, PartnerSpace.$serializer.INSTANCE, partnerSpace);
+                        partnerSpace = (PartnerSpace) structure.decodeNullableSerializableElement(descriptor, 0, PartnerSpace.$serializer.INSTANCE, partnerSpace);
                         mask |= 1;
                     } else if (index == 1) {
-                        partnerApplication = (PartnerApplication) structure.decodeNullableSerializableElement(serialDescriptor, 1, com.selrirex.dealer.data.PartnerApplication.$serializer.INSTANCE, partnerApplication);
+                        partnerApplication = (PartnerApplication) structure.decodeNullableSerializableElement(descriptor, 1, com.selrirex.dealer.data.PartnerApplication.$serializer.INSTANCE, partnerApplication);
                         mask |= 2;
                     } else if (index != 2) {
                         throw new UnknownFieldException(index);
                     } else {
-                        applicationsEnabled = structure.decodeBooleanElement(serialDescriptor, 2);
+                        applicationsEnabled = structure.decodeBooleanElement(descriptor, 2);
                         mask |= 4;
                     }
                 } else {
                     running = false;
                 }
             }
-            structure.endStructure(serialDescriptor);
+            structure.endStructure(descriptor);
             return new PartnerEnvelope(mask, partnerSpace, partnerApplication, applicationsEnabled);
         }
 
@@ -110,19 +109,18 @@ public final class PartnerEnvelope {
             boolean applicationsEnabled = value.applicationsEnabled;
             PartnerApplication application = value.application;
             PartnerSpace data = value.data;
-            SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || data != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 0, PartnerSpace.$serializer.INSTANCE, data);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || data != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, PartnerSpace.$serializer.INSTANCE, data);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || application != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 1, com.selrirex.dealer.data.PartnerApplication.$serializer.INSTANCE, application);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || application != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, com.selrirex.dealer.data.PartnerApplication.$serializer.INSTANCE, application);
             }
             // Applications are enabled by default, so only false needs writing
-            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !applicationsEnabled) {
-                output.encodeBooleanElement(serialDescriptor, 2, applicationsEnabled);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !applicationsEnabled) {
+                output.encodeBooleanElement(descriptor, 2, applicationsEnabled);
             }
-            output.endStructure(serialDescriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -145,12 +143,10 @@ public final class PartnerEnvelope {
 
     @Override
     public final int hashCode() {
-        PartnerSpace partnerSpace = this.data;
         int applicationHash = 0;
-        int hashCode = (partnerSpace == null ? 0 : partnerSpace.hashCode()) * 31;
-        PartnerApplication partnerApplication = this.application;
-        if (partnerApplication != null) {
-            applicationHash = partnerApplication.hashCode();
+        int hashCode = (this.data == null ? 0 : this.data.hashCode()) * 31;
+        if (this.application != null) {
+            applicationHash = this.application.hashCode();
         }
         // A null part adds 0. The same three fields as in equals are folded, with
         // applicationsEnabled last.

@@ -73,8 +73,7 @@ public final class PartnerPayout {
 
         @Override
         public final PartnerPayout deserialize(Decoder decoder) {
-            SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             String reference = null;
             long id = 0;
             String method = null;
@@ -85,29 +84,29 @@ public final class PartnerPayout {
             // Each element read sets bit (1 << index), so a complete record gives 1 + 2 + 4 + 8 +
             // 16 = 31. A repeated id or amount overwrites the earlier value.
             while (running) {
-                int index = structure.decodeElementIndex(serialDescriptor);
+                int index = structure.decodeElementIndex(descriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    id = structure.decodeLongElement(serialDescriptor, 0);
+                    id = structure.decodeLongElement(descriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    amount = structure.decodeIntElement(serialDescriptor, 1);
+                    amount = structure.decodeIntElement(descriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    method = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, method);
+                    method = (String) structure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, method);
                     mask |= 4;
                 } else if (index == 3) {
-                    reference = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reference);
+                    reference = (String) structure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, reference);
                     mask |= 8;
                 } else if (index != 4) {
                     throw new UnknownFieldException(index);
                 } else {
-                    paidAt = (String) structure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, paidAt);
+                    paidAt = (String) structure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, paidAt);
                     mask |= 16;
                 }
             }
-            structure.endStructure(serialDescriptor);
+            structure.endStructure(descriptor);
             return new PartnerPayout(mask, id, amount, method, reference, paidAt);
         }
 
@@ -122,25 +121,24 @@ public final class PartnerPayout {
         }
 
         public final void serialize(Encoder encoder, PartnerPayout value) {
-            SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            output.encodeLongElement(serialDescriptor, 0, value.id);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeLongElement(descriptor, 0, value.id);
             // amount is written even when it is 0. It has no default, so omitting it would fail
             // decoding.
-            output.encodeIntElement(serialDescriptor, 1, value.amount);
+            output.encodeIntElement(descriptor, 1, value.amount);
             // Null is the default for the three optional strings, so they are skipped when null
             // unless defaults are requested. On read, a skipped element and an explicit null both
             // end up as null.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.method != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.method);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.method != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.method);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.reference != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.reference);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.reference != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.reference);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.paidAt != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.paidAt);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.paidAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.paidAt);
             }
-            output.endStructure(serialDescriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -200,12 +198,9 @@ public final class PartnerPayout {
         // Folds the same five fields as equals, with 31 at each step; a null string adds 0.
         int idHash = Long.hashCode(this.id) * 31;
         int withAmount = HashCombiner.combineInt(this.amount, idHash, 31);
-        String method = this.method;
         int paidAtHash = 0;
         int hashCode = (withAmount + (method == null ? 0 : method.hashCode())) * 31;
-        String reference = this.reference;
         int hashCode2 = (hashCode + (reference == null ? 0 : reference.hashCode())) * 31;
-        String paidAt = this.paidAt;
         if (paidAt != null) {
             paidAtHash = paidAt.hashCode();
         }

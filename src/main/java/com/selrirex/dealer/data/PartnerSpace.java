@@ -349,8 +349,7 @@ public final class PartnerSpace {
     @Override
     public final int hashCode() {
         int hashString = HashCombiner.combine(HashCombiner.combineBoolean(HashCombiner.combine(this.name.hashCode() * 31, 31, this.code), 31, this.active), 31, this.affiliateUrl);
-        String str = this.advantage;
-        int str2 = str == null ? 0 : str.hashCode();
+        int str2 = this.advantage == null ? 0 : this.advantage.hashCode();
         return this.payouts.hashCode() + HashCombiner.combineList(this.commissions, HashCombiner.combine((this.stats.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((hashString + str2) * 31, 31, this.rateLabel), 31, this.codeRateLabel), 31, this.linkRateLabel)) * 31, 31, this.shareMessage), 31);
     }
 

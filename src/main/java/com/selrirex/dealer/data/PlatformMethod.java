@@ -132,27 +132,25 @@ public final class PlatformMethod {
 		public void serialize(Encoder encoder, PlatformMethod value) {
 			encoder.getClass();
 			value.getClass();
-			SerialDescriptor serialDesc = descriptor;
-			CompositeEncoder output = encoder.beginStructure(serialDesc);
+			CompositeEncoder output = encoder.beginStructure(descriptor);
 			String description = value.description;
 			boolean online = value.online;
-			output.encodeStringElement(serialDesc, 0, value.value);
-			output.encodeStringElement(serialDesc, 1, value.label);
+			output.encodeStringElement(descriptor, 0, value.value);
+			output.encodeStringElement(descriptor, 1, value.label);
 			// Optional fields are only written when they differ from their defaults, unless the format asks for all.
-			if (output.shouldEncodeElementDefault(serialDesc, 2) || description != null) {
-				output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, description);
+			if (output.shouldEncodeElementDefault(descriptor, 2) || description != null) {
+				output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
 			}
-			if (output.shouldEncodeElementDefault(serialDesc, 3) || online) {
-				output.encodeBooleanElement(serialDesc, 3, online);
+			if (output.shouldEncodeElementDefault(descriptor, 3) || online) {
+				output.encodeBooleanElement(descriptor, 3, online);
 			}
-			output.endStructure(serialDesc);
+			output.endStructure(descriptor);
 		}
 
 		@Override
 		public PlatformMethod deserialize(Decoder decoder) {
 			decoder.getClass();
-			SerialDescriptor serialDesc = descriptor;
-			CompositeDecoder input = decoder.beginStructure(serialDesc);
+			CompositeDecoder input = decoder.beginStructure(descriptor);
 			String value = null;
 			String label = null;
 			String description = null;
@@ -162,28 +160,28 @@ public final class PlatformMethod {
 			while (reading) {
 				// An index of -1 ends the object. Fields may arrive in any order, and each read
 				// sets its own bit so the constructor can check which ones were present.
-				int index = input.decodeElementIndex(serialDesc);
+				int index = input.decodeElementIndex(descriptor);
 				if (index != -1) {
 					if (index == 0) {
-						value = input.decodeStringElement(serialDesc, 0);
+						value = input.decodeStringElement(descriptor, 0);
 						seen |= 1;
 					} else if (index == 1) {
-						label = input.decodeStringElement(serialDesc, 1);
+						label = input.decodeStringElement(descriptor, 1);
 						seen |= 2;
 					} else if (index == 2) {
-						description = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, description);
+						description = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
 						seen |= 4;
 					} else if (index != 3) {
 						throw new UnknownFieldException(index);
 					} else {
-						online = input.decodeBooleanElement(serialDesc, 3);
+						online = input.decodeBooleanElement(descriptor, 3);
 						seen |= 8;
 					}
 				} else {
 					reading = false;
 				}
 			}
-			input.endStructure(serialDesc);
+			input.endStructure(descriptor);
 			return new PlatformMethod(seen, value, label, description, online);
 		}
 

@@ -145,24 +145,22 @@ public final class RegisterBody {
 		public void serialize(Encoder encoder, RegisterBody value) {
 			encoder.getClass();
 			value.getClass();
-			SerialDescriptor serialDesc = descriptor;
-			CompositeEncoder output = encoder.beginStructure(serialDesc);
-			output.encodeStringElement(serialDesc, 0, value.name);
-			output.encodeStringElement(serialDesc, 1, value.phone);
+			CompositeEncoder output = encoder.beginStructure(descriptor);
+			output.encodeStringElement(descriptor, 0, value.name);
+			output.encodeStringElement(descriptor, 1, value.phone);
 			// email is always written, including when null, because no field in this body is
 			// skipped on output.
-			output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.email);
-			output.encodeStringElement(serialDesc, 3, value.password);
-			output.encodeStringElement(serialDesc, 4, value.passwordConfirmation);
-			output.encodeStringElement(serialDesc, 5, value.deviceName);
-			output.endStructure(serialDesc);
+			output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.email);
+			output.encodeStringElement(descriptor, 3, value.password);
+			output.encodeStringElement(descriptor, 4, value.passwordConfirmation);
+			output.encodeStringElement(descriptor, 5, value.deviceName);
+			output.endStructure(descriptor);
 		}
 
 		@Override
 		public RegisterBody deserialize(Decoder decoder) {
 			decoder.getClass();
-			SerialDescriptor serialDesc = descriptor;
-			CompositeDecoder input = decoder.beginStructure(serialDesc);
+			CompositeDecoder input = decoder.beginStructure(descriptor);
 			String name = null;
 			String phone = null;
 			String email = null;
@@ -174,33 +172,33 @@ public final class RegisterBody {
 			while (reading) {
 				// An index of -1 ends the object. Fields may come in any order, and each case sets
 				// the bit for its index so the constructor can tell which ones were missing.
-				int index = input.decodeElementIndex(serialDesc);
+				int index = input.decodeElementIndex(descriptor);
 				switch (index) {
 					case -1:
 						reading = false;
 						break;
 					case 0:
-						name = input.decodeStringElement(serialDesc, 0);
+						name = input.decodeStringElement(descriptor, 0);
 						seen |= 1;
 						break;
 					case 1:
-						phone = input.decodeStringElement(serialDesc, 1);
+						phone = input.decodeStringElement(descriptor, 1);
 						seen |= 2;
 						break;
 					case 2:
-						email = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, email);
+						email = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, email);
 						seen |= 4;
 						break;
 					case 3:
-						password = input.decodeStringElement(serialDesc, 3);
+						password = input.decodeStringElement(descriptor, 3);
 						seen |= 8;
 						break;
 					case 4:
-						passwordConfirmation = input.decodeStringElement(serialDesc, 4);
+						passwordConfirmation = input.decodeStringElement(descriptor, 4);
 						seen |= 16;
 						break;
 					case 5:
-						deviceName = input.decodeStringElement(serialDesc, 5);
+						deviceName = input.decodeStringElement(descriptor, 5);
 						seen |= 32;
 						break;
 					// An index outside 0..5 is rejected, and no RegisterBody is built.
@@ -208,7 +206,7 @@ public final class RegisterBody {
 						throw new UnknownFieldException(index);
 				}
 			}
-			input.endStructure(serialDesc);
+			input.endStructure(descriptor);
 			return new RegisterBody(seen, name, phone, email, password, passwordConfirmation, deviceName);
 		}
 

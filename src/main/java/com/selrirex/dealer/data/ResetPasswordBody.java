@@ -127,20 +127,18 @@ public final class ResetPasswordBody {
 		public void serialize(Encoder encoder, ResetPasswordBody value) {
 			encoder.getClass();
 			value.getClass();
-			SerialDescriptor serialDesc = descriptor;
-			CompositeEncoder output = encoder.beginStructure(serialDesc);
-			output.encodeStringElement(serialDesc, 0, value.email);
-			output.encodeStringElement(serialDesc, 1, value.code);
-			output.encodeStringElement(serialDesc, 2, value.password);
-			output.encodeStringElement(serialDesc, 3, value.passwordConfirmation);
-			output.endStructure(serialDesc);
+			CompositeEncoder output = encoder.beginStructure(descriptor);
+			output.encodeStringElement(descriptor, 0, value.email);
+			output.encodeStringElement(descriptor, 1, value.code);
+			output.encodeStringElement(descriptor, 2, value.password);
+			output.encodeStringElement(descriptor, 3, value.passwordConfirmation);
+			output.endStructure(descriptor);
 		}
 
 		@Override
 		public ResetPasswordBody deserialize(Decoder decoder) {
 			decoder.getClass();
-			SerialDescriptor serialDesc = descriptor;
-			CompositeDecoder input = decoder.beginStructure(serialDesc);
+			CompositeDecoder input = decoder.beginStructure(descriptor);
 			String email = null;
 			String code = null;
 			String password = null;
@@ -150,28 +148,28 @@ public final class ResetPasswordBody {
 			while (reading) {
 				// An index of -1 ends the object. Fields may arrive in any order, and each branch
 				// records its bit for the check in the constructor.
-				int index = input.decodeElementIndex(serialDesc);
+				int index = input.decodeElementIndex(descriptor);
 				if (index != -1) {
 					if (index == 0) {
-						email = input.decodeStringElement(serialDesc, 0);
+						email = input.decodeStringElement(descriptor, 0);
 						seen |= 1;
 					} else if (index == 1) {
-						code = input.decodeStringElement(serialDesc, 1);
+						code = input.decodeStringElement(descriptor, 1);
 						seen |= 2;
 					} else if (index == 2) {
-						password = input.decodeStringElement(serialDesc, 2);
+						password = input.decodeStringElement(descriptor, 2);
 						seen |= 4;
 					} else if (index != 3) {
 						throw new UnknownFieldException(index);
 					} else {
-						passwordConfirmation = input.decodeStringElement(serialDesc, 3);
+						passwordConfirmation = input.decodeStringElement(descriptor, 3);
 						seen |= 8;
 					}
 				} else {
 					reading = false;
 				}
 			}
-			input.endStructure(serialDesc);
+			input.endStructure(descriptor);
 			return new ResetPasswordBody(seen, email, code, password, passwordConfirmation);
 		}
 

@@ -132,27 +132,25 @@ public final class SoldBody {
 		public void serialize(Encoder encoder, SoldBody value) {
 			encoder.getClass();
 			value.getClass();
-			SerialDescriptor serialDesc = descriptor;
-			CompositeEncoder output = encoder.beginStructure(serialDesc);
+			CompositeEncoder output = encoder.beginStructure(descriptor);
 			String channel = value.channel;
 			Integer quantity = value.quantity;
 			Long conversationId = value.conversationId;
-			output.encodeStringElement(serialDesc, 0, channel);
+			output.encodeStringElement(descriptor, 0, channel);
 			// Optional fields are only written when set, unless the format asks for all.
-			if (output.shouldEncodeElementDefault(serialDesc, 1) || conversationId != null) {
-				output.encodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, conversationId);
+			if (output.shouldEncodeElementDefault(descriptor, 1) || conversationId != null) {
+				output.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, conversationId);
 			}
-			if (output.shouldEncodeElementDefault(serialDesc, 2) || quantity != null) {
-				output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, quantity);
+			if (output.shouldEncodeElementDefault(descriptor, 2) || quantity != null) {
+				output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, quantity);
 			}
-			output.endStructure(serialDesc);
+			output.endStructure(descriptor);
 		}
 
 		@Override
 		public SoldBody deserialize(Decoder decoder) {
 			decoder.getClass();
-			SerialDescriptor serialDesc = descriptor;
-			CompositeDecoder input = decoder.beginStructure(serialDesc);
+			CompositeDecoder input = decoder.beginStructure(descriptor);
 			String channel = null;
 			Long conversationId = null;
 			Integer quantity = null;
@@ -161,25 +159,25 @@ public final class SoldBody {
 			while (reading) {
 				// An index of -1 ends the object. Fields may arrive in any order, and each read
 				// sets the bit the constructor checks.
-				int index = input.decodeElementIndex(serialDesc);
+				int index = input.decodeElementIndex(descriptor);
 				if (index != -1) {
 					if (index == 0) {
-						channel = input.decodeStringElement(serialDesc, 0);
+						channel = input.decodeStringElement(descriptor, 0);
 						seen |= 1;
 					} else if (index == 1) {
-						conversationId = (Long) input.decodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, conversationId);
+						conversationId = (Long) input.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, conversationId);
 						seen |= 2;
 					} else if (index != 2) {
 						throw new UnknownFieldException(index);
 					} else {
-						quantity = (Integer) input.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, quantity);
+						quantity = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, quantity);
 						seen |= 4;
 					}
 				} else {
 					reading = false;
 				}
 			}
-			input.endStructure(serialDesc);
+			input.endStructure(descriptor);
 			return new SoldBody(seen, channel, conversationId, quantity);
 		}
 

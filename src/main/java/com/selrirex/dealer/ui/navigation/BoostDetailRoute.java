@@ -87,27 +87,26 @@ public final class BoostDetailRoute {
 
     @Override
     public final BoostDetailRoute deserialize(Decoder decoder) {
-      SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       int reading = 1;
       int seenMask = 0;
       String reference = null;
       // Elements are read until the decoder returns -1. Any index other than 0 is rejected as an
       // unknown field.
       while (reading != 0) {
-        int index = structure.decodeElementIndex(serialDescriptor);
+        int index = structure.decodeElementIndex(descriptor);
         if (index == -1) {
           reading = 0;
         } else {
           if (index != 0) {
             throw new UnknownFieldException(index);
           }
-          reference = structure.decodeStringElement(serialDescriptor, 0);
+          reference = structure.decodeStringElement(descriptor, 0);
           seenMask = 1;
         }
       }
       // seenMask stays 0 if reference never appeared, so the constructor rejects the input.
-      structure.endStructure(serialDescriptor);
+      structure.endStructure(descriptor);
       return new BoostDetailRoute(seenMask, reference);
     }
 
@@ -117,11 +116,10 @@ public final class BoostDetailRoute {
     }
 
     public final void serialize(Encoder encoder, BoostDetailRoute boostDetailRoute) {
-      SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       // reference is always written, because it has no default to omit.
-      structure.encodeStringElement(serialDescriptor, 0, boostDetailRoute.reference);
-      structure.endStructure(serialDescriptor);
+      structure.encodeStringElement(descriptor, 0, boostDetailRoute.reference);
+      structure.endStructure(descriptor);
     }
 
     @Override

@@ -58,8 +58,7 @@ public final class BoostPlansRoute {
   public final int hashCode() {
     // Combines both fields the same way equals compares them. A null type contributes 0.
     int m = Long.hashCode(this.listingId) * 31;
-    String str = this.type;
-    return m + (str == null ? 0 : str.hashCode());
+    return m + (this.type == null ? 0 : this.type.hashCode());
   }
 
   @Override
@@ -105,18 +104,17 @@ public final class BoostPlansRoute {
 
     @Override
     public final BoostPlansRoute deserialize(Decoder decoder) {
-      SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       String type = null;
       long listingId = 0;
       boolean reading = true;
       int seenMask = 0;
       while (reading) {
-        int index = structure.decodeElementIndex(serialDescriptor);
+        int index = structure.decodeElementIndex(descriptor);
         if (index == -1) {
           reading = false;
         } else if (index == 0) {
-          listingId = structure.decodeLongElement(serialDescriptor, 0);
+          listingId = structure.decodeLongElement(descriptor, 0);
           // The bits are OR-ed, so fields may arrive in any order. When both fields are present
           // the mask is 3.
           seenMask |= 1;
@@ -125,11 +123,11 @@ public final class BoostPlansRoute {
             throw new UnknownFieldException(index);
           }
           // The current type is passed as the previous value for this element.
-          type = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, type);
+          type = (String) structure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, type);
           seenMask |= 2;
         }
       }
-      structure.endStructure(serialDescriptor);
+      structure.endStructure(descriptor);
       return new BoostPlansRoute(seenMask, listingId, type);
     }
 
@@ -143,16 +141,15 @@ public final class BoostPlansRoute {
       // trip keeps the value.
       String type = boostPlansRoute.type;
       long listingId = boostPlansRoute.listingId;
-      SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       // Default values are written only when the format asks for them.
-      if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || listingId != 0L) {
-        structure.encodeLongElement(serialDescriptor, 0, listingId);
+      if (structure.shouldEncodeElementDefault(descriptor, 0) || listingId != 0L) {
+        structure.encodeLongElement(descriptor, 0, listingId);
       }
-      if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || type != null) {
-        structure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, type);
+      if (structure.shouldEncodeElementDefault(descriptor, 1) || type != null) {
+        structure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, type);
       }
-      structure.endStructure(serialDescriptor);
+      structure.endStructure(descriptor);
     }
 
     @Override

@@ -86,14 +86,13 @@ public final class ConversationRoute {
 
     @Override
     public final ConversationRoute deserialize(Decoder decoder) {
-      SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       // 0 is only a placeholder. If id never appears, seenMask stays 0 and construction fails.
       long id = 0;
       int reading = 1;
       int seenMask = 0;
       while (reading != 0) {
-        int index = structure.decodeElementIndex(serialDescriptor);
+        int index = structure.decodeElementIndex(descriptor);
         if (index == -1) {
           reading = 0;
         } else {
@@ -101,11 +100,11 @@ public final class ConversationRoute {
           if (index != 0) {
             throw new UnknownFieldException(index);
           }
-          id = structure.decodeLongElement(serialDescriptor, 0);
+          id = structure.decodeLongElement(descriptor, 0);
           seenMask = 1;
         }
       }
-      structure.endStructure(serialDescriptor);
+      structure.endStructure(descriptor);
       return new ConversationRoute(seenMask, id);
     }
 
@@ -115,11 +114,10 @@ public final class ConversationRoute {
     }
 
     public final void serialize(Encoder encoder, ConversationRoute conversationRoute) {
-      SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       // id is always written, including when it is 0.
-      structure.encodeLongElement(serialDescriptor, 0, conversationRoute.id);
-      structure.endStructure(serialDescriptor);
+      structure.encodeLongElement(descriptor, 0, conversationRoute.id);
+      structure.endStructure(descriptor);
     }
 
     @Override

@@ -102,8 +102,7 @@ public final class ListingEditorRoute {
 
         @Override
         public final ListingEditorRoute deserialize(Decoder decoder) {
-            SerialDescriptor desc = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // seen records which elements were decoded. Only bit 0 is used because there is a
             // single element.
             int seen = 0;
@@ -112,30 +111,29 @@ public final class ListingEditorRoute {
             while (reading) {
                 // An index of -1 ends the loop and index 0 reads id. Any other index
                 // throws UnknownFieldException.
-                int index = composite.decodeElementIndex(desc);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     throw new UnknownFieldException(index);
                 } else {
-                    id = composite.decodeLongElement(desc, 0);
+                    id = composite.decodeLongElement(descriptor, 0);
                     seen = 1;
                 }
             }
             // This runs after the loop, before the route is built from seen and id.
-            composite.endStructure(desc);
+            composite.endStructure(descriptor);
             return new ListingEditorRoute(seen, id);
         }
 
         public final void serialize(Encoder encoder, ListingEditorRoute listingEditorRoute) {
-            SerialDescriptor desc = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             long id = listingEditorRoute.id;
             // The default id is only written when the format asks for defaults.
-            if (composite.shouldEncodeElementDefault(desc, 0) || id != 0) {
-                composite.encodeLongElement(desc, 0, id);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || id != 0) {
+                composite.encodeLongElement(descriptor, 0, id);
             }
-            composite.endStructure(desc);
+            composite.endStructure(descriptor);
         }
 
         @Override

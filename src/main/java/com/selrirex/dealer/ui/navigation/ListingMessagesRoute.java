@@ -90,37 +90,35 @@ public final class ListingMessagesRoute {
 
         @Override
         public final ListingMessagesRoute deserialize(Decoder decoder) {
-            SerialDescriptor desc = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seen = 0;
             long listingId = 0;
             boolean reading = true;
             while (reading) {
                 // An index of -1 ends the loop and index 0 reads listingId. Any other index
                 // throws UnknownFieldException.
-                int index = composite.decodeElementIndex(desc);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     throw new UnknownFieldException(index);
                 } else {
-                    listingId = composite.decodeLongElement(desc, 0);
+                    listingId = composite.decodeLongElement(descriptor, 0);
                     seen = 1;
                 }
             }
-            composite.endStructure(desc);
+            composite.endStructure(descriptor);
             // seen is passed through, so a missing listingId is handled by the constructor rather
             // than here.
             return new ListingMessagesRoute(seen, listingId);
         }
 
         public final void serialize(Encoder encoder, ListingMessagesRoute listingMessagesRoute) {
-            SerialDescriptor desc = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // listingId is always written, even when it is 0. ListingEditorRoute.id, by contrast,
             // may be skipped at 0.
-            composite.encodeLongElement(desc, 0, listingMessagesRoute.listingId);
-            composite.endStructure(desc);
+            composite.encodeLongElement(descriptor, 0, listingMessagesRoute.listingId);
+            composite.endStructure(descriptor);
         }
 
         @Override

@@ -89,34 +89,32 @@ public final class ListingRoute {
 
         @Override
         public final ListingRoute deserialize(Decoder decoder) {
-            SerialDescriptor desc = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seen = 0;
             long id = 0;
             boolean reading = true;
             while (reading) {
                 // An index of -1 ends the loop and index 0 reads id. Any other index
                 // throws UnknownFieldException.
-                int index = composite.decodeElementIndex(desc);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     throw new UnknownFieldException(index);
                 } else {
-                    id = composite.decodeLongElement(desc, 0);
+                    id = composite.decodeLongElement(descriptor, 0);
                     seen = 1;
                 }
             }
-            composite.endStructure(desc);
+            composite.endStructure(descriptor);
             return new ListingRoute(seen, id);
         }
 
         public final void serialize(Encoder encoder, ListingRoute listingRoute) {
-            SerialDescriptor desc = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // id is written unconditionally, so the encoded form always carries it, 0 included.
-            composite.encodeLongElement(desc, 0, listingRoute.id);
-            composite.endStructure(desc);
+            composite.encodeLongElement(descriptor, 0, listingRoute.id);
+            composite.endStructure(descriptor);
         }
 
         @Override

@@ -93,8 +93,7 @@ public final class PageRoute {
 
         @Override
         public final PageRoute deserialize(Decoder decoder) {
-            SerialDescriptor desc = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // slug stays null until index 0 is read. The seen bit, not the null, tells the
             // constructor whether slug arrived.
             String slug = null;
@@ -103,26 +102,25 @@ public final class PageRoute {
             while (reading) {
                 // An index of -1 ends the loop and index 0 reads slug. Any other index
                 // throws UnknownFieldException.
-                int index = composite.decodeElementIndex(desc);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     throw new UnknownFieldException(index);
                 } else {
-                    slug = composite.decodeStringElement(desc, 0);
+                    slug = composite.decodeStringElement(descriptor, 0);
                     seen = 1;
                 }
             }
-            composite.endStructure(desc);
+            composite.endStructure(descriptor);
             return new PageRoute(seen, slug);
         }
 
         public final void serialize(Encoder encoder, PageRoute pageRoute) {
-            SerialDescriptor desc = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // slug is written unconditionally, with no default to skip.
-            composite.encodeStringElement(desc, 0, pageRoute.slug);
-            composite.endStructure(desc);
+            composite.encodeStringElement(descriptor, 0, pageRoute.slug);
+            composite.endStructure(descriptor);
         }
 
         @Override

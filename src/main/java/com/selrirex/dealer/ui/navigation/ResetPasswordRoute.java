@@ -94,8 +94,7 @@ public final class ResetPasswordRoute {
 
         @Override
         public final ResetPasswordRoute deserialize(Decoder decoder) {
-            SerialDescriptor desc = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // email stays null until index 0 is read. The seen bit, not the null, tells the
             // constructor whether email arrived.
             String email = null;
@@ -104,26 +103,25 @@ public final class ResetPasswordRoute {
             while (reading) {
                 // An index of -1 ends the loop and index 0 reads email. Any other index
                 // throws UnknownFieldException.
-                int index = composite.decodeElementIndex(desc);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     throw new UnknownFieldException(index);
                 } else {
-                    email = composite.decodeStringElement(desc, 0);
+                    email = composite.decodeStringElement(descriptor, 0);
                     seen = 1;
                 }
             }
-            composite.endStructure(desc);
+            composite.endStructure(descriptor);
             return new ResetPasswordRoute(seen, email);
         }
 
         public final void serialize(Encoder encoder, ResetPasswordRoute resetPasswordRoute) {
-            SerialDescriptor desc = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // email is written unconditionally, with no default to skip.
-            composite.encodeStringElement(desc, 0, resetPasswordRoute.email);
-            composite.endStructure(desc);
+            composite.encodeStringElement(descriptor, 0, resetPasswordRoute.email);
+            composite.endStructure(descriptor);
         }
 
         @Override
