@@ -113,7 +113,7 @@ public final class BoostCheckout
       {
         // -1 ends the structure. Indices 0 and 1 map to fields, and any other index is rejected.
         int index = input.decodeElementIndex(descriptor);
-        if (index != -1)
+        if (index != CompositeDecoder.DECODE_DONE)
         {
           if (index != 0)
           {

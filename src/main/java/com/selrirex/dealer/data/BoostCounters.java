@@ -176,7 +176,7 @@ public final class BoostCounters
       while (decoding != 0)
       {
         int index = input.decodeElementIndex(descriptor);
-        if (index != -1)
+        if (index != CompositeDecoder.DECODE_DONE)
         {
           if (index != 0)
           {

@@ -225,7 +225,7 @@ public final class BoostPlatformPayment {
          while (reading != 0) {
             int index = input.decodeElementIndex(serialDesc);
             switch(index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = 0;
                break;
             case 0:

@@ -158,7 +158,7 @@ public final class BoostSlot {
          while (reading != 0) {
             int index = input.decodeElementIndex(serialDesc);
             switch(index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = 0;
                break;
             case 0:

@@ -62,7 +62,7 @@ public final class BoostSlotBody {
                 int index = composite.decodeElementIndex(serialDescriptor);
                 // -1 means the input has no more elements. Any index other than 0 is outside this
                 // one-element descriptor.
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index != 0) {
                     throw new UnknownFieldException(index);

@@ -84,7 +84,7 @@ public final class BoostStats {
             List listings = null;
             while (reading != 0) {
                 int index = composite.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = 0;
                 } else if (index == 0) {
                     days = composite.decodeIntElement(serialDescriptor, 0);

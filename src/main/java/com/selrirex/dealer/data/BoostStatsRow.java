@@ -90,7 +90,7 @@ public final class BoostStatsRow {
                 // -1 ends the loop. Indexes 0..7 each set bit 1 << index, so a row carrying every
                 // key gives mask 255.
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         continue;
                     case 0:

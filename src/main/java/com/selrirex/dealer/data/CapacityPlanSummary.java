@@ -169,7 +169,7 @@ public final class CapacityPlanSummary {
             // and leaves its bit set, and index -1 ends the loop.
             while (reading) {
                 int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex == 0) {
                         reference = composite.decodeStringElement(serialDescriptor, 0);
                         i |= 1;

@@ -121,7 +121,7 @@ public final class CapacityPlansEnvelope {
             boolean reading = true;
             while (reading) {
                 int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex == 0) {
                         list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
                         i |= 1;

@@ -111,7 +111,7 @@ public final class CapacityScheduled {
             int i = 0;
             while (reading) {
                 int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex == 0) {
                         reference = composite.decodeStringElement(serialDescriptor, 0);
                         i |= 1;

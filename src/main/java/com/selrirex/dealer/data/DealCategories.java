@@ -108,7 +108,7 @@ public final class DealCategories {
             boolean reading = true;
             while (reading) {
                 int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex == 0) {
                         // A repeated data element replaces the previous list; the earlier value is
                         // passed in as the prior one.

@@ -697,7 +697,7 @@ public final class DealListing {
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 means the decoder has no more elements for this structure.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

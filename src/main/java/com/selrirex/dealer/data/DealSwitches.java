@@ -269,7 +269,7 @@ public final class DealSwitches {
                 // Elements may arrive in any order. -1 signals that the structure has ended.
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1: reading = false; break;
+                    case CompositeDecoder.DECODE_DONE: reading = false; break;
                     // Each branch sets the mask bit matching its index, so the constructor knows
                     // which decoded values to keep.
                     case 0: enabled = input.decodeBooleanElement(descriptor, 0); mask |= 1; break;

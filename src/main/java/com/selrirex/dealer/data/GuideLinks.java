@@ -119,7 +119,7 @@ public final class GuideLinks {
             int index = composite.decodeElementIndex(descriptor);
             // Index -1 ends the object, and any index other than 0 or 1 throws.
             switch (index) {
-               case -1:
+               case CompositeDecoder.DECODE_DONE:
                   reading = false;
                   break;
                case 0:

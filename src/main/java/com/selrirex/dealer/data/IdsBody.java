@@ -116,7 +116,7 @@ public final class IdsBody {
          while (reading) {
             int index = composite.decodeElementIndex(descriptor);
             switch (index) {
-               case -1:
+               case CompositeDecoder.DECODE_DONE:
                   reading = false;
                   break;
                case 0:

@@ -175,7 +175,7 @@ public final class KindRequest {
          while (reading) {
             int index = composite.decodeElementIndex(descriptor);
             switch (index) {
-               case -1:
+               case CompositeDecoder.DECODE_DONE:
                   reading = false;
                   break;
                case 0:

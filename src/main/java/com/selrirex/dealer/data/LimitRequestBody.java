@@ -130,7 +130,7 @@ public final class LimitRequestBody {
             int index = input.decodeElementIndex(descriptor);
             // -1 ends the loop. Elements may arrive in any order, and a repeated one overwrites
             // the earlier value.
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                running = false;
             } else if (index != 0) {
                if (index != 1) {

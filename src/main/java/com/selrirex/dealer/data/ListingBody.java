@@ -230,7 +230,7 @@ public final class ListingBody {
             switch(index) {
             // -1 ends the loop. Elements may come in any order, and a repeated one overwrites the
             // earlier value.
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                running = false;
                break;
             case 0:

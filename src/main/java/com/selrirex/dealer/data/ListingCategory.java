@@ -143,7 +143,7 @@ public final class ListingCategory {
             int index = input.decodeElementIndex(descriptor);
             // -1 ends the loop. Order is free, and a repeated element overwrites the earlier
             // value.
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                running = false;
             } else if (index != 0) {
                if (index != 1) {

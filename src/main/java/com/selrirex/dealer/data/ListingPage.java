@@ -115,7 +115,7 @@ public final class ListingPage {
             while (reading) {
                 // -1 ends the object. Any index other than 0 or 1 is reported as an unknown field.
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index != 0) {
                     if (index == 1) {

@@ -153,7 +153,7 @@ public final class ListingPageMeta {
             Map map = null;
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     currentPage = input.decodeIntElement(serialDescriptor, 0);

@@ -145,7 +145,7 @@ public final class ListingSale {
             String createdAt = null;
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     id = input.decodeLongElement(serialDescriptor, 0);

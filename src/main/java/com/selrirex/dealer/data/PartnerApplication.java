@@ -154,7 +154,7 @@ public final class PartnerApplication {
             while (reading != 0) {
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = 0;
                         break;
                     case 0:

@@ -79,13 +79,13 @@ public final class PartnerCommission {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer nullSerializer = StringSerializer.INSTANCE;
-            KSerializer orderSerializer = BuiltinSerializersKt.getNullable(nullSerializer);
-            KSerializer createdAtSerializer = BuiltinSerializersKt.getNullable(nullSerializer);
-            KSerializer earnedAtSerializer = BuiltinSerializersKt.getNullable(nullSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer orderSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer createdAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer earnedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // Slots follow the descriptor indices: 0 is id, 4 and 6 are the two int amounts, and
             // 1, 9 and 10 are the elements that may be null.
-            return new KSerializer[]{LongSerializer.INSTANCE, orderSerializer, nullSerializer, nullSerializer, IntSerializer.INSTANCE, nullSerializer, IntSerializer.INSTANCE, nullSerializer, nullSerializer, createdAtSerializer, earnedAtSerializer};
+            return new KSerializer[]{LongSerializer.INSTANCE, orderSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, createdAtSerializer, earnedAtSerializer};
         }
 
         @Override
@@ -114,7 +114,7 @@ public final class PartnerCommission {
                 int index = structure.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 means the decoder has no more elements.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         running = false;
                         continue;
                     case 0:

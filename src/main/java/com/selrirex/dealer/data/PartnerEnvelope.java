@@ -74,7 +74,7 @@ public final class PartnerEnvelope {
             boolean applicationsEnabled = false;
             while (running) {
                 int index = structure.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
                         partnerSpace = (PartnerSpace) structure.decodeNullableSerializableElement(descriptor, 0, PartnerSpace.$serializer.INSTANCE, partnerSpace);
                         mask |= 1;

@@ -67,8 +67,8 @@ public final class PartnerPayout {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer nullSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(nullSerializer), BuiltinSerializersKt.getNullable(nullSerializer), BuiltinSerializersKt.getNullable(nullSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -85,7 +85,7 @@ public final class PartnerPayout {
             // 16 = 31. A repeated id or amount overwrites the earlier value.
             while (running) {
                 int index = structure.decodeElementIndex(descriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     running = false;
                 } else if (index == 0) {
                     id = structure.decodeLongElement(descriptor, 0);

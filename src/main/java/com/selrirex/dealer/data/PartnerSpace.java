@@ -115,7 +115,7 @@ public final class PartnerSpace {
                 int index = beginStructure.decodeElementIndex(descriptor2);
                 switch (index) {
                     // -1 is the decoder's end-of-structure signal.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

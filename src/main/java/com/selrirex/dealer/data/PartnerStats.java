@@ -74,7 +74,7 @@ public final class PartnerStats {
                 int index = decoder2.decodeElementIndex(serialDesc);
                 switch (index) {
                     // -1 is the decoder's end-of-structure signal.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

@@ -52,7 +52,7 @@ public final class PartnersSwitches {
             while (reading) {
                 int decodeElementIndex = decoder2.decodeElementIndex(serialDesc);
                 // -1 is the decoder's end-of-structure signal.
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else {
                     if (decodeElementIndex == 0) {

@@ -161,7 +161,7 @@ public final class PlatformMethod {
 				// An index of -1 ends the object. Fields may arrive in any order, and each read
 				// sets its own bit so the constructor can check which ones were present.
 				int index = input.decodeElementIndex(descriptor);
-				if (index != -1) {
+				if (index != CompositeDecoder.DECODE_DONE) {
 					if (index == 0) {
 						value = input.decodeStringElement(descriptor, 0);
 						seen |= 1;

@@ -174,7 +174,7 @@ public final class RegisterBody {
 				// the bit for its index so the constructor can tell which ones were missing.
 				int index = input.decodeElementIndex(descriptor);
 				switch (index) {
-					case -1:
+					case CompositeDecoder.DECODE_DONE:
 						reading = false;
 						break;
 					case 0:

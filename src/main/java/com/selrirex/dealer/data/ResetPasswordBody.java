@@ -149,7 +149,7 @@ public final class ResetPasswordBody {
 				// An index of -1 ends the object. Fields may arrive in any order, and each branch
 				// records its bit for the check in the constructor.
 				int index = input.decodeElementIndex(descriptor);
-				if (index != -1) {
+				if (index != CompositeDecoder.DECODE_DONE) {
 					if (index == 0) {
 						email = input.decodeStringElement(descriptor, 0);
 						seen |= 1;

@@ -160,7 +160,7 @@ public final class SoldBody {
 				// An index of -1 ends the object. Fields may arrive in any order, and each read
 				// sets the bit the constructor checks.
 				int index = input.decodeElementIndex(descriptor);
-				if (index != -1) {
+				if (index != CompositeDecoder.DECODE_DONE) {
 					if (index == 0) {
 						channel = input.decodeStringElement(descriptor, 0);
 						seen |= 1;

@@ -95,7 +95,7 @@ public final class BoostDetailRoute {
       // unknown field.
       while (reading != 0) {
         int index = structure.decodeElementIndex(descriptor);
-        if (index == -1) {
+        if (index == CompositeDecoder.DECODE_DONE) {
           reading = 0;
         } else {
           if (index != 0) {

@@ -111,7 +111,7 @@ public final class BoostPlansRoute {
       int seenMask = 0;
       while (reading) {
         int index = structure.decodeElementIndex(descriptor);
-        if (index == -1) {
+        if (index == CompositeDecoder.DECODE_DONE) {
           reading = false;
         } else if (index == 0) {
           listingId = structure.decodeLongElement(descriptor, 0);

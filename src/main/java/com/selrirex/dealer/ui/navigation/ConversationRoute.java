@@ -93,7 +93,7 @@ public final class ConversationRoute {
       int seenMask = 0;
       while (reading != 0) {
         int index = structure.decodeElementIndex(descriptor);
-        if (index == -1) {
+        if (index == CompositeDecoder.DECODE_DONE) {
           reading = 0;
         } else {
           // Any index other than 0 is rejected as an unknown field.

@@ -98,7 +98,7 @@ public final class ListingMessagesRoute {
                 // An index of -1 ends the loop and index 0 reads listingId. Any other index
                 // throws UnknownFieldException.
                 int index = composite.decodeElementIndex(descriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index != 0) {
                     throw new UnknownFieldException(index);

@@ -104,7 +104,7 @@ public final class ResetPasswordRoute {
                 // An index of -1 ends the loop and index 0 reads email. Any other index
                 // throws UnknownFieldException.
                 int index = composite.decodeElementIndex(descriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index != 0) {
                     throw new UnknownFieldException(index);
