@@ -269,9 +269,9 @@ public final class CapacityMeta {
         // kind.hashCode() throws if kind is null, so kind must be non-null here. The nullable
         // fields below add 0 when null, matching the null-aware equals.
         int hash = HashCombiner.combineInt(this.activeListings, HashCombiner.combineInt(this.activeLimit, HashCombiner.combineInt(this.freeLimit, HashCombiner.combine(this.kind.hashCode() * 31, 31, this.kindLabel), 31), 31), 31);
-        int hashCode = (hash + (current == null ? 0 : current.hashCode())) * 31;
-        int hashCode2 = (hashCode + (pending == null ? 0 : pending.hashCode())) * 31;
-        return hashCode2 + (scheduled != null ? scheduled.hashCode() : 0);
+        int withCurrent = (hash + (current == null ? 0 : current.hashCode())) * 31;
+        int withPending = (withCurrent + (pending == null ? 0 : pending.hashCode())) * 31;
+        return withPending + (scheduled != null ? scheduled.hashCode() : 0);
     }
 
     @Override

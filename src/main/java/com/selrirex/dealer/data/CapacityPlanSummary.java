@@ -132,16 +132,16 @@ public final class CapacityPlanSummary {
             // The element order here fixes indexes 0 to 5. The same indexes are used by
             // childSerializers, the decode branches, the bit values and the encode calls;
             // reordering one without the others assigns values to the wrong fields.
-            PluginGeneratedSerialDescriptor kp = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.CapacityPlanSummary", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.CapacityPlanSummary", INSTANCE, 6);
             // false marks reference as required. The other five elements are declared optional,
             // matching the constructor defaults.
-            kp.addElement("reference", false);
-            kp.addElement("name", true);
-            kp.addElement("period", true);
-            kp.addElement("quota", true);
-            kp.addElement("endsAt", true);
-            kp.addElement("lifetime", true);
-            descriptor = kp;
+            classDescriptor.addElement("reference", false);
+            classDescriptor.addElement("name", true);
+            classDescriptor.addElement("period", true);
+            classDescriptor.addElement("quota", true);
+            classDescriptor.addElement("endsAt", true);
+            classDescriptor.addElement("lifetime", true);
+            descriptor = classDescriptor;
         }
 
         @Override // unnamed.GeneratedSerializer

@@ -94,11 +94,11 @@ public final class CapacityPlansEnvelope {
         }
 
         static {
-            PluginGeneratedSerialDescriptor kp = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.CapacityPlansEnvelope", INSTANCE, 3);
-            kp.addElement("data", true);
-            kp.addElement("meta", true);
-            kp.addElement("payment", true);
-            descriptor = kp;
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.CapacityPlansEnvelope", INSTANCE, 3);
+            classDescriptor.addElement("data", true);
+            classDescriptor.addElement("meta", true);
+            classDescriptor.addElement("payment", true);
+            descriptor = classDescriptor;
         }
 
         @Override // unnamed.GeneratedSerializer

@@ -88,10 +88,10 @@ public final class CapacityScheduled {
         static {
             // Indexes 0 and 1 set here must match childSerializers, the decode branches and the
             // bit values.
-            PluginGeneratedSerialDescriptor kp = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.CapacityScheduled", INSTANCE, 2);
-            kp.addElement("reference", false);
-            kp.addElement("startsAt", true);
-            descriptor = kp;
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.CapacityScheduled", INSTANCE, 2);
+            classDescriptor.addElement("reference", false);
+            classDescriptor.addElement("startsAt", true);
+            descriptor = classDescriptor;
         }
 
         @Override // unnamed.GeneratedSerializer

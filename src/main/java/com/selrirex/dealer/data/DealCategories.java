@@ -85,10 +85,10 @@ public final class DealCategories {
         static {
             // Element order fixes index 0 for data and 1 for meta. These indexes must match
             // childSerializers, the decode branches and the bits.
-            PluginGeneratedSerialDescriptor kp = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.DealCategories", INSTANCE, 2);
-            kp.addElement("data", true);
-            kp.addElement("meta", true);
-            descriptor = kp;
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.selrirex.dealer.data.DealCategories", INSTANCE, 2);
+            classDescriptor.addElement("data", true);
+            classDescriptor.addElement("meta", true);
+            descriptor = classDescriptor;
         }
 
         @Override // unnamed.GeneratedSerializer

@@ -784,28 +784,28 @@ public final class DealerProfile {
     @Override
     public final int hashCode() {
         int itemHash;
-        int hashCode = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((id == null ? 0 : id.hashCode()) * 31, 31, kind), 31, kindLabel), 31, displayName);
-        int hashCode2 = (hashCode + (slug == null ? 0 : slug.hashCode())) * 31;
-        int hashCode3 = (hashCode2 + (city == null ? 0 : city.hashCode())) * 31;
-        int hashCode4 = (hashCode3 + (phone == null ? 0 : phone.hashCode())) * 31;
-        int hashCode5 = HashCombiner.combine(HashCombiner.combine((hashCode4 + (activityCategory == null ? 0 : activityCategory.hashCode())) * 31, 31, status), 31, statusLabel);
-        int combineBoolean = HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean((hashCode5 + (statusReason == null ? 0 : statusReason.hashCode())) * 31, 31, canApply), 31, canSell), 31, verifiedSeller);
-        int hashCode6 = (combineBoolean + (approvedAt == null ? 0 : approvedAt.hashCode())) * 31;
-        int hashCode7 = (hashCode6 + (latestRequest == null ? 0 : latestRequest.hashCode())) * 31;
-        int hashCode8 = (hashCode7 + (bio == null ? 0 : bio.hashCode())) * 31;
-        int combineList = HashCombiner.combineList(deliveryAreas, (hashCode8 + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31, 31);
-        int combineInt = HashCombiner.combineInt(activeListings, combineList, 31);
-        int combineBoolean2 = HashCombiner.combineBoolean(HashCombiner.combineInt(activeLimit, combineInt, 31), 31, activeLimitCustom);
-        int combineBoolean3 = HashCombiner.combineBoolean(HashCombiner.combineInt(defaultLimit, combineBoolean2, 31), 31, canRequestLimit);
-        int combineBoolean4 = HashCombiner.combineBoolean((combineBoolean3 + (limitRequest == null ? 0 : limitRequest.hashCode())) * 31, 31, canRequestBusiness);
-        int hashCode9 = (combineBoolean4 + (kindRequest == null ? 0 : kindRequest.hashCode())) * 31;
-        int combineInt2 = HashCombiner.combineInt(unreadMessages, hashCode9, 31);
+        int withDisplayName = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((id == null ? 0 : id.hashCode()) * 31, 31, kind), 31, kindLabel), 31, displayName);
+        int withSlug = (withDisplayName + (slug == null ? 0 : slug.hashCode())) * 31;
+        int withCity = (withSlug + (city == null ? 0 : city.hashCode())) * 31;
+        int withPhone = (withCity + (phone == null ? 0 : phone.hashCode())) * 31;
+        int withStatusLabel = HashCombiner.combine(HashCombiner.combine((withPhone + (activityCategory == null ? 0 : activityCategory.hashCode())) * 31, 31, status), 31, statusLabel);
+        int withVerifiedSeller = HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean((withStatusLabel + (statusReason == null ? 0 : statusReason.hashCode())) * 31, 31, canApply), 31, canSell), 31, verifiedSeller);
+        int withApprovedAt = (withVerifiedSeller + (approvedAt == null ? 0 : approvedAt.hashCode())) * 31;
+        int withLatestRequest = (withApprovedAt + (latestRequest == null ? 0 : latestRequest.hashCode())) * 31;
+        int withBio = (withLatestRequest + (bio == null ? 0 : bio.hashCode())) * 31;
+        int withDeliveryAreas = HashCombiner.combineList(deliveryAreas, (withBio + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31, 31);
+        int withActiveListings = HashCombiner.combineInt(activeListings, withDeliveryAreas, 31);
+        int withActiveLimitCustom = HashCombiner.combineBoolean(HashCombiner.combineInt(activeLimit, withActiveListings, 31), 31, activeLimitCustom);
+        int withCanRequestLimit = HashCombiner.combineBoolean(HashCombiner.combineInt(defaultLimit, withActiveLimitCustom, 31), 31, canRequestLimit);
+        int withCanRequestBusiness = HashCombiner.combineBoolean((withCanRequestLimit + (limitRequest == null ? 0 : limitRequest.hashCode())) * 31, 31, canRequestBusiness);
+        int withKindRequest = (withCanRequestBusiness + (kindRequest == null ? 0 : kindRequest.hashCode())) * 31;
+        int withUnreadMessages = HashCombiner.combineInt(unreadMessages, withKindRequest, 31);
         if (capacityPlan != null) {
             itemHash = capacityPlan.hashCode();
         } else {
             itemHash = 0;
         }
-        return combineInt2 + itemHash;
+        return withUnreadMessages + itemHash;
     }
 
     @Override

@@ -199,12 +199,12 @@ public final class PartnerPayout {
         int idHash = Long.hashCode(this.id) * 31;
         int withAmount = HashCombiner.combineInt(this.amount, idHash, 31);
         int paidAtHash = 0;
-        int hashCode = (withAmount + (method == null ? 0 : method.hashCode())) * 31;
-        int hashCode2 = (hashCode + (reference == null ? 0 : reference.hashCode())) * 31;
+        int withMethod = (withAmount + (method == null ? 0 : method.hashCode())) * 31;
+        int withReference = (withMethod + (reference == null ? 0 : reference.hashCode())) * 31;
         if (paidAt != null) {
             paidAtHash = paidAt.hashCode();
         }
-        return hashCode2 + paidAtHash;
+        return withReference + paidAtHash;
     }
 
     @Override

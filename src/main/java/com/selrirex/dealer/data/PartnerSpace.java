@@ -64,25 +64,25 @@ public final class PartnerSpace {
         }
 
         static {
-            PluginGeneratedSerialDescriptor kp = (PluginGeneratedSerialDescriptor) descriptor;
+            PluginGeneratedSerialDescriptor classDescriptor = (PluginGeneratedSerialDescriptor) descriptor;
             // The order of these calls fixes each element's index. The same index is used by
             // childSerializers, by the deserialize switch, by serialize, and as the presence bit
             // (1 << index) in the mask constructor. Reordering them means changing all four
             // together.
-            kp.addElement("name", false);
-            kp.addElement("code", false);
+            classDescriptor.addElement("name", false);
+            classDescriptor.addElement("code", false);
             // The serial name is "isActive" while the field is "active". Input and output use
             // "isActive".
-            kp.addElement("isActive", true);
-            kp.addElement("affiliateUrl", true);
-            kp.addElement("advantage", true);
-            kp.addElement("rateLabel", true);
-            kp.addElement("codeRateLabel", true);
-            kp.addElement("linkRateLabel", true);
-            kp.addElement("stats", true);
-            kp.addElement("shareMessage", true);
-            kp.addElement("commissions", true);
-            kp.addElement("payouts", true);
+            classDescriptor.addElement("isActive", true);
+            classDescriptor.addElement("affiliateUrl", true);
+            classDescriptor.addElement("advantage", true);
+            classDescriptor.addElement("rateLabel", true);
+            classDescriptor.addElement("codeRateLabel", true);
+            classDescriptor.addElement("linkRateLabel", true);
+            classDescriptor.addElement("stats", true);
+            classDescriptor.addElement("shareMessage", true);
+            classDescriptor.addElement("commissions", true);
+            classDescriptor.addElement("payouts", true);
         }
 
         @Override // unnamed.GeneratedSerializer
@@ -192,7 +192,7 @@ public final class PartnerSpace {
         public final void serialize(Encoder encoder, PartnerSpace value) {
             List payouts2 = value.payouts;
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder ml = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             Lazy[] lazySerializers2 = PartnerSpace.lazySerializers;
             String name = value.name;
             List commissions = value.commissions;
@@ -204,45 +204,45 @@ public final class PartnerSpace {
             String advantage = value.advantage;
             String affiliateUrl = value.affiliateUrl;
             boolean active = value.active;
-            ml.encodeStringElement(serialDesc, 0, name);
-            ml.encodeStringElement(serialDesc, 1, value.code);
+            output.encodeStringElement(serialDesc, 0, name);
+            output.encodeStringElement(serialDesc, 1, value.code);
             // Elements equal to their defaults are skipped unless the format asks for them
-            if (ml.shouldEncodeElementDefault(serialDesc, 2) || !active) {
-                ml.encodeBooleanElement(serialDesc, 2, active);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !active) {
+                output.encodeBooleanElement(serialDesc, 2, active);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(affiliateUrl, "")) {
-                ml.encodeStringElement(serialDesc, 3, affiliateUrl);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(affiliateUrl, "")) {
+                output.encodeStringElement(serialDesc, 3, affiliateUrl);
             }
             // advantage defaults to null, so a null value is omitted.
-            if (ml.shouldEncodeElementDefault(serialDesc, 4) || advantage != null) {
-                ml.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, advantage);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || advantage != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, advantage);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(rateLabel, "")) {
-                ml.encodeStringElement(serialDesc, 5, rateLabel);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(rateLabel, "")) {
+                output.encodeStringElement(serialDesc, 5, rateLabel);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(codeRateLabel, "")) {
-                ml.encodeStringElement(serialDesc, 6, codeRateLabel);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(codeRateLabel, "")) {
+                output.encodeStringElement(serialDesc, 6, codeRateLabel);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(linkRateLabel, "")) {
-                ml.encodeStringElement(serialDesc, 7, linkRateLabel);
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(linkRateLabel, "")) {
+                output.encodeStringElement(serialDesc, 7, linkRateLabel);
             }
             // Stats are compared with a fresh all-zero PartnerStats by value. Stats that are all
             // zeros are therefore omitted.
-            if (ml.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(stats, new PartnerStats())) {
-                ml.encodeSerializableElement(serialDesc, 8, PartnerStats.$serializer.INSTANCE, stats);
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(stats, new PartnerStats())) {
+                output.encodeSerializableElement(serialDesc, 8, PartnerStats.$serializer.INSTANCE, stats);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(shareMessage, "")) {
-                ml.encodeStringElement(serialDesc, 9, shareMessage);
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(shareMessage, "")) {
+                output.encodeStringElement(serialDesc, 9, shareMessage);
             }
             // A list equal to EmptyList.INSTANCE is treated as the default and omitted. The same
             // applies to payouts below.
-            if (ml.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(commissions, EmptyList.INSTANCE)) {
-                ml.encodeSerializableElement(serialDesc, 10, (KSerializer) lazySerializers2[10].getValue(), commissions);
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(commissions, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDesc, 10, (KSerializer) lazySerializers2[10].getValue(), commissions);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(payouts2, EmptyList.INSTANCE)) {
-                ml.encodeSerializableElement(serialDesc, 11, (KSerializer) lazySerializers2[11].getValue(), payouts2);
+            if (output.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(payouts2, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDesc, 11, (KSerializer) lazySerializers2[11].getValue(), payouts2);
             }
-            ml.endStructure(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override // unnamed.GeneratedSerializer

@@ -133,32 +133,32 @@ public final class PartnerStats {
             int earned = value.earned;
             int pending = value.pending;
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder ml = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Zero values are skipped unless the format asks for defaults
-            if (ml.shouldEncodeElementDefault(serialDesc, 0) || pending != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || pending != 0) {
                 // encodeIntElement takes the index first and the descriptor last, in a different
                 // order from the other encode calls here.
-                ml.encodeIntElement(serialDesc, 0, pending);
+                output.encodeIntElement(serialDesc, 0, pending);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc, 1) || earned != 0) {
-                ml.encodeIntElement(serialDesc, 1, earned);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || earned != 0) {
+                output.encodeIntElement(serialDesc, 1, earned);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc, 2) || paid != 0) {
-                ml.encodeIntElement(serialDesc, 2, paid);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || paid != 0) {
+                output.encodeIntElement(serialDesc, 2, paid);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc, 3) || orders != 0) {
-                ml.encodeIntElement(serialDesc, 3, orders);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || orders != 0) {
+                output.encodeIntElement(serialDesc, 3, orders);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc, 4) || delivered != 0) {
-                ml.encodeIntElement(serialDesc, 4, delivered);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || delivered != 0) {
+                output.encodeIntElement(serialDesc, 4, delivered);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc, 5) || clicks30d != 0) {
-                ml.encodeIntElement(serialDesc, 5, clicks30d);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || clicks30d != 0) {
+                output.encodeIntElement(serialDesc, 5, clicks30d);
             }
-            if (ml.shouldEncodeElementDefault(serialDesc, 6) || clicksTotal != 0) {
-                ml.encodeIntElement(serialDesc, 6, clicksTotal);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || clicksTotal != 0) {
+                output.encodeIntElement(serialDesc, 6, clicksTotal);
             }
-            ml.endStructure(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override // unnamed.GeneratedSerializer

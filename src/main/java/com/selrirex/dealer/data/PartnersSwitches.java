@@ -76,12 +76,12 @@ public final class PartnersSwitches {
         public final void serialize(Encoder encoder, PartnersSwitches value) {
             boolean argBoolean = value.applicationsEnabled;
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder ml = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // The default (true) is skipped unless the format asks for defaults
-            if (ml.shouldEncodeElementDefault(serialDesc, 0) || !argBoolean) {
-                ml.encodeBooleanElement(serialDesc, 0, argBoolean);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !argBoolean) {
+                output.encodeBooleanElement(serialDesc, 0, argBoolean);
             }
-            ml.endStructure(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override // unnamed.GeneratedSerializer
