@@ -266,7 +266,7 @@ class AppConsole : WithStandIn() {
     private fun push(pairs: List<String>) {
         val extras = Bundle()
         pairs.forEach { extras.putString(it.substringBefore('='), it.substringAfter('=', "")) }
-        Robolectric.setupService(DealerMessagingService::class.java).c(PushMessage(extras))
+        Robolectric.setupService(DealerMessagingService::class.java).onMessageReceived(PushMessage(extras))
         val posted = notifications()
         posted.drop(shownNotifications).forEach {
             println("Notification on \"${it.channelId}\": ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")

@@ -27,7 +27,7 @@ class UpdatePushTest : WithStandIn() {
 
     private fun push(vararg pairs: Pair<String, String>) {
         val extras = Bundle().apply { pairs.forEach { putString(it.first, it.second) } }
-        Robolectric.setupService(DealerMessagingService::class.java).c(PushMessage(extras))
+        Robolectric.setupService(DealerMessagingService::class.java).onMessageReceived(PushMessage(extras))
     }
 
     private fun posted() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
@@ -88,7 +88,7 @@ class UpdatePushTest : WithStandIn() {
     @Test
     fun aNewTokenIsRegisteredAndLogOutDeletesIt() {
         login()
-        Robolectric.setupService(DealerMessagingService::class.java).d("token-18")
+        Robolectric.setupService(DealerMessagingService::class.java).onNewToken("token-18")
         idleUntil { server.devices.any { it.token == "token-18" && it.accountId != null } }
         runBlocking { manager.onLogout() }
         assertTrue(server.devices.none { it.token == "token-18" })

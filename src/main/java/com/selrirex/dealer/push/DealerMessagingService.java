@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DealerMessagingService extends FirebaseMessagingService {
   @Override
-  public final void c(PushMessage remoteMessage) {
+  public final void onMessageReceived(PushMessage remoteMessage) {
     Bundle bundle = remoteMessage.bundle;
     // A notification block is built from the data bundle when the message has none, so data-only
     // pushes can still show a notification.
@@ -135,7 +135,7 @@ public final class DealerMessagingService extends FirebaseMessagingService {
    * A refreshed token is handed to the container.
    */
   @Override
-  public final void d(String token) {
+  public final void onNewToken(String token) {
     Application application = getApplication();
     ((DealerApplication) application).getContainer().updatePushToken(token);
   }
