@@ -4,8 +4,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import unnamed.PushMessage;
-
 /**
  * Stands in for Firebase's messaging service base class. The device (a test or the start
  * command's `push` line) hands a message to {@link #onMessageReceived} and a new registration
@@ -13,7 +11,7 @@ import unnamed.PushMessage;
  */
 public abstract class FirebaseMessagingService extends Service {
     /** A message arrived. */
-    public void onMessageReceived(PushMessage message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     /** The device's registration token changed. */

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import server.DealerServer
-import unnamed.PushMessage
+import com.google.firebase.messaging.RemoteMessage
 import kotlin.system.exitProcess
 
 /**
@@ -266,7 +266,7 @@ class AppConsole : WithStandIn() {
     private fun push(pairs: List<String>) {
         val extras = Bundle()
         pairs.forEach { extras.putString(it.substringBefore('='), it.substringAfter('=', "")) }
-        Robolectric.setupService(DealerMessagingService::class.java).onMessageReceived(PushMessage(extras))
+        Robolectric.setupService(DealerMessagingService::class.java).onMessageReceived(RemoteMessage(extras))
         val posted = notifications()
         posted.drop(shownNotifications).forEach {
             println("Notification on \"${it.channelId}\": ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")

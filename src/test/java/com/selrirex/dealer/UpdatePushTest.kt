@@ -3,7 +3,7 @@ package com.selrirex.dealer
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
-import unnamed.PushMessage
+import com.google.firebase.messaging.RemoteMessage
 import com.selrirex.dealer.push.DealerMessagingService
 import com.selrirex.dealer.ui.navigation.AccountRoute
 import com.selrirex.dealer.ui.navigation.ConversationRoute
@@ -27,7 +27,7 @@ class UpdatePushTest : WithStandIn() {
 
     private fun push(vararg pairs: Pair<String, String>) {
         val extras = Bundle().apply { pairs.forEach { putString(it.first, it.second) } }
-        Robolectric.setupService(DealerMessagingService::class.java).onMessageReceived(PushMessage(extras))
+        Robolectric.setupService(DealerMessagingService::class.java).onMessageReceived(RemoteMessage(extras))
     }
 
     private fun posted() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications

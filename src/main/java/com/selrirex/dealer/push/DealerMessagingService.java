@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.NotificationParams;
+import com.google.firebase.messaging.RemoteMessage;
 import com.selrirex.dealer.DealerApplication;
 import com.selrirex.dealer.MainActivity;
 import com.selrirex.dealer.R;
@@ -19,9 +21,6 @@ import unnamed.DealerManager;
 import unnamed.ExpandedTextStyle;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationPoster;
-import unnamed.PushMessage;
-import unnamed.PushNotification;
-import unnamed.PushPayload;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,14 +29,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DealerMessagingService extends FirebaseMessagingService {
   @Override
-  public final void onMessageReceived(PushMessage remoteMessage) {
+  public final void onMessageReceived(RemoteMessage remoteMessage) {
     Bundle bundle = remoteMessage.bundle;
     // A notification block is built from the data bundle when the message has none, so data-only
     // pushes can still show a notification.
-    if (remoteMessage.notification == null && PushPayload.hasNotification(bundle)) {
-      remoteMessage.notification = new PushNotification(new PushPayload(bundle));
+    if (remoteMessage.notification == null && NotificationParams.isNotification(bundle)) {
+      remoteMessage.notification = new RemoteMessage.Notification(new NotificationParams(bundle));
     }
-    PushNotification notificationData = remoteMessage.notification;
+    RemoteMessage.Notification notificationData = remoteMessage.notification;
     // Messages with no notification block or no title post nothing.
     if (notificationData == null) {
       return;
@@ -46,10 +45,10 @@ public final class DealerMessagingService extends FirebaseMessagingService {
     if (title == null) {
       return;
     }
-    if (notificationData == null && PushPayload.hasNotification(bundle)) {
-      remoteMessage.notification = new PushNotification(new PushPayload(bundle));
+    if (notificationData == null && NotificationParams.isNotification(bundle)) {
+      remoteMessage.notification = new RemoteMessage.Notification(new NotificationParams(bundle));
     }
-    PushNotification currentNotification = remoteMessage.notification;
+    RemoteMessage.Notification currentNotification = remoteMessage.notification;
     String body = currentNotification != null ? currentNotification.body : null;
     // A missing body is shown as empty text rather than skipped.
     if (body == null) {

@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
@@ -9,11 +9,11 @@ import java.util.Map;
  * Stands in for Firebase's RemoteMessage: the message's extras as the device delivers them. The
  * data are the extras outside Firebase's own keys ("google.*", "gcm.*", "from", "collapse_key").
  */
-public final class PushMessage {
+public final class RemoteMessage {
     public final Bundle bundle;
-    public PushNotification notification;
+    public Notification notification;
 
-    public PushMessage(Bundle bundle) {
+    public RemoteMessage(Bundle bundle) {
         this.bundle = bundle;
     }
 
@@ -29,5 +29,16 @@ public final class PushMessage {
             }
         }
         return data;
+    }
+
+    /** Stands in for RemoteMessage.Notification: the title and body a message shows. */
+    public static final class Notification {
+        public final String title;
+        public final String body;
+
+        public Notification(NotificationParams params) {
+            this.title = params.getString("title");
+            this.body = params.getString("body");
+        }
     }
 }
