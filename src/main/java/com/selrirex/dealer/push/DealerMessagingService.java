@@ -18,10 +18,9 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ActiveConversation;
 import unnamed.DealerManager;
-import unnamed.ExpandedTextStyle;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationPoster;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.NotificationCompat;
+import unnamed.NotificationManagerCompat;
+import unnamed.Objects2;
 
 /**
  * Receives push messages and token refreshes. A message turns into a notification only if it has a
@@ -90,16 +89,16 @@ public final class DealerMessagingService extends FirebaseMessagingService {
     // The request code comes from the message id, so each message's intent keeps its own extras.
     // Messages without an id all share request code 0.
     PendingIntent pendingIntent = PendingIntent.getActivity(this, messageId != null ? messageId.hashCode() : 0, intent, 201326592);
-    NotificationBuilder builder = new NotificationBuilder(this, channelId);
-    builder.notification.icon = R.drawable.ic_notification;
-    builder.color = getColor(R.color.brand_primary);
-    builder.contentTitle = NotificationBuilder.limitCharSequence(title);
-    builder.contentText = NotificationBuilder.limitCharSequence(body);
-    ExpandedTextStyle style = new ExpandedTextStyle();
-    style.bigText = NotificationBuilder.limitCharSequence(body);
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
+    builder.mNotification.icon = R.drawable.ic_notification;
+    builder.mColor = getColor(R.color.brand_primary);
+    builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
+    builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(body);
+    NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+    style.mBigText = NotificationCompat.Builder.limitCharSequenceLength(body);
     builder.setStyle(style);
     builder.setAutoCancel(true);
-    builder.contentIntent = pendingIntent;
+    builder.mContentIntent = pendingIntent;
     Notification notification = builder.build();
     Application application = getApplication();
     DealerManager container = ((DealerApplication) application).getContainer();
@@ -124,7 +123,7 @@ public final class DealerMessagingService extends FirebaseMessagingService {
       }
     }
     try {
-      new NotificationPoster(this).post(notificationId, notification);
+      new NotificationManagerCompat(this).notify(notificationId, notification);
     } catch (Throwable ignored) {
       // Failures while posting the notification are ignored.
     }

@@ -5,15 +5,15 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 /** Stands in for androidx.core.app.NotificationManagerCompat: posts through the platform NotificationManager. */
-public final class NotificationPoster {
+public final class NotificationManagerCompat {
     private final NotificationManager manager;
 
-    public NotificationPoster(Context context) {
+    public NotificationManagerCompat(Context context) {
         this.manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
-    /** notify(id, notification): a later notification with the same id replaces the earlier one. */
-    public void post(int id, Notification notification) {
+    /** A later notification with the same id replaces the earlier one. */
+    public void notify(int id, Notification notification) {
         manager.notify(null, id, notification);
     }
 }
