@@ -1,8 +1,8 @@
 package com.selrirex.core.platform;
 
-import unnamed.BaseFileProvider;
+import unnamed.FileProvider;
 
 /**
- * Adds no members; all behaviour comes from BaseFileProvider.
+ * Adds no members; all behaviour comes from FileProvider.
  */
-public final class UpdateFileProvider extends BaseFileProvider {}
+public final class UpdateFileProvider extends FileProvider {}

@@ -29,7 +29,7 @@ import org.xmlpull.v1.XmlPullParser;
  * android.support.FILE_PROVIDER_PATHS meta-data names (root-path, files-path, cache-path,
  * external-path, external-files-path, external-cache-path), and reading them back as a provider.
  */
-public class BaseFileProvider extends ContentProvider {
+public class FileProvider extends ContentProvider {
     private static final String META_DATA_FILE_PROVIDER_PATHS = "android.support.FILE_PROVIDER_PATHS";
     private static final Map<String, Map<String, File>> ROOTS_BY_AUTHORITY = new HashMap<>();
 
