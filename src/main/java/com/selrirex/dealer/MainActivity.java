@@ -18,11 +18,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.AppContent;
 import unnamed.BarStyle;
 import unnamed.BaseCompatActivity;
+import unnamed.CompatStateProvider;
 import unnamed.ComposableBlock;
 import unnamed.ComposeHostView;
 import unnamed.ComposeViewDefaults;
-import unnamed.CompatStateProvider;
-import unnamed.ContextCompat26Impl;
 import unnamed.DarkModeCheck;
 import unnamed.DealerManager;
 import unnamed.DeepLink;
@@ -39,7 +38,7 @@ import unnamed.MainActivityCompanion;
 import unnamed.NotificationOpener;
 import unnamed.OnNextLayoutChangeListener;
 import unnamed.SavedStateOwners;
-import unnamed.SplashHelper31;
+import unnamed.SplashScreen;
 import unnamed.StateRegistry;
 import unnamed.ViewModelOwners;
 
@@ -64,7 +63,7 @@ public final class MainActivity
   public final void onCreate(Bundle bundle)
   {
     int sdk = Build.VERSION.SDK_INT;
-    (sdk >= 31 ? new SplashHelper31(this) : new ContextCompat26Impl(this, (byte) 12)).install();
+    (sdk >= 31 ? new SplashScreen.Impl31(this) : new SplashScreen.Impl(this, (byte) 12)).install();
     DarkModeCheck statusDarkModeCheck = new DarkModeCheck((byte) 24);
     BarStyle statusBarStyle = new BarStyle(0, 0, statusDarkModeCheck);
     int lightScrim = EdgeToEdgeSupport.defaultLightScrim;
