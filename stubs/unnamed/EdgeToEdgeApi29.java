@@ -10,7 +10,7 @@ import android.view.Window;
  */
 public class EdgeToEdgeApi29 extends EdgeToEdgeApi28 {
     @Override
-    public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
         super.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
         setColors(window, statusBarStyle.getScrimWithEnforcedContrast(statusBarIsDark), navigationBarStyle.getScrimWithEnforcedContrast(navigationBarIsDark));
         window.setStatusBarContrastEnforced(false);

@@ -12,7 +12,7 @@ import android.view.WindowManager;
  */
 public class EdgeToEdgeApi30 extends EdgeToEdgeApi29 {
     @Override
-    public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
         window.setDecorFitsSystemWindows(false);
         setColors(window, statusBarStyle.getScrimWithEnforcedContrast(statusBarIsDark), navigationBarStyle.getScrimWithEnforcedContrast(navigationBarIsDark));
         window.setStatusBarContrastEnforced(false);
@@ -21,7 +21,7 @@ public class EdgeToEdgeApi30 extends EdgeToEdgeApi29 {
     }
 
     @Override
-    public void applyToWindow(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
         window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
 

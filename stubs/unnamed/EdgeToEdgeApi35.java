@@ -9,7 +9,7 @@ import android.view.Window;
  */
 public class EdgeToEdgeApi35 extends EdgeToEdgeApi30 {
     @Override
-    public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
         window.setDecorFitsSystemWindows(false);
         window.setStatusBarContrastEnforced(false);
         window.setNavigationBarContrastEnforced(true);

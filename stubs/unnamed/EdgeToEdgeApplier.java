@@ -11,12 +11,12 @@ import android.view.View;
  */
 public final class EdgeToEdgeApplier implements Runnable {
     public final EdgeToEdgeBase impl;
-    public final BarStyle statusBarStyle;
-    public final BarStyle navigationBarStyle;
+    public final SystemBarStyle statusBarStyle;
+    public final SystemBarStyle navigationBarStyle;
     public final Activity activity;
     public final View view;
 
-    public EdgeToEdgeApplier(EdgeToEdgeBase impl, BarStyle statusBarStyle, BarStyle navigationBarStyle, Activity activity, View view) {
+    public EdgeToEdgeApplier(EdgeToEdgeBase impl, SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Activity activity, View view) {
         this.impl = impl;
         this.statusBarStyle = statusBarStyle;
         this.navigationBarStyle = navigationBarStyle;

@@ -10,15 +10,15 @@ import android.view.Window;
  */
 public class EdgeToEdgeBase {
 
-    public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         setColors(window, statusBarStyle.getScrim(statusBarIsDark), navigationBarStyle.getScrim(navigationBarIsDark));
         int flags = view.getSystemUiVisibility() & ~(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         view.setSystemUiVisibility(flags | (statusBarIsDark ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) | (navigationBarIsDark ? 0 : View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR));
     }
 
-    /** adjustLayoutInDisplayCutoutMode: nothing below API 28. */
-    public void applyToWindow(Window window) {
+    /** Nothing below API 28. */
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
     }
 
     @SuppressWarnings("deprecation")

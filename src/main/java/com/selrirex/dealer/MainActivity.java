@@ -16,7 +16,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.AppContent;
-import unnamed.BarStyle;
 import unnamed.BaseCompatActivity;
 import unnamed.CompatStateProvider;
 import unnamed.ComposableBlock;
@@ -25,6 +24,7 @@ import unnamed.ComposeViewDefaults;
 import unnamed.DarkModeCheck;
 import unnamed.DealerManager;
 import unnamed.DeepLink;
+import unnamed.EdgeToEdge;
 import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeApi30;
@@ -32,7 +32,6 @@ import unnamed.EdgeToEdgeApi35;
 import unnamed.EdgeToEdgeApplier;
 import unnamed.EdgeToEdgeBase;
 import unnamed.EdgeToEdgeMarkerView;
-import unnamed.EdgeToEdgeSupport;
 import unnamed.LifecycleOwners;
 import unnamed.MainActivityCompanion;
 import unnamed.NotificationOpener;
@@ -40,6 +39,7 @@ import unnamed.OnNextLayoutChangeListener;
 import unnamed.SavedStateOwners;
 import unnamed.SplashScreen;
 import unnamed.StateRegistry;
+import unnamed.SystemBarStyle;
 import unnamed.ViewModelOwners;
 
 public final class MainActivity
@@ -65,16 +65,16 @@ public final class MainActivity
     int sdk = Build.VERSION.SDK_INT;
     (sdk >= 31 ? new SplashScreen.Impl31(this) : new SplashScreen.Impl(this, (byte) 12)).install();
     DarkModeCheck statusDarkModeCheck = new DarkModeCheck((byte) 24);
-    BarStyle statusBarStyle = new BarStyle(0, 0, statusDarkModeCheck);
-    int lightScrim = EdgeToEdgeSupport.defaultLightScrim;
-    int darkScrim = EdgeToEdgeSupport.defaultDarkScrim;
+    SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, statusDarkModeCheck);
+    int lightScrim = EdgeToEdge.DefaultLightScrim;
+    int darkScrim = EdgeToEdge.DefaultDarkScrim;
     DarkModeCheck navigationDarkModeCheck = new DarkModeCheck((byte) 24);
-    BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, navigationDarkModeCheck);
+    SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, navigationDarkModeCheck);
     View decorView = getWindow().getDecorView();
-    // The implementation is chosen once per process and cached in EdgeToEdgeSupport.impl. Levels
+    // The implementation is chosen once per process and cached in EdgeToEdge.impl. Levels
     // are tested from newest to oldest, so the highest matching one wins; for example, SDK 33 gets
     // EdgeToEdgeApi30.
-    EdgeToEdgeBase impl = EdgeToEdgeSupport.impl;
+    EdgeToEdgeBase impl = EdgeToEdge.impl;
     if (impl == null) {
       if (sdk >= 35) {
         impl = new EdgeToEdgeApi35();
@@ -87,7 +87,7 @@ public final class MainActivity
       } else {
         impl = new EdgeToEdgeBase();
       }
-      EdgeToEdgeSupport.impl = impl;
+      EdgeToEdge.impl = impl;
     }
     EdgeToEdgeApplier applier = new EdgeToEdgeApplier(impl, statusBarStyle, navigationBarStyle, this, decorView);
     ViewGroup group = (ViewGroup) decorView;
@@ -120,7 +120,7 @@ public final class MainActivity
     }
     applier.run();
     Window window = getWindow();
-    impl.applyToWindow(window);
+    impl.adjustLayoutInDisplayCutoutMode(window);
     // super.onCreate runs only after the window is already edge-to-edge.
     super.onCreate(bundle);
     handleIntent(getIntent());

@@ -8,12 +8,12 @@ import android.graphics.Color;
  * detectDarkMode) makes it: the scrim follows light or dark mode, and where the system enforces
  * bar contrast (API 29+) the bar is left transparent.
  */
-public final class BarStyle {
+public final class SystemBarStyle {
     public final int lightScrim;
     public final int darkScrim;
     public final DarkModeCheck detectDarkMode;
 
-    public BarStyle(int lightScrim, int darkScrim, DarkModeCheck detectDarkMode) {
+    public SystemBarStyle(int lightScrim, int darkScrim, DarkModeCheck detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.detectDarkMode = detectDarkMode;
