@@ -32,15 +32,15 @@ import unnamed.EdgeToEdgeApi35;
 import unnamed.EdgeToEdgeApplier;
 import unnamed.EdgeToEdgeBase;
 import unnamed.EdgeToEdgeMarkerView;
-import unnamed.LifecycleOwners;
 import unnamed.MainActivityCompanion;
 import unnamed.NotificationOpener;
 import unnamed.OnNextLayoutChangeListener;
-import unnamed.SavedStateOwners;
 import unnamed.SplashScreen;
 import unnamed.StateRegistry;
 import unnamed.SystemBarStyle;
-import unnamed.ViewModelOwners;
+import unnamed.ViewTreeLifecycleOwner;
+import unnamed.ViewTreeSavedStateRegistryOwner;
+import unnamed.ViewTreeViewModelStoreOwner;
 
 public final class MainActivity
   extends BaseCompatActivity
@@ -150,13 +150,13 @@ public final class MainActivity
     View windowDecor = getWindow().getDecorView();
     // The activity is tagged as owner only where none is found, so an owner that is already set is
     // kept.
-    if (LifecycleOwners.findOwner(windowDecor) == null) {
+    if (ViewTreeLifecycleOwner.get(windowDecor) == null) {
       windowDecor.setTag(R.id.view_tree_lifecycle_owner, this);
     }
-    if (ViewModelOwners.findOwner(windowDecor) == null) {
+    if (ViewTreeViewModelStoreOwner.get(windowDecor) == null) {
       windowDecor.setTag(R.id.view_tree_view_model_store_owner, this);
     }
-    if (SavedStateOwners.findOwner(windowDecor) == null) {
+    if (ViewTreeSavedStateRegistryOwner.get(windowDecor) == null) {
       windowDecor.setTag(R.id.view_tree_saved_state_registry_owner, this);
     }
     setContentView(hostView, ComposeViewDefaults.defaultLayoutParams);

@@ -9,12 +9,12 @@ import com.selrirex.dealer.R;
  * owner tagged on a view or the nearest of its parents (tag
  * R.id.view_tree_saved_state_registry_owner).
  */
-public final class SavedStateOwners {
-    private SavedStateOwners() {
+public final class ViewTreeSavedStateRegistryOwner {
+    private ViewTreeSavedStateRegistryOwner() {
     }
 
-    public static StateRegistry.Owner findOwner(View view) {
-        return (StateRegistry.Owner) LifecycleOwners.findTag(view, R.id.view_tree_saved_state_registry_owner);
+    public static StateRegistry.Owner get(View view) {
+        return (StateRegistry.Owner) ViewTreeLifecycleOwner.findTag(view, R.id.view_tree_saved_state_registry_owner);
     }
 
     public static void set(View view, StateRegistry.Owner owner) {

@@ -8,11 +8,11 @@ import com.selrirex.dealer.R;
  * Stands in for androidx.lifecycle.ViewTreeLifecycleOwner: the lifecycle owner tagged on a view
  * or the nearest of its parents (tag R.id.view_tree_lifecycle_owner).
  */
-public final class LifecycleOwners {
-    private LifecycleOwners() {
+public final class ViewTreeLifecycleOwner {
+    private ViewTreeLifecycleOwner() {
     }
 
-    public static LifecycleSource findOwner(View view) {
+    public static LifecycleSource get(View view) {
         return (LifecycleSource) findTag(view, R.id.view_tree_lifecycle_owner);
     }
 

@@ -8,12 +8,12 @@ import com.selrirex.dealer.R;
  * Stands in for androidx.lifecycle.ViewTreeViewModelStoreOwner: the view-model store owner tagged
  * on a view or the nearest of its parents (tag R.id.view_tree_view_model_store_owner).
  */
-public final class ViewModelOwners {
-    private ViewModelOwners() {
+public final class ViewTreeViewModelStoreOwner {
+    private ViewTreeViewModelStoreOwner() {
     }
 
-    public static ViewModelStoreOwner findOwner(View view) {
-        return (ViewModelStoreOwner) LifecycleOwners.findTag(view, R.id.view_tree_view_model_store_owner);
+    public static ViewModelStoreOwner get(View view) {
+        return (ViewModelStoreOwner) ViewTreeLifecycleOwner.findTag(view, R.id.view_tree_view_model_store_owner);
     }
 
     public static void set(View view, ViewModelStoreOwner owner) {
