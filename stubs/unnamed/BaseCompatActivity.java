@@ -14,14 +14,14 @@ import java.util.ArrayList;
  * registry that onActivityResult answers, and hands the back button to its back dispatcher
  * (OnBackPressedDispatcher) before finishing.
  */
-public class BaseCompatActivity extends Activity implements ViewModelStoreOwner, StateRegistry.Owner {
+public class BaseCompatActivity extends Activity implements ViewModelStoreOwner, SavedStateRegistryOwner {
 
     /** Stands in for androidx.activity.contextaware.OnContextAvailableListener. */
     public interface ContextAvailableListener {
         void onContextAvailable(Context context);
     }
 
-    public final StateRegistry.Controller savedStateController = new StateRegistry.Controller();
+    public final SavedStateRegistryController savedStateRegistryController = new SavedStateRegistryController();
     private final LifecycleStateRegistry lifecycle = new LifecycleStateRegistry(this, false);
     private final ArrayList<ContextAvailableListener> contextListeners = new ArrayList<>();
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
@@ -47,8 +47,8 @@ public class BaseCompatActivity extends Activity implements ViewModelStoreOwner,
     }
 
     @Override
-    public final StateRegistry getSavedStateRegistry() {
-        return savedStateController.registry;
+    public final SavedStateRegistry getSavedStateRegistry() {
+        return savedStateRegistryController.savedStateRegistry;
     }
 
     /** The store outlives a configuration change (it is the retained non-configuration instance). */
@@ -93,7 +93,7 @@ public class BaseCompatActivity extends Activity implements ViewModelStoreOwner,
     /** Saved state is restored and context listeners run before Activity.onCreate. */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        savedStateController.performRestore(savedInstanceState);
+        savedStateRegistryController.performRestore(savedInstanceState);
         availableContext = this;
         for (ContextAvailableListener listener : new ArrayList<>(contextListeners)) {
             listener.onContextAvailable(this);
@@ -141,7 +141,7 @@ public class BaseCompatActivity extends Activity implements ViewModelStoreOwner,
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        savedStateController.performSave(outState);
+        savedStateRegistryController.performSave(outState);
     }
 
     @Override

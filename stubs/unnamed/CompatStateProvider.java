@@ -7,7 +7,7 @@ import android.os.Bundle;
  * Stands in for AppCompatActivity's saved-state provider, registered under "androidx:appcompat":
  * it saves the AppCompat delegate's state, of which this app keeps none, so an empty Bundle.
  */
-public final class CompatStateProvider implements StateRegistry.Provider {
+public final class CompatStateProvider implements SavedStateRegistry.SavedStateProvider {
     public final Activity activity;
 
     public CompatStateProvider(Activity activity) {

@@ -13,11 +13,11 @@ public final class ViewTreeSavedStateRegistryOwner {
     private ViewTreeSavedStateRegistryOwner() {
     }
 
-    public static StateRegistry.Owner get(View view) {
-        return (StateRegistry.Owner) ViewTreeLifecycleOwner.findTag(view, R.id.view_tree_saved_state_registry_owner);
+    public static SavedStateRegistryOwner get(View view) {
+        return (SavedStateRegistryOwner) ViewTreeLifecycleOwner.findTag(view, R.id.view_tree_saved_state_registry_owner);
     }
 
-    public static void set(View view, StateRegistry.Owner owner) {
+    public static void set(View view, SavedStateRegistryOwner owner) {
         view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
     }
 }

@@ -36,7 +36,6 @@ import unnamed.MainActivityCompanion;
 import unnamed.NotificationOpener;
 import unnamed.OnNextLayoutChangeListener;
 import unnamed.SplashScreen;
-import unnamed.StateRegistry;
 import unnamed.SystemBarStyle;
 import unnamed.ViewTreeLifecycleOwner;
 import unnamed.ViewTreeSavedStateRegistryOwner;
@@ -54,7 +53,7 @@ public final class MainActivity
    */
   public MainActivity()
   {
-    ((StateRegistry) savedStateController.registry).registerProvider("androidx:appcompat", new CompatStateProvider(this));
+    savedStateRegistryController.savedStateRegistry.registerSavedStateProvider("androidx:appcompat", new CompatStateProvider(this));
     addContextListener(new OnNextLayoutChangeListener(this));
     deepLinkEvents = StateFlowKt.MutableStateFlow(null);
   }
