@@ -58,7 +58,7 @@ public final class NavHost {
      * The navigator of the newest NavHost shown in the activity (the one its back button goes to),
      * or null: how a test or the start command reaches the app's navigation.
      */
-    public static x82 currentNavigator(BaseCompatActivity activity) {
+    public static x82 currentNavigator(ComponentActivity activity) {
         java.util.List<BackDispatcher.Callback> callbacks = activity.getOnBackPressedDispatcher().getCallbacks();
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             if (callbacks.get(i) instanceof Holder) return ((Holder) callbacks.get(i)).navigator;
@@ -66,9 +66,9 @@ public final class NavHost {
         return null;
     }
 
-    private static BaseCompatActivity activityOf(Object context) {
+    private static ComponentActivity activityOf(Object context) {
         while (context instanceof Context) {
-            if (context instanceof BaseCompatActivity) return (BaseCompatActivity) context;
+            if (context instanceof ComponentActivity) return (ComponentActivity) context;
             if (!(context instanceof ContextWrapper)) break;
             Object base = ((ContextWrapper) context).getBaseContext();
             if (base == context) break;
@@ -80,9 +80,9 @@ public final class NavHost {
     /** The host's hold on its navigator: the back button callback while it stays. */
     static final class Holder implements RememberObserver, BackDispatcher.Callback {
         final x82 navigator;
-        final BaseCompatActivity activity;
+        final ComponentActivity activity;
 
-        Holder(x82 navigator, BaseCompatActivity activity) {
+        Holder(x82 navigator, ComponentActivity activity) {
             this.navigator = navigator;
             this.activity = activity;
         }

@@ -39,7 +39,7 @@ object AccountScreen {
             if (r is Success) partner.value = (r.value as PartnerEnvelope).data
         }
         Effects.LaunchedEffect(manager, start, c)
-        val picker = (context as BaseCompatActivity).activityResultRegistry.register("account_avatar", ActivityResultContract.GetContent(),
+        val picker = (context as ComponentActivity).activityResultRegistry.register("account_avatar", ActivityResultContract.GetContent(),
             ActivityResultRegistry.Callback<Uri?> { uri -> if (uri != null) upload(manager, context, uri, uploading) })
         val change = object : ActionCallback { override fun invoke(): Any = picker.launch("image/*") }
         LayoutKt.column(PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize, ScrollKt.rememberScrollState(c)), 16f),

@@ -68,7 +68,7 @@ object DealerForms {
         return held
     }
 
-    private fun activity(c: Composer) = c.consume(AndroidLocals.localContext) as BaseCompatActivity
+    private fun activity(c: Composer) = c.consume(AndroidLocals.localContext) as ComponentActivity
 
     private fun text(s: String, c: Composer) = TextKt.Text(s, null, null, c)
 

@@ -23,7 +23,7 @@ object ListingEditorScreen {
         if (held is ListingContext) return held
         val context = c.consume(AndroidLocals.localContext) as Context
         val model = ListingContext((context.applicationContext as DealerApplication).getContainer(), id)
-        (context as? BaseCompatActivity)?.activityResultRegistry?.register(PICKER_KEY, ActivityResultContract.GetContent()) { uri: Uri? ->
+        (context as? ComponentActivity)?.activityResultRegistry?.register(PICKER_KEY, ActivityResultContract.GetContent()) { uri: Uri? ->
             if (uri != null) { model.newPhotos.add(uri); model.photoVersion.value = (model.photoVersion.value as Int) + 1 }
         }
         model.getViewModelScope().launch { model.createdIds.collect { navigator.popBackStack() } }
@@ -98,7 +98,7 @@ object ListingEditorScreen {
                 TextKt.Text(ResultKt.formatted(R.string.editor_new_photo, arrayOf(i + 1), cc), null, null, cc)
             }
             button(ResultKt.text(R.string.editor_add_photo, cc), cc) {
-                (context as BaseCompatActivity).activityResultRegistry.register(PICKER_KEY, ActivityResultContract.GetContent()) { uri: Uri? ->
+                (context as ComponentActivity).activityResultRegistry.register(PICKER_KEY, ActivityResultContract.GetContent()) { uri: Uri? ->
                     if (uri != null) { model.newPhotos.add(uri); model.photoVersion.value = (model.photoVersion.value as Int) + 1 }
                 }.launch("image/*")
             }

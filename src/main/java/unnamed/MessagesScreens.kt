@@ -158,8 +158,8 @@ object MessagesScreens {
         val holder = c.rememberedValue() as? ActivityResultLauncherHolder<String>
             ?: ActivityResultLauncherHolder<String>().also { c.updateRememberedValue(it) }
         var ctx = context
-        while (ctx !is BaseCompatActivity && ctx is ContextWrapper) ctx = ctx.baseContext
-        val registry = (ctx as BaseCompatActivity).activityResultRegistry
+        while (ctx !is ComponentActivity && ctx is ContextWrapper) ctx = ctx.baseContext
+        val registry = (ctx as ComponentActivity).activityResultRegistry
         Effects.DisposableEffect(arrayOf(registry), { scope: Any? ->
             holder.launcher = registry.register("chat-attachments", ActivityResultContract.GetMultipleContents()) { uris ->
                 @Suppress("UNCHECKED_CAST") model.attachments.value = model.attachments.value as List<Uri> + uris

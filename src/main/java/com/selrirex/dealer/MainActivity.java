@@ -16,8 +16,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.AppContent;
-import unnamed.BaseCompatActivity;
+import unnamed.CompatContextListener;
 import unnamed.CompatStateProvider;
+import unnamed.ComponentActivity;
 import unnamed.ComposableBlock;
 import unnamed.ComposeHostView;
 import unnamed.ComposeViewDefaults;
@@ -34,7 +35,6 @@ import unnamed.EdgeToEdgeBase;
 import unnamed.EdgeToEdgeMarkerView;
 import unnamed.MainActivityCompanion;
 import unnamed.NotificationOpener;
-import unnamed.OnNextLayoutChangeListener;
 import unnamed.SplashScreen;
 import unnamed.SystemBarStyle;
 import unnamed.ViewTreeLifecycleOwner;
@@ -42,7 +42,7 @@ import unnamed.ViewTreeSavedStateRegistryOwner;
 import unnamed.ViewTreeViewModelStoreOwner;
 
 public final class MainActivity
-  extends BaseCompatActivity
+  extends ComponentActivity
 {
   public static final MainActivityCompanion Companion = new MainActivityCompanion();
   public final MutableStateFlow deepLinkEvents;
@@ -54,7 +54,7 @@ public final class MainActivity
   public MainActivity()
   {
     savedStateRegistryController.savedStateRegistry.registerSavedStateProvider("androidx:appcompat", new CompatStateProvider(this));
-    addContextListener(new OnNextLayoutChangeListener(this));
+    addOnContextAvailableListener(new CompatContextListener(this));
     deepLinkEvents = StateFlowKt.MutableStateFlow(null);
   }
   

@@ -14,30 +14,25 @@ import java.util.ArrayList;
  * registry that onActivityResult answers, and hands the back button to its back dispatcher
  * (OnBackPressedDispatcher) before finishing.
  */
-public class BaseCompatActivity extends Activity implements ViewModelStoreOwner, SavedStateRegistryOwner {
-
-    /** Stands in for androidx.activity.contextaware.OnContextAvailableListener. */
-    public interface ContextAvailableListener {
-        void onContextAvailable(Context context);
-    }
+public class ComponentActivity extends Activity implements ViewModelStoreOwner, SavedStateRegistryOwner {
 
     public final SavedStateRegistryController savedStateRegistryController = new SavedStateRegistryController();
     private final LifecycleStateRegistry lifecycle = new LifecycleStateRegistry(this, false);
-    private final ArrayList<ContextAvailableListener> contextListeners = new ArrayList<>();
+    private final ArrayList<OnContextAvailableListener> contextListeners = new ArrayList<>();
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     private final BackDispatcher backDispatcher = new BackDispatcher();
     private Context availableContext;
     private ViewModelStore viewModelStore;
 
     /** A listener added once the context is there hears of it at once. */
-    public final void addContextListener(ContextAvailableListener listener) {
+    public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
         if (availableContext != null) {
             listener.onContextAvailable(availableContext);
         }
         contextListeners.add(listener);
     }
 
-    public final void removeContextListener(ContextAvailableListener listener) {
+    public final void removeOnContextAvailableListener(OnContextAvailableListener listener) {
         contextListeners.remove(listener);
     }
 
@@ -95,7 +90,7 @@ public class BaseCompatActivity extends Activity implements ViewModelStoreOwner,
     protected void onCreate(Bundle savedInstanceState) {
         savedStateRegistryController.performRestore(savedInstanceState);
         availableContext = this;
-        for (ContextAvailableListener listener : new ArrayList<>(contextListeners)) {
+        for (OnContextAvailableListener listener : new ArrayList<>(contextListeners)) {
             listener.onContextAvailable(this);
         }
         super.onCreate(savedInstanceState);

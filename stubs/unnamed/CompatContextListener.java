@@ -8,10 +8,10 @@ import android.content.Context;
  * CompatStateProvider saved under "androidx:appcompat". The delegate keeps nothing here, so the
  * restored Bundle is only consumed.
  */
-public final class OnNextLayoutChangeListener implements BaseCompatActivity.ContextAvailableListener {
-    public final BaseCompatActivity activity;
+public final class CompatContextListener implements OnContextAvailableListener {
+    public final ComponentActivity activity;
 
-    public OnNextLayoutChangeListener(BaseCompatActivity activity) {
+    public CompatContextListener(ComponentActivity activity) {
         this.activity = activity;
     }
 
