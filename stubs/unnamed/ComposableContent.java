@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's ComposableLambda (ComposableLambdaImpl) under another name; see ComposableLambda. */
-public class ComposableContent extends ComposableBlock {
+public class ComposableContent extends ComposableLambda {
     public ComposableContent(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The app's composable content, one merged lambda class picked by kind. Kind 0 is the root that
- * MainActivity sets (inside ComposableBlock 1675552398): while no one is logged in
+ * MainActivity sets (inside ComposableLambda 1675552398): while no one is logged in
  * (`sessionStore.loggedIn`) it shows the auth graph ([AuthGraph], start LoginRoute), otherwise the
  * main graph that [NavRouteHandler] registers (start HomeRoute), each with its own navigator (a
  * switch drops the other graph's back stack). In the main graph, a deep link that

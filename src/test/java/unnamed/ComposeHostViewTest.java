@@ -93,7 +93,7 @@ public class ComposeHostViewTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
         host.setParentCompositionContext(null);
-        host.setContent(new ComposableBlock(1675552398, true, (Function2) this::body));
+        host.setContent(new ComposableLambda(1675552398, true, (Function2) this::body));
         activity.setContentView(host);
         return host;
     }
@@ -117,7 +117,7 @@ public class ComposeHostViewTest {
         assertSame(host.getContext(), context[0]);
         idle();
         assertEquals("loaded", text(host, 2));
-        // The group view sees the ComposableBlock's restart group under the root's.
+        // The group view sees the ComposableLambda's restart group under the root's.
         IterableKey root = host.getComposer().compositionData();
         Keyed rootGroup = (Keyed) root.iterator().next();
         assertEquals(1675552398, ((Keyed) ((IterableKey) rootGroup).iterator().next()).getKey());

@@ -19,7 +19,7 @@ import unnamed.AppContent;
 import unnamed.CompatContextListener;
 import unnamed.CompatStateProvider;
 import unnamed.ComponentActivity;
-import unnamed.ComposableBlock;
+import unnamed.ComposableLambda;
 import unnamed.ComposeHostView;
 import unnamed.ComposeViewDefaults;
 import unnamed.DarkModeCheck;
@@ -126,7 +126,7 @@ public final class MainActivity
     Application application = getApplication();
     DealerManager manager = ((DealerApplication) application).getContainer();
     AppContent content = new AppContent(manager, this, (byte) 0);
-    ComposableBlock block = new ComposableBlock(1675552398, true, content);
+    ComposableLambda block = new ComposableLambda(1675552398, true, content);
     ViewGroup.LayoutParams layoutParams = ComposeViewDefaults.defaultLayoutParams;
     View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
     ComposeHostView existingView;
