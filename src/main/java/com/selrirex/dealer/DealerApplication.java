@@ -38,14 +38,13 @@ public final class DealerApplication
     // The container must be assigned here, before any getContainer call below.
     container = new DealerManager(this);
     NotificationManager dealNotifications = getSystemService(NotificationManager.class);
-    // Importance 4 is NotificationManager.IMPORTANCE_HIGH. The channel id "deal" must match
-    // whatever posts to it.
-    NotificationChannel dealChannel = new NotificationChannel("deal", getString(R.string.channel_deal), 4);
+    // The channel id "deal" must match whatever posts to it.
+    NotificationChannel dealChannel = new NotificationChannel("deal", getString(R.string.channel_deal), NotificationManager.IMPORTANCE_HIGH);
     dealChannel.setDescription(getString(R.string.channel_deal_desc));
     dealNotifications.createNotificationChannel(dealChannel);
     NotificationManager messageNotifications = getSystemService(NotificationManager.class);
     // This uses the same importance as the deal channel, under the id "messages".
-    NotificationChannel messagesChannel = new NotificationChannel("messages", getString(R.string.channel_messages), 4);
+    NotificationChannel messagesChannel = new NotificationChannel("messages", getString(R.string.channel_messages), NotificationManager.IMPORTANCE_HIGH);
     messagesChannel.setDescription(getString(R.string.channel_messages_desc));
     messageNotifications.createNotificationChannel(messagesChannel);
     // These run in order on every process start: bootstrap launch, listener notification, then

@@ -3,6 +3,7 @@ package com.selrirex.dealer;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -64,7 +65,7 @@ public final class MainActivity
     int sdk = Build.VERSION.SDK_INT;
     (sdk >= 31 ? new SplashScreen.Impl31(this) : new SplashScreen.Impl(this, (byte) 12)).install();
     DarkModeCheck statusDarkModeCheck = new DarkModeCheck((byte) 24);
-    SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, statusDarkModeCheck);
+    SystemBarStyle statusBarStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, statusDarkModeCheck);
     int lightScrim = EdgeToEdge.DefaultLightScrim;
     int darkScrim = EdgeToEdge.DefaultDarkScrim;
     DarkModeCheck navigationDarkModeCheck = new DarkModeCheck((byte) 24);
@@ -97,8 +98,8 @@ public final class MainActivity
         Context context = group.getContext();
         View marker = new EdgeToEdgeMarkerView(applier, context);
         marker.setTag(impl);
-        // 8 is View.GONE, so the marker takes no layout space and draws nothing.
-        marker.setVisibility(8);
+        // The marker takes no layout space and draws nothing.
+        marker.setVisibility(View.GONE);
         marker.setWillNotDraw(true);
         group.addView(marker);
         break;

@@ -78,7 +78,7 @@ public final class DealerMessagingService extends FirebaseMessagingService {
     }
     String channelId = conversationId != null ? "messages" : "deal";
     Intent intent = new Intent(this, MainActivity.class);
-    intent.setFlags(335544320);
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
     intent.putExtra("target_type", (String) remoteMessage.getData().get("target_type"));
     intent.putExtra("target_id", (String) remoteMessage.getData().get("target_id"));
     intent.putExtra("notification_id", (String) remoteMessage.getData().get("notification_id"));
@@ -88,7 +88,7 @@ public final class DealerMessagingService extends FirebaseMessagingService {
     }
     // The request code comes from the message id, so each message's intent keeps its own extras.
     // Messages without an id all share request code 0.
-    PendingIntent pendingIntent = PendingIntent.getActivity(this, messageId != null ? messageId.hashCode() : 0, intent, 201326592);
+    PendingIntent pendingIntent = PendingIntent.getActivity(this, messageId != null ? messageId.hashCode() : 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
     builder.mNotification.icon = R.drawable.ic_notification;
     builder.mColor = getColor(R.color.brand_primary);
