@@ -1,14 +1,11 @@
 package com.selrirex.dealer;
 
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
@@ -95,8 +92,7 @@ public final class MainActivity
     int index = 0;
     while (true) {
       if (index >= group.getChildCount()) {
-        Context context = group.getContext();
-        View marker = new EdgeToEdgeMarkerView(applier, context);
+        View marker = new EdgeToEdgeMarkerView(applier, group.getContext());
         marker.setTag(impl);
         // The marker takes no layout space and draws nothing.
         marker.setVisibility(View.GONE);
@@ -119,16 +115,13 @@ public final class MainActivity
       index = next;
     }
     applier.run();
-    Window window = getWindow();
-    impl.adjustLayoutInDisplayCutoutMode(window);
+    impl.adjustLayoutInDisplayCutoutMode(getWindow());
     // super.onCreate runs only after the window is already edge-to-edge.
     super.onCreate(bundle);
     handleIntent(getIntent());
-    Application application = getApplication();
-    DealerManager manager = ((DealerApplication) application).getContainer();
+    DealerManager manager = ((DealerApplication) getApplication()).getContainer();
     AppContent content = new AppContent(manager, this, (byte) 0);
     ComposableLambda block = new ComposableLambda(1675552398, true, content);
-    ViewGroup.LayoutParams layoutParams = ComposeViewDefaults.defaultLayoutParams;
     View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
     ComposeHostView existingView;
     if (firstChild instanceof ComposeHostView) {
@@ -173,8 +166,7 @@ public final class MainActivity
   public final void onResume()
   {
     super.onResume();
-    Application application = getApplication();
-    ((DealerApplication) application).getContainer().startSync();
+    ((DealerApplication) getApplication()).getContainer().startSync();
   }
   
   /**
@@ -193,11 +185,10 @@ public final class MainActivity
         }
         if (notificationId != null)
         {
-          Application application = getApplication();
-          DealerManager manager = ((DealerApplication) application).getContainer();
+          DealerManager manager = ((DealerApplication) getApplication()).getContainer();
           // The notification is opened only while this status value is true. The extra is removed
           // either way.
-          if ((Boolean) manager.sessionStore.status.checking.getValue()) {
+          if (manager.sessionStore.status.checking.getValue()) {
             BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationOpener(manager, notificationId, null, (byte) 24));
           }
           intent.removeExtra("notification_id");

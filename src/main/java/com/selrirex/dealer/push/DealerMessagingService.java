@@ -1,6 +1,5 @@
 package com.selrirex.dealer.push;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -15,7 +14,6 @@ import com.selrirex.dealer.R;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ActiveConversation;
 import unnamed.DealerManager;
 import unnamed.NotificationCompat;
@@ -54,7 +52,7 @@ public final class DealerMessagingService extends FirebaseMessagingService {
       body = "";
     }
     Long conversationId = null;
-    String targetId = (String) remoteMessage.getData().get("target_id");
+    String targetId = remoteMessage.getData().get("target_id");
     if (targetId != null) {
       Long parsedId = StringsKt.toLongOrNull(targetId);
       // A conversation id is set only when target_id parses as a long and target_type is
@@ -66,22 +64,20 @@ public final class DealerMessagingService extends FirebaseMessagingService {
     // Sync and the received event run before the visibility check, so an open conversation still
     // refreshes when no notification is posted.
     if (conversationId != null) {
-      Application application = getApplication();
-      ((DealerApplication) application).getContainer().startSync();
+      ((DealerApplication) getApplication()).getContainer().startSync();
       ActiveConversation.received.tryEmit(conversationId);
-      Long visibleId = (Long) ActiveConversation.visibleId.getValue();
-      long longValue = conversationId;
+      Long visibleId = ActiveConversation.visibleId.getValue();
       // No notification while this conversation is already on screen.
-      if (visibleId != null && visibleId.longValue() == longValue) {
+      if (visibleId != null && visibleId.longValue() == conversationId) {
         return;
       }
     }
     String channelId = conversationId != null ? "messages" : "deal";
     Intent intent = new Intent(this, MainActivity.class);
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-    intent.putExtra("target_type", (String) remoteMessage.getData().get("target_type"));
-    intent.putExtra("target_id", (String) remoteMessage.getData().get("target_id"));
-    intent.putExtra("notification_id", (String) remoteMessage.getData().get("notification_id"));
+    intent.putExtra("target_type", remoteMessage.getData().get("target_type"));
+    intent.putExtra("target_id", remoteMessage.getData().get("target_id"));
+    intent.putExtra("notification_id", remoteMessage.getData().get("notification_id"));
     String messageId = bundle.getString("google.message_id");
     if (messageId == null) {
       messageId = bundle.getString("message_id");
@@ -100,8 +96,7 @@ public final class DealerMessagingService extends FirebaseMessagingService {
     builder.setAutoCancel(true);
     builder.mContentIntent = pendingIntent;
     Notification notification = builder.build();
-    Application application = getApplication();
-    DealerManager container = ((DealerApplication) application).getContainer();
+    DealerManager container = ((DealerApplication) getApplication()).getContainer();
     container.startSync();
     Unit unit = Unit.INSTANCE;
     container.getRefreshEvents().tryEmit(unit);
@@ -111,7 +106,6 @@ public final class DealerMessagingService extends FirebaseMessagingService {
     // message id hash, or 0 when there is none.
     int notificationId = 0;
     if (conversationId != null) {
-      StateFlow visibleState = ActiveConversation.visibleId;
       notificationId = ("deal_conversation_" + conversationId.longValue()).hashCode();
     } else {
       String pushMessageId = bundle.getString("google.message_id");
@@ -134,7 +128,6 @@ public final class DealerMessagingService extends FirebaseMessagingService {
    */
   @Override
   public final void onNewToken(String token) {
-    Application application = getApplication();
-    ((DealerApplication) application).getContainer().updatePushToken(token);
+    ((DealerApplication) getApplication()).getContainer().updatePushToken(token);
   }
 }
