@@ -18,7 +18,7 @@ import unnamed.ActiveConversation;
 import unnamed.DealerManager;
 import unnamed.NotificationCompat;
 import unnamed.NotificationManagerCompat;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives push messages and token refreshes. A message turns into a notification only if it has a
