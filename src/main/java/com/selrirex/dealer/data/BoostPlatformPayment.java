@@ -43,7 +43,7 @@ public final class BoostPlatformPayment {
          // Mask 35 (0x23) is 1 + 2 + 32, the bits for elements 0, 1 and 5. For example, a seen1 of
          // 0x21 has no provider bit and ends up here.
          PluginExceptionsKt.throwMissingFieldException(seen1, 35, BoostPlatformPayment.$serializer.INSTANCE.getDescriptor());
-         // If throwMissingField returns, throw null raises a NullPointerException, so no instance
+         // If throwMissingFieldException returns, throw null raises a NullPointerException, so no instance
          // is ever built with a required field unset.
          throw null;
       }

@@ -46,7 +46,7 @@ public final class BoostPurchaseBody {
          }
       } else {
          PluginExceptionsKt.throwMissingFieldException(seen1, 1, BoostPurchaseBody.$serializer.INSTANCE.getDescriptor());
-         // Reached only if throwMissingField returns. Throwing null stops construction with a
+         // Reached only if throwMissingFieldException returns. Throwing null stops construction with a
          // NullPointerException.
          throw null;
       }

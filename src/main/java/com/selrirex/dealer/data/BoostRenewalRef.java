@@ -30,7 +30,7 @@ public final class BoostRenewalRef {
       // reference and status are required
       if (3 != (seen1 & 3)) {
          PluginExceptionsKt.throwMissingFieldException(seen1, 3, BoostRenewalRef.$serializer.INSTANCE.getDescriptor());
-         // Reached only if throwMissingField returns. Throwing null keeps a half-built instance
+         // Reached only if throwMissingFieldException returns. Throwing null keeps a half-built instance
          // from escaping.
          throw null;
       } else {

@@ -52,7 +52,7 @@ public final class BoostSlot {
 
       } else {
          PluginExceptionsKt.throwMissingFieldException(seen1, 1, BoostSlot.$serializer.INSTANCE.getDescriptor());
-         // Reached only if throwMissingField returns. Throwing null stops construction with a
+         // Reached only if throwMissingFieldException returns. Throwing null stops construction with a
          // NullPointerException.
          throw null;
       }

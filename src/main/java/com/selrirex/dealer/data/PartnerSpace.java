@@ -265,11 +265,11 @@ public final class PartnerSpace {
     // Each bit of i marks an element that was present in the decoded input
     public PartnerSpace(int i, String name, String code, boolean isActive, String affiliateUrl, String advantage, String rateLabel, String codeRateLabel, String linkRateLabel, PartnerStats stats, String shareMessage, List commissions, List payouts) {
         // Bits 0 and 1 (name, code) are required. A mask of 5, for example, has name but not code,
-        // so it fails here. throwMissingFields gets the mask, the required bits and the descriptor
+        // so it fails here. throwMissingFieldException gets the mask, the required bits and the descriptor
         // so it can name what is missing.
         if ((i & 3) != 3) {
             PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
-            // Reached only if throwMissingFields returns. Throwing null then raises a
+            // Reached only if throwMissingFieldException returns. Throwing null then raises a
             // NullPointerException, so construction still never completes.
             throw null;
         }

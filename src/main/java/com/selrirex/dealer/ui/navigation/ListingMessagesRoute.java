@@ -133,7 +133,8 @@ public final class ListingMessagesRoute {
             this.listingId = listingId;
         } else {
             // This is reached only when listingId was not decoded. seen, the required mask 1 and
-            // the descriptor go to ky0.a0.
+            // the descriptor go to
+            // throwMissingFieldException.
             PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }

@@ -129,7 +129,8 @@ public final class ListingRoute {
             this.id = id;
         } else {
             // This is reached only when id was never read. seen, the required mask 1 and the
-            // descriptor go to ky0.a0.
+            // descriptor go to
+            // throwMissingFieldException.
             PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }

@@ -135,7 +135,8 @@ public final class PageRoute {
             this.slug = slug;
         } else {
             // This is reached only when slug was not decoded. seen, the required mask 1 and the
-            // descriptor go to ky0.a0.
+            // descriptor go to
+            // throwMissingFieldException.
             PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }

@@ -136,7 +136,8 @@ public final class ResetPasswordRoute {
             this.email = email;
         } else {
             // This is reached only when email was not decoded. seen, the required mask 1 and the
-            // descriptor go to ky0.a0.
+            // descriptor go to
+            // throwMissingFieldException.
             PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
