@@ -29,6 +29,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Serializable subscription record with 36 serial fields. The order the Java fields are declared
@@ -38,60 +40,60 @@ import kotlinx.serialization.UnknownFieldException;
  */
 @Serializable
 public final class BoostSubscription {
-    public static final com.selrirex.dealer.data.BoostSubscription.Companion Companion = new Companion();
+    public static final BoostSubscription.Companion Companion = new Companion();
     // Lazily created serializers for the list fields (slots, payments, history, events)
     public static final Lazy[] lazyChildSerializers;
-    public final java.lang.Long remainingSeconds;
+    public final Long remainingSeconds;
     public final com.selrirex.dealer.data.BoostListingCard listing;
-    public final java.util.List slots;
+    public final List slots;
     public final int freeSlots;
     public final com.selrirex.dealer.data.BoostPayment payment;
-    public final com.selrirex.dealer.data.BoostPlatformPayment platformPayment;
-    public final java.lang.String renewalOf;
-    public final com.selrirex.dealer.data.BoostRenewalRef renewal;
+    public final BoostPlatformPayment platformPayment;
+    public final String renewalOf;
+    public final BoostRenewalRef renewal;
     public final boolean canPay;
     public final boolean canCancel;
     public final boolean canRenew;
     public final boolean lifetime;
-    public final java.lang.String createdAt;
-    public final java.util.List payments;
-    public final java.util.List history;
-    public final java.util.List events;
+    public final String createdAt;
+    public final List payments;
+    public final List history;
+    public final List events;
     public final long subscriptionId;
-    @org.jetbrains.annotations.NotNull()
-    public final java.lang.String reference;
-    @org.jetbrains.annotations.NotNull()
-    public final java.lang.String type;
-    @org.jetbrains.annotations.NotNull()
-    public final java.lang.String typeLabel;
-    @org.jetbrains.annotations.NotNull()
-    public final java.lang.String name;
-    @org.jetbrains.annotations.NotNull()
-    public final java.lang.String period;
-    @org.jetbrains.annotations.NotNull()
-    public final java.lang.String periodLabel;
+    @NotNull
+    public final String reference;
+    @NotNull
+    public final String type;
+    @NotNull
+    public final String typeLabel;
+    @NotNull
+    public final String name;
+    @NotNull
+    public final String period;
+    @NotNull
+    public final String periodLabel;
     public final int price;
-    @org.jetbrains.annotations.NotNull()
-    public final java.lang.String priceLabel;
+    @NotNull
+    public final String priceLabel;
     public final int quota;
-    @org.jetbrains.annotations.Nullable()
-    public final java.lang.String benefits;
-    @org.jetbrains.annotations.Nullable()
-    public final java.lang.String conditions;
-    @org.jetbrains.annotations.Nullable()
-    public final java.lang.Integer maxReplacements;
+    @Nullable
+    public final String benefits;
+    @Nullable
+    public final String conditions;
+    @Nullable
+    public final Integer maxReplacements;
     public final int replacementDelayHours;
     public final int replacementsUsed;
-    @org.jetbrains.annotations.NotNull()
-    public final java.lang.String status;
-    @org.jetbrains.annotations.NotNull()
-    public final java.lang.String statusLabel;
-    @org.jetbrains.annotations.Nullable()
-    public final java.lang.String statusReason;
-    @org.jetbrains.annotations.Nullable()
-    public final java.lang.String startsAt;
-    @org.jetbrains.annotations.Nullable()
-    public final java.lang.String endsAt;
+    @NotNull
+    public final String status;
+    @NotNull
+    public final String statusLabel;
+    @Nullable
+    public final String statusReason;
+    @Nullable
+    public final String startsAt;
+    @Nullable
+    public final String endsAt;
 
     static {
         SerializerSupplier slotsSerializer = new SerializerSupplier((byte) 19);
@@ -303,9 +305,9 @@ public final class BoostSubscription {
         }
     }
     
-    @java.lang.Override()
-    public final boolean equals(@org.jetbrains.annotations.Nullable()
-    java.lang.Object other) {
+    @Override
+    public final boolean equals(@Nullable
+    Object other) {
         // Every one of the 36 fields is compared. Any new field must also be added to hashCode and
         // toString, or equal objects could hash differently.
         if (this == other) {
@@ -426,7 +428,7 @@ public final class BoostSubscription {
         return true;
     }
     
-    @java.lang.Override()
+    @Override
     public final int hashCode() {
         // Each field is folded in with factor 31, in serial order, starting from the hash of id
         // times 31. Nullable fields add 0 when they are null. The last field, events, is added
@@ -464,9 +466,9 @@ public final class BoostSubscription {
         return events.hashCode() + result;
     }
     
-    @org.jetbrains.annotations.NotNull()
-    @java.lang.Override()
-    public final java.lang.String toString() {
+    @NotNull
+    @Override
+    public final String toString() {
         // Fields are printed in serial order, with id as the label for subscriptionId.
         StringBuilder builder = new StringBuilder("BoostSubscription(id=").append(subscriptionId).append(", reference=").append(reference);
         builder.append(", type=").append(type).append(", typeLabel=").append(typeLabel);
@@ -503,8 +505,8 @@ public final class BoostSubscription {
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
-        @org.jetbrains.annotations.NotNull()
-        public static final com.selrirex.dealer.data.BoostSubscription.$serializer INSTANCE = new $serializer();
+        @NotNull
+        public static final BoostSubscription.$serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
@@ -558,9 +560,9 @@ public final class BoostSubscription {
             super();
         }
         
-        @java.lang.Override()
-        @org.jetbrains.annotations.NotNull()
-        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+        @Override
+        @NotNull
+        public final KSerializer<?>[] childSerializers() {
             // There is one entry per serial index, in serial order. Fields held as nullable types
             // go through getNullable. The four list fields take the entry from the lazy array at the
             // same index.
@@ -609,10 +611,10 @@ public final class BoostSubscription {
             return serializers;
         }
         
-        @java.lang.Override()
-        @org.jetbrains.annotations.NotNull()
-        public final com.selrirex.dealer.data.BoostSubscription deserialize(@org.jetbrains.annotations.NotNull()
-        kotlinx.serialization.encoding.Decoder decoder) {
+        @Override
+        @NotNull
+        public final BoostSubscription deserialize(@NotNull
+        Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] lazies = BoostSubscription.lazyChildSerializers;
@@ -831,15 +833,15 @@ public final class BoostSubscription {
                     canCancel, canRenew, lifetime, createdAt, payments, history, events);
         }
         
-        @java.lang.Override()
-        @org.jetbrains.annotations.NotNull()
-        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+        @Override
+        @NotNull
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
         
-        public final void serialize(@org.jetbrains.annotations.NotNull()
-        kotlinx.serialization.encoding.Encoder encoder, @org.jetbrains.annotations.NotNull()
-        com.selrirex.dealer.data.BoostSubscription value) {
+        public final void serialize(@NotNull
+        Encoder encoder, @NotNull
+        BoostSubscription value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazies = BoostSubscription.lazyChildSerializers;
@@ -957,13 +959,13 @@ public final class BoostSubscription {
             output.endStructure(descriptor);
         }
         
-        @java.lang.Override()
-        @org.jetbrains.annotations.NotNull()
-        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+        @Override
+        @NotNull
+        public KSerializer<?>[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
-        @java.lang.Override()
+        @Override
         public void serialize(Encoder encoder, Object value) {
             // This is the bridge for the untyped interface method. A value of any other type fails
             // the cast with a ClassCastException.
@@ -973,8 +975,8 @@ public final class BoostSubscription {
     
     public static final class Companion {
         
-        @org.jetbrains.annotations.NotNull()
-        public final kotlinx.serialization.KSerializer<com.selrirex.dealer.data.BoostSubscription> serializer() {
+        @NotNull
+        public final KSerializer<BoostSubscription> serializer() {
             // This always returns the single INSTANCE. The constructor of $serializer is private,
             // so no other instance exists.
             return $serializer.INSTANCE;

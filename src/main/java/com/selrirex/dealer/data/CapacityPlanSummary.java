@@ -209,7 +209,7 @@ public final class CapacityPlanSummary {
             serialize(encoder, (CapacityPlanSummary) obj);
         }
 
-        @Override // kotlinx.serialization.KSerializer
+        @Override // KSerializer
         public final SerialDescriptor getDescriptor() {
             return descriptor;
         }

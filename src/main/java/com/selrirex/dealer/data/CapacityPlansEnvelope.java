@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
 
 /**
  * Every element is optional. An empty object decodes to an empty list, a new CapacityMeta and a
@@ -34,7 +35,7 @@ public final class CapacityPlansEnvelope {
      * because meta and payment use their own INSTANCE directly. In PUBLICATION mode, concurrent
      * first reads may each run the provider, but all callers then see a single kept result.
      */
-    public static final kotlin.Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnvelopeProvider((byte) 27)), null, null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnvelopeProvider((byte) 27)), null, null};
     public final List data;
     public final CapacityMeta meta;
     public final BoostPaymentInfo payment;
@@ -113,7 +114,7 @@ public final class CapacityPlansEnvelope {
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // The list serializer is fetched through the lazy slot on each data element, so it is
             // created on first use rather than at class load.
-            kotlin.Lazy[] lazySerializers = CapacityPlansEnvelope.serializers;
+            Lazy[] lazySerializers = CapacityPlansEnvelope.serializers;
             int i = 0;
             List list = null;
             CapacityMeta capacityMeta = null;
@@ -147,7 +148,7 @@ public final class CapacityPlansEnvelope {
             serialize(encoder, (CapacityPlansEnvelope) obj);
         }
 
-        @Override // kotlinx.serialization.KSerializer
+        @Override // KSerializer
         public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
@@ -160,7 +161,7 @@ public final class CapacityPlansEnvelope {
             List list = capacityPlansEnvelope.data;
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            kotlin.Lazy[] lazySerializers = CapacityPlansEnvelope.serializers;
+            Lazy[] lazySerializers = CapacityPlansEnvelope.serializers;
             // A list equal to EmptyList.f is omitted and decodes back to EmptyList.f.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);

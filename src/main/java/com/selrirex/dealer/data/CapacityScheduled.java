@@ -136,7 +136,7 @@ public final class CapacityScheduled {
             serialize(encoder, (CapacityScheduled) obj);
         }
 
-        @Override // kotlinx.serialization.KSerializer
+        @Override // KSerializer
         public final SerialDescriptor getDescriptor() {
             return descriptor;
         }

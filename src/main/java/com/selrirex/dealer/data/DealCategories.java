@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
 
 /**
  * Both elements are optional. An empty object decodes to an empty list and a new DealFormOptions.
@@ -32,7 +33,7 @@ public final class DealCategories {
      * Only data needs a lazily resolved serializer. Slot 1 stays null because meta uses
      * DealFormOptions.$serializer.INSTANCE directly.
      */
-    public static final kotlin.Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 1)), null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 1)), null};
     public final List data;
     public final DealFormOptions meta;
 
@@ -101,7 +102,7 @@ public final class DealCategories {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            kotlin.Lazy[] lazySerializers = DealCategories.serializers;
+            Lazy[] lazySerializers = DealCategories.serializers;
             int i = 0;
             List list = null;
             DealFormOptions dealFormOptions = null;
@@ -133,7 +134,7 @@ public final class DealCategories {
             serialize(encoder, (DealCategories) obj);
         }
 
-        @Override // kotlinx.serialization.KSerializer
+        @Override // KSerializer
         public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
@@ -145,7 +146,7 @@ public final class DealCategories {
             List list = dealCategories.data;
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            kotlin.Lazy[] lazySerializers = DealCategories.serializers;
+            Lazy[] lazySerializers = DealCategories.serializers;
             // An empty list equal to EmptyList.f is omitted, unless the output check passes, and
             // reads back as EmptyList.f.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {

@@ -31,7 +31,7 @@ import kotlinx.serialization.UnknownFieldException;
 public final class ListingPage {
     // Lazily created serializer for the data list; the meta element has none here.
     public static final Lazy[] $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComposerKey((byte) 21)), null};
-    public static final com.selrirex.dealer.data.ListingPage.Companion Companion = new com.selrirex.dealer.data.ListingPage.Companion();
+    public static final ListingPage.Companion Companion = new ListingPage.Companion();
     public final List data;
     public final ListingPageMeta meta;
 
@@ -40,10 +40,10 @@ public final class ListingPage {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof com.selrirex.dealer.data.ListingPage)) {
+        if (!(obj instanceof ListingPage)) {
             return false;
         }
-        com.selrirex.dealer.data.ListingPage listingPage = (com.selrirex.dealer.data.ListingPage) obj;
+        ListingPage listingPage = (ListingPage) obj;
         if (!Intrinsics.areEqual((Object) this.data, (Object) listingPage.data)) {
             return false;
         }
@@ -177,7 +177,7 @@ public final class ListingPage {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return com.selrirex.dealer.data.ListingPage.$serializer.INSTANCE;
+            return ListingPage.$serializer.INSTANCE;
         }
     }
 }

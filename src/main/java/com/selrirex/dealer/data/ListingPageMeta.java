@@ -33,7 +33,7 @@ import kotlinx.serialization.UnknownFieldException;
 public final class ListingPageMeta {
     // Only the counts map needs a lazily created serializer.
     public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComposerKey((byte) 22)), null};
-    public static final com.selrirex.dealer.data.ListingPageMeta.Companion Companion = new com.selrirex.dealer.data.ListingPageMeta.Companion();
+    public static final ListingPageMeta.Companion Companion = new ListingPageMeta.Companion();
     public final int currentPage;
     public final Map counts;
     public final int expiredRetentionDays;
@@ -57,10 +57,10 @@ public final class ListingPageMeta {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof com.selrirex.dealer.data.ListingPageMeta)) {
+        if (!(obj instanceof ListingPageMeta)) {
             return false;
         }
-        com.selrirex.dealer.data.ListingPageMeta listingPageMeta = (com.selrirex.dealer.data.ListingPageMeta) obj;
+        ListingPageMeta listingPageMeta = (ListingPageMeta) obj;
         if (this.currentPage != listingPageMeta.currentPage) {
             return false;
         }
@@ -251,7 +251,7 @@ public final class ListingPageMeta {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return com.selrirex.dealer.data.ListingPageMeta.$serializer.INSTANCE;
+            return ListingPageMeta.$serializer.INSTANCE;
         }
     }
 }

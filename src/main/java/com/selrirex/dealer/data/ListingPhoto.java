@@ -26,7 +26,7 @@ import unnamed.HashCombiner;
  */
 @Serializable
 public final class ListingPhoto {
-    public static final com.selrirex.dealer.data.ListingPhoto.Companion Companion = new com.selrirex.dealer.data.ListingPhoto.Companion();
+    public static final ListingPhoto.Companion Companion = new ListingPhoto.Companion();
     public final long id;
     public final String thumbUrl;
     public final String url;
@@ -36,10 +36,10 @@ public final class ListingPhoto {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof com.selrirex.dealer.data.ListingPhoto)) {
+        if (!(obj instanceof ListingPhoto)) {
             return false;
         }
-        com.selrirex.dealer.data.ListingPhoto listingPhoto = (com.selrirex.dealer.data.ListingPhoto) obj;
+        ListingPhoto listingPhoto = (ListingPhoto) obj;
         if (this.id != listingPhoto.id) {
             return false;
         }
@@ -164,7 +164,7 @@ public final class ListingPhoto {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return com.selrirex.dealer.data.ListingPhoto.$serializer.INSTANCE;
+            return ListingPhoto.$serializer.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ import unnamed.HashCombiner;
  */
 @Serializable
 public final class ListingSale {
-    public static final com.selrirex.dealer.data.ListingSale.Companion Companion = new com.selrirex.dealer.data.ListingSale.Companion();
+    public static final ListingSale.Companion Companion = new ListingSale.Companion();
     public final String buyer;
     public final String channel;
     public final String channelLabel;
@@ -41,10 +41,10 @@ public final class ListingSale {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof com.selrirex.dealer.data.ListingSale)) {
+        if (!(obj instanceof ListingSale)) {
             return false;
         }
-        com.selrirex.dealer.data.ListingSale listingSale = (com.selrirex.dealer.data.ListingSale) obj;
+        ListingSale listingSale = (ListingSale) obj;
         if (this.id != listingSale.id) {
             return false;
         }
@@ -216,7 +216,7 @@ public final class ListingSale {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return com.selrirex.dealer.data.ListingSale.$serializer.INSTANCE;
+            return ListingSale.$serializer.INSTANCE;
         }
     }
 

@@ -59,7 +59,7 @@ public final class PartnerEnvelope {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(PartnerSpace.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(com.selrirex.dealer.data.PartnerApplication.$serializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(PartnerSpace.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PartnerApplication.$serializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -79,7 +79,7 @@ public final class PartnerEnvelope {
                         partnerSpace = (PartnerSpace) structure.decodeNullableSerializableElement(descriptor, 0, PartnerSpace.$serializer.INSTANCE, partnerSpace);
                         mask |= 1;
                     } else if (index == 1) {
-                        partnerApplication = (PartnerApplication) structure.decodeNullableSerializableElement(descriptor, 1, com.selrirex.dealer.data.PartnerApplication.$serializer.INSTANCE, partnerApplication);
+                        partnerApplication = (PartnerApplication) structure.decodeNullableSerializableElement(descriptor, 1, PartnerApplication.$serializer.INSTANCE, partnerApplication);
                         mask |= 2;
                     } else if (index != 2) {
                         throw new UnknownFieldException(index);
@@ -114,7 +114,7 @@ public final class PartnerEnvelope {
                 output.encodeNullableSerializableElement(descriptor, 0, PartnerSpace.$serializer.INSTANCE, data);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || application != null) {
-                output.encodeNullableSerializableElement(descriptor, 1, com.selrirex.dealer.data.PartnerApplication.$serializer.INSTANCE, application);
+                output.encodeNullableSerializableElement(descriptor, 1, PartnerApplication.$serializer.INSTANCE, application);
             }
             // Applications are enabled by default, so only false needs writing
             if (output.shouldEncodeElementDefault(descriptor, 2) || !applicationsEnabled) {

@@ -27,6 +27,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 @Serializable
 public final class PartnerSpace {
@@ -92,7 +94,7 @@ public final class PartnerSpace {
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, PartnerStats.$serializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazies[10].getValue(), (KSerializer) lazies[11].getValue()};
         }
 
-        @Override // kotlinx.serialization.KSerializer
+        @Override // KSerializer
         public final PartnerSpace deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
@@ -178,7 +180,7 @@ public final class PartnerSpace {
             return new PartnerSpace(seen, name, code, isActive, affiliateUrl, advantage, rateLabel, codeRateLabel, linkRateLabel, stats, shareMessage, commissions, payouts);
         }
 
-        @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+        @Override // KSerializer, SerializationStrategy, DeserializationStrategy
         public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
@@ -250,7 +252,7 @@ public final class PartnerSpace {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
-        @Override // kotlinx.serialization.SerializationStrategy
+        @Override // SerializationStrategy
         public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (PartnerSpace) value);
         }

@@ -16,6 +16,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.HashCombiner;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 @Serializable
 public final class PartnerStats {
@@ -57,7 +59,7 @@ public final class PartnerStats {
             return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
-        @Override // kotlinx.serialization.KSerializer
+        @Override // KSerializer
         public final PartnerStats deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder decoder2 = decoder.beginStructure(serialDesc);
@@ -116,7 +118,7 @@ public final class PartnerStats {
             return new PartnerStats(seen, pending, earned, paid, orders, delivered, clicks30d, clicksTotal);
         }
 
-        @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+        @Override // KSerializer, SerializationStrategy, DeserializationStrategy
         public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
@@ -166,7 +168,7 @@ public final class PartnerStats {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
-        @Override // kotlinx.serialization.SerializationStrategy
+        @Override // SerializationStrategy
         public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (PartnerStats) value);
         }

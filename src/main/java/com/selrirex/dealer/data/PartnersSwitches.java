@@ -15,6 +15,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 @Serializable
 public final class PartnersSwitches {
@@ -42,7 +44,7 @@ public final class PartnersSwitches {
             return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
-        @Override // kotlinx.serialization.KSerializer
+        @Override // KSerializer
         public final PartnersSwitches deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder decoder2 = decoder.beginStructure(serialDesc);
@@ -68,7 +70,7 @@ public final class PartnersSwitches {
             return new PartnersSwitches(seen0, enabled);
         }
 
-        @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+        @Override // KSerializer, SerializationStrategy, DeserializationStrategy
         public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
@@ -89,7 +91,7 @@ public final class PartnersSwitches {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
-        @Override // kotlinx.serialization.SerializationStrategy
+        @Override // SerializationStrategy
         public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (PartnersSwitches) value);
         }
