@@ -44,10 +44,10 @@ public final class ListingPage {
             return false;
         }
         ListingPage listingPage = (ListingPage) obj;
-        if (!Intrinsics.areEqual((Object) this.data, (Object) listingPage.data)) {
+        if (!Intrinsics.areEqual(this.data, listingPage.data)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.meta, (Object) listingPage.meta)) {
+        if (!Intrinsics.areEqual(this.meta, listingPage.meta)) {
             return false;
         }
         return true;

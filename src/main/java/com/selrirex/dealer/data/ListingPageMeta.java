@@ -70,7 +70,7 @@ public final class ListingPageMeta {
         if (this.total != listingPageMeta.total) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.counts, (Object) listingPageMeta.counts)) {
+        if (!Intrinsics.areEqual(this.counts, listingPageMeta.counts)) {
             return false;
         }
         if (this.expiredRetentionDays != listingPageMeta.expiredRetentionDays) {

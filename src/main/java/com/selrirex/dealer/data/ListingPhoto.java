@@ -43,10 +43,10 @@ public final class ListingPhoto {
         if (this.id != listingPhoto.id) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.url, (Object) listingPhoto.url)) {
+        if (!Intrinsics.areEqual(this.url, listingPhoto.url)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.thumbUrl, (Object) listingPhoto.thumbUrl)) {
+        if (!Intrinsics.areEqual(this.thumbUrl, listingPhoto.thumbUrl)) {
             return false;
         }
         return true;

@@ -51,16 +51,16 @@ public final class ListingSale {
         if (this.quantity != listingSale.quantity) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.channel, (Object) listingSale.channel)) {
+        if (!Intrinsics.areEqual(this.channel, listingSale.channel)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.channelLabel, (Object) listingSale.channelLabel)) {
+        if (!Intrinsics.areEqual(this.channelLabel, listingSale.channelLabel)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.buyer, (Object) listingSale.buyer)) {
+        if (!Intrinsics.areEqual(this.buyer, listingSale.buyer)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.createdAt, (Object) listingSale.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, listingSale.createdAt)) {
             return false;
         }
         return true;
