@@ -1,5 +1,13 @@
 package unnamed;
 
-/** Stands in for Kotlin's Function0 under another name whose invoke is a(); see m51. */
-public interface Callback extends m51 {
+import kotlin.jvm.functions.Function0;
+
+/** Stands in for Kotlin's Function0 under another name whose invoke is a(). */
+public interface Callback extends Function0<Object> {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
 }

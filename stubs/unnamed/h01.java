@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stands in for Compose's stringResource under an obfuscated, merged name: S(id), T(id, formatArgs); see StringResources; m(value, min, max) is Kotlin's coerceIn. b is the app's create button (a FloatingActionButton). (J is another member.) */
 public final class h01 {
     private h01() {
@@ -23,7 +25,7 @@ public final class h01 {
     }
 
     /** The app's create button (onClick, modifier, ..., container and content colours): a FloatingActionButton with a "+". */
-    public static void b(m51 onClick, Modifier modifier, boolean small, Object shape, long containerColor, long contentColor, Object icon,
+    public static void b(Function0 onClick, Modifier modifier, boolean small, Object shape, long containerColor, long contentColor, Object icon,
             u61 composer, int changed) {
         ScaffoldKt.FloatingActionButton(onClick, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             TextKt.Text("+ New", t42.b, null, (Composer) c);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stands in for a merged class of statics under an obfuscated name: d(start, end) is Compose ui-text's TextRange(start, end), packed; a is material3's RadioButton. */
 public final class ky0 {
     private ky0() {
@@ -10,7 +12,7 @@ public final class ky0 {
     }
 
     /** material3's RadioButton(selected, onClick, modifier, enabled, colors). */
-    public static void a(boolean selected, m51 onClick, Modifier modifier, boolean enabled, Object colors, u61 composer, int changed) {
+    public static void a(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Object colors, u61 composer, int changed) {
         Toggles.RadioButton(selected, onClick, modifier, enabled, composer);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stands in for Compose's ComposableLambdaKt under an obfuscated, merged name: K is
  * rememberComposableLambda(key, block, composer). r and o hand on to the app's title bar and refresh container (ContentPanels).
@@ -15,7 +17,7 @@ public final class nh0 {
     }
 
     /** The app's title bar (title, modifier, onBack, actions, ...): ContentPanels.titleBar. */
-    public static void r(String title, Modifier modifier, m51 onBack, Object actions, Object colors, u61 composer, int changed, int defaults) {
+    public static void r(String title, Modifier modifier, Function0 onBack, Object actions, Object colors, u61 composer, int changed, int defaults) {
         ContentPanels.titleBar(title, onBack, composer);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Stands in for a merged class of Compose statics (obfuscated): e(block, composer, key) LaunchedEffect, P(modifier, selected, onClick) selectable. */
@@ -8,7 +9,7 @@ public final class t8 {
         Effects.LaunchedEffect(key, block, composer);
     }
 
-    public static AnyModifier P(Modifier modifier, boolean selected, m51 onClick) {
+    public static AnyModifier P(Modifier modifier, boolean selected, Function0 onClick) {
         return ClickableKt.selectable(modifier, selected, true, onClick);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stands in for an R8-merged suspend lambda class under an obfuscated name; kind 14 is the selection
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class w4 implements Function2<Object, Object, Object> {
     public final o73 owner;
-    public final dx2 text;
-    public final dx2 range;
+    public final Ref.ObjectRef text;
+    public final Ref.ObjectRef range;
     public final cx2 id;
     public final byte kind;
 
-    public w4(o73 owner, dx2 text, dx2 range, cx2 id, Object continuation, byte kind) {
+    public w4(o73 owner, Ref.ObjectRef text, Ref.ObjectRef range, cx2 id, Object continuation, byte kind) {
         this.owner = owner;
         this.text = text;
         this.range = range;

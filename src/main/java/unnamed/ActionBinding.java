@@ -2,16 +2,21 @@ package unnamed;
 
 import java.util.List;
 
-public final class ActionBinding implements b61 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ActionBinding implements Function2<Object, Object, Object> {
     public final int flags;
     public final List items;
-    public final m51 provider;
+    public final Function0 provider;
     public final Long key;
-    public final c61 owner;
+    public final Function3 owner;
     public final short mode;
     public final byte level;
 
-    public ActionBinding(int flags, List items, m51 provider, Long key, c61 owner, int mode, int level) {
+    public ActionBinding(int flags, List items, Function0 provider, Long key, Function3 owner, int mode, int level) {
         this.flags = flags;
         this.items = items;
         this.provider = provider;
@@ -23,10 +28,10 @@ public final class ActionBinding implements b61 {
     }
 
     @Override
-    public final Object g(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         int i = this.mode;
         // The mode is passed to q01.L with its lowest bit forced on.
         ListingComposablesKt.listingsLayout(this.flags, this.items, this.provider, this.key, this.owner, (u61) composer, q01.L(i | 1), this.level);
-        return ww3.a;
+        return Unit.INSTANCE;
     }
 }

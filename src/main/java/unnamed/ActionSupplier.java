@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionSupplier implements Callback {
 
     public final byte stage;
@@ -18,7 +20,7 @@ public final class ActionSupplier implements Callback {
         switch (this.stage) {
             case 0:
                 this.host.F(null, null);
-                return ww3.a;
+                return Unit.INSTANCE;
 
             case 1:
                 return this.host.m();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambdaWrapper implements BinaryOperation {
     public final byte flags;
     public final BinaryOperation body;
@@ -35,7 +37,7 @@ public final class ComposableLambdaWrapper implements BinaryOperation {
         } else {
             currentComposer.U();
         }
-        // Both branches return ww3.a.
-        return ww3.a;
+        // Both branches return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentBlock implements ComposableFunction {
     public final ComposableFunction background;
     public final ComposableFunction foreground;
@@ -37,6 +39,6 @@ public final class ContentBlock implements ComposableFunction {
         } else {
             composer.U();
         }
-        return ww3.a;
+        return Unit.INSTANCE;
     }
 }

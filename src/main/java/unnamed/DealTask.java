@@ -16,7 +16,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves several callbacks. The stage chosen at construction decides which overload
@@ -97,26 +101,26 @@ public final class DealTask implements Operation {
             map.put("deal_category_id", context.getString(R.string.editor_error_category));
         }
         // Titles shorter than 5 characters and descriptions shorter than 20 fail.
-        if (ui3.X0((String) ((zk2) form.title).getValue()).toString().length() < 5) {
+        if (StringsKt.trim((String) ((zk2) form.title).getValue()).toString().length() < 5) {
             map.put("title", context.getString(R.string.editor_error_title));
         }
         if (((String) ((zk2) form.condition).getValue()) == null) {
             map.put("condition", context.getString(R.string.editor_error_condition));
         }
-        if (ui3.X0((String) ((zk2) form.description).getValue()).toString().length() < 20) {
+        if (StringsKt.trim((String) ((zk2) form.description).getValue()).toString().length() < 20) {
             map.put("description", context.getString(R.string.editor_error_description));
         }
-        // A price that bj3.v0 cannot parse counts as 0, so it fails the minimum of 100.
-        Integer price = bj3.v0((String) ((zk2) form.price).getValue());
+        // A price that toIntOrNull cannot parse counts as 0, so it fails the minimum of 100.
+        Integer price = StringsKt.toIntOrNull((String) ((zk2) form.price).getValue());
         if ((price != null ? price.intValue() : 0) < 100) {
             map.put("price", context.getString(R.string.editor_error_price));
         }
-        if (ui3.F0((String) ((zk2) form.city).getValue())) {
+        if (StringsKt.isBlank((String) ((zk2) form.city).getValue())) {
             map.put("city", context.getString(R.string.editor_error_city));
         }
         if (publish) {
             if (category != null) {
-                // Only required fields whose value is missing or matches ui3.F0 are reported, each
+                // Only required fields whose value is missing or is blank are reported, each
                 // under the key "fields.<key>".
                 Iterable iterable = category.fields;
                 if (iterable != null) {
@@ -125,7 +129,7 @@ public final class DealTask implements Operation {
                         DealField dealField = (DealField) element;
                         if (dealField.required) {
                             CharSequence charSequence = (CharSequence) ((vf3) form.fieldValues).get(dealField.key);
-                            if (charSequence == null || ui3.F0(charSequence)) {
+                            if (charSequence == null || StringsKt.isBlank(charSequence)) {
                                 collection.add(element);
                             }
                         }
@@ -149,7 +153,7 @@ public final class DealTask implements Operation {
         // Exactly one coroutine is launched: the save when there are no errors, otherwise the
         // notifier message.
         if (!map.isEmpty()) {
-            model.invalidEvents.q(ww3.a);
+            model.invalidEvents.q(Unit.INSTANCE);
         }
         if (map.isEmpty()) {
             num = vh1.O(model.getViewModelScope(), null, new yw1(model, publish, context, null, (byte) 0), 3);
@@ -231,7 +235,7 @@ public final class DealTask implements Operation {
             }
             canvas.e(start, end, paintHolder);
         }
-        return ww3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -248,18 +252,18 @@ public final class DealTask implements Operation {
             long position = change.a;
             ((wz3) velocity.g).a(Float.intBitsToFloat((int) (position >> 32)), time);
             ((wz3) velocity.h).a(Float.intBitsToFloat((int) (position & 4294967295L)), time);
-            dx2 lastRef = (dx2) this.stateTwo;
-            p52 previous = (p52) lastRef.f;
+            Ref.ObjectRef lastRef = (Ref.ObjectRef) this.stateTwo;
+            p52 previous = (p52) lastRef.element;
             p52 merged = previous.a(change);
-            lastRef.f = merged;
+            lastRef.element = merged;
             k53 converter = (k53) this.stateThree;
-            ax2 valueRef = (ax2) this.stateFour;
-            zw2 changedRef = (zw2) this.stateFive;
-            valueRef.f = converter.j(converter.f(merged.a));
+            Ref.FloatRef valueRef = (Ref.FloatRef) this.stateFour;
+            Ref.BooleanRef changedRef = (Ref.BooleanRef) this.stateFive;
+            valueRef.element = converter.j(converter.f(merged.a));
             // changedRef is true when the converted value differs from floatValue, as judged by
             // ey3.H.
-            moved = !ey3.H(valueRef.f - floatValue);
-            changedRef.f = moved;
+            moved = !ey3.H(valueRef.element - floatValue);
+            changedRef.element = moved;
         }
         return Boolean.valueOf(change != null);
     }
@@ -267,27 +271,27 @@ public final class DealTask implements Operation {
     /**
      * Hands the navigator the entries from the previous index up to and including this one. The
      * index then moves past this entry, so the next call starts there. An entry that is absent
-     * gets ws0.f instead.
+     * gets an empty list instead.
      */
     public final Object invoke(q82 entry) {
-        zw2 flag = (zw2) this.stateOne;
+        Ref.BooleanRef flag = (Ref.BooleanRef) this.stateOne;
         ArrayList entries = (ArrayList) this.stateTwo;
-        bx2 indexRef = (bx2) this.stateFour;
+        Ref.IntRef indexRef = (Ref.IntRef) this.stateFour;
         x82 navigator = (x82) this.stateThree;
         Bundle bundle = (Bundle) this.stateFive;
         entry.getClass();
-        flag.f = true;
+        flag.element = true;
         int indexOf = entries.indexOf(entry);
         List subList;
         if (indexOf != -1) {
-            int from = indexRef.f;
+            int from = indexRef.element;
             subList = entries.subList(from, indexOf + 1);
-            indexRef.f = indexOf + 1;
+            indexRef.element = indexOf + 1;
         } else {
-            subList = ws0.f;
+            subList = CollectionsKt.emptyList();
         }
         navigator.a(entry.g, bundle, entry, subList);
-        return ww3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -308,7 +312,7 @@ public final class DealTask implements Operation {
         node.e = owner != null ? owner.u : null;
         node.f = owner != null ? owner.v : null;
         node.g = owner != null ? (t04) iy3.M(owner, f90.t) : null;
-        return ww3.a;
+        return Unit.INSTANCE;
     }
 
     public final Object invoke(String str) {
@@ -318,7 +322,7 @@ public final class DealTask implements Operation {
         String label = (String) this.stateFour;
         str.getClass();
         vh1.O(scope, null, new ol2(repository, partnerSpace, str, (le3) this.stateFive, label, null), 3);
-        return ww3.a;
+        return Unit.INSTANCE;
     }
 
     public DealTask(Object first, Object second, Object third, le3 notifier, String text, byte stage) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class KindedCallback implements x51 {
 
     /** Selects which value is written to the sink. */
@@ -12,12 +14,12 @@ public final class KindedCallback implements x51 {
     }
 
     /**
-     * Always returns ww3.a. Obj is read only when kind is neither 0 nor 1.
+     * Always returns Unit.INSTANCE. Obj is read only when kind is neither 0 nor 1.
      */
     @Override
     public final Object j(Object obj) {
         byte b = this.kind;
-        Object unit = ww3.a;
+        Object unit = Unit.INSTANCE;
         wk2 sink = this.sink;
         // Kind 0 writes 1 and kind 1 writes 2; any other kind needs obj to be an ri1.
         switch (b) {

@@ -11,6 +11,10 @@ import com.selrirex.dealer.data.DealerProfile;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -32,7 +36,7 @@ public abstract class ListingComposablesKt {
      * Draws a sponsored label, a tappable card for a published listing when showAction is set, or
      * nothing. Sponsored is checked first, so a sponsored listing never shows the published card.
      */
-    public static final void listingBadge(DealListing listing, boolean showAction, m51 onClick, u61 composer, int changed) {
+    public static final void listingBadge(DealListing listing, boolean showAction, Function0 onClick, u61 composer, int changed) {
         composer.b0(-50133029);
         int dirty;
         // Each parameter owns a 3-bit field in dirty: listing uses 2/4, showAction 16/32 and
@@ -109,7 +113,7 @@ public abstract class ListingComposablesKt {
      * Row with a selection control, then a weighted column holding the title and an optional
      * subtitle. The whole row takes selected and onClick through t8.P.
      */
-    public static final void sectionHeader(String title, String subtitle, boolean selected, m51 onClick, u61 composer, int changed) {
+    public static final void sectionHeader(String title, String subtitle, boolean selected, Function0 onClick, u61 composer, int changed) {
         composer.b0(1530331306);
         int dirty = changed | (composer.f(title) ? 4 : 2);
         // Fields: title 2/4, subtitle 16/32 (computed only when bits 0x30 of changed are clear),
@@ -193,7 +197,7 @@ public abstract class ListingComposablesKt {
     /**
      * Card with zero padding whose content is built from the listing by DealListingContent.
      */
-    public static final void listingCard(DealListing listing, m51 onClick, u61 composer, int changed) {
+    public static final void listingCard(DealListing listing, Function0 onClick, u61 composer, int changed) {
         composer.b0(40373461);
         int dirty = (composer.f(listing) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -251,14 +255,14 @@ public abstract class ListingComposablesKt {
                 firstInit = new ab1((byte) 26);
                 composer.j0(firstInit);
             }
-            w72 firstSavedState = (w72) tx0.K(firstInputs, (m51) firstInit, composer, 48);
+            w72 firstSavedState = (w72) tx0.K(firstInputs, (Function0) firstInit, composer, 48);
             Object[] secondInputs = new Object[0];
             Object secondInit = composer.O();
             if (secondInit == empty) {
                 secondInit = new ab1((byte) 27);
                 composer.j0(secondInit);
             }
-            w72 secondSavedState = (w72) tx0.K(secondInputs, (m51) secondInit, composer, 48);
+            w72 secondSavedState = (w72) tx0.K(secondInputs, (Function0) secondInit, composer, 48);
             w72 actionState = n01.v(viewModel.actionState, composer, 0);
             DealerConfig config = (DealerConfig) n01.v(viewModel.manager.dealerConfigFlow, composer, 0).getValue();
             DealSwitches switches;
@@ -279,8 +283,8 @@ public abstract class ListingComposablesKt {
                 firstEffect = new ListingSyncEffect(viewModel, hostState, context, null, (byte) 0);
                 composer.j0(firstEffect);
             }
-            b61 firstBlock = (b61) firstEffect;
-            Object unit = ww3.a;
+            Function2 firstBlock = (Function2) firstEffect;
+            Object unit = Unit.INSTANCE;
             t8.e(firstBlock, composer, unit);
             boolean secondEffectChanged = composer.h(viewModel) | composer.f(hostState) | composer.h(context);
             Object secondEffect = composer.O();
@@ -288,7 +292,7 @@ public abstract class ListingComposablesKt {
                 secondEffect = new ListingSyncEffect(viewModel, hostState, context, null, (byte) 1);
                 composer.j0(secondEffect);
             }
-            t8.e((b61) secondEffect, composer, unit);
+            t8.e((Function2) secondEffect, composer, unit);
             w42 columnModifier = zh0.H(vc3.c);
             j40 columnPolicy = h40.a(zh0.c, na1.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -315,7 +319,7 @@ public abstract class ListingComposablesKt {
                 onBack = new NavigationClick(navigator, (byte) 12);
                 composer.j0(onBack);
             }
-            nh0.r(title, null, (m51) onBack, null, null, composer, 0, 58);
+            nh0.r(title, null, (Function0) onBack, null, null, composer, 0, 58);
             UiState state = (UiState) listingState.getValue();
             boolean refreshChanged = composer.h(viewModel);
             Object onRefresh = composer.O();
@@ -324,7 +328,7 @@ public abstract class ListingComposablesKt {
                 onRefresh = new ViewModelAction(viewModel, (byte) 1);
                 composer.j0(onRefresh);
             }
-            m51 refreshAction = (m51) onRefresh;
+            Function0 refreshAction = (Function0) onRefresh;
             boolean errorChanged = composer.h(viewModel);
             Object onError = composer.O();
             if (errorChanged || onError == empty) {
@@ -385,7 +389,7 @@ public abstract class ListingComposablesKt {
                 composer.j0(effect);
             }
             // Restarts whenever the seller flag of the profile changes
-            t8.e((b61) effect, composer, canSellKey);
+            t8.e((Function2) effect, composer, canSellKey);
             DealerProfile currentProfile = (DealerProfile) profileState.getValue();
             DealerConfig config;
             DealSwitches switches;
@@ -490,7 +494,7 @@ public abstract class ListingComposablesKt {
                         onAction = new NavigationClick(navigator, (byte) 9);
                         composer.j0(onAction);
                     }
-                    ContentPanels.lockedPanel(lockedTitle, null, lockedText, lockedIcon, lockedAction, (m51) onAction, composer, 0, 2);
+                    ContentPanels.lockedPanel(lockedTitle, null, lockedText, lockedIcon, lockedAction, (Function0) onAction, composer, 0, 2);
                     composer.p(false);
                 }
             }
@@ -511,7 +515,7 @@ public abstract class ListingComposablesKt {
                     onCreate = new NavigationClick(navigator, (byte) 11);
                     composer.j0(onCreate);
                 }
-                h01.b((m51) onCreate, buttonModifier, false, null, containerColor, contentColor, null, composer, 54);
+                h01.b((Function0) onCreate, buttonModifier, false, null, containerColor, contentColor, null, composer, 54);
                 composer.p(false);
             } else {
                 composer.a0(587134453);
@@ -531,7 +535,7 @@ public abstract class ListingComposablesKt {
      * Dialog choosing from items, with an optional preselected id. Bit 8 of defaults means
      * selectedId was not supplied.
      */
-    public static final void listingsLayout(int count, List items, m51 onDismiss, Long selectedId, c61 onConfirm, u61 composer, int changed, int defaults) {
+    public static final void listingsLayout(int count, List items, Function0 onDismiss, Long selectedId, Function3 onConfirm, u61 composer, int changed, int defaults) {
         composer.b0(-817793723);
         int dirty = (composer.d(count) ? 4 : 2) | changed | (((changed & 0x40) == 0 ? composer.f(items) : composer.h(items)) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -565,7 +569,7 @@ public abstract class ListingComposablesKt {
                 firstInit = new ab1((byte) 24);
                 composer.j0(firstInit);
             }
-            w72 firstSavedState = (w72) tx0.K(firstInputs, (m51) firstInit, composer, 48);
+            w72 firstSavedState = (w72) tx0.K(firstInputs, (Function0) firstInit, composer, 48);
             Object[] selectionInputs = new Object[0];
             // True only when the selected field (bits 10-12, mask 0x1c00) equals 2048. With the
             // default bit the field is 0xc00 (3072), so the selection initializer is then built
@@ -576,14 +580,14 @@ public abstract class ListingComposablesKt {
                 selectionInit = new InitialValueFactory(selected, (byte) 7);
                 composer.j0(selectionInit);
             }
-            w72 selectionState = (w72) tx0.K(selectionInputs, (m51) selectionInit, composer, 0);
+            w72 selectionState = (w72) tx0.K(selectionInputs, (Function0) selectionInit, composer, 0);
             Object[] secondInputs = new Object[0];
             Object secondInit = composer.O();
             if (secondInit == empty) {
                 secondInit = new ab1((byte) 25);
                 composer.j0(secondInit);
             }
-            w72 secondSavedState = (w72) tx0.K(secondInputs, (m51) secondInit, composer, 48);
+            w72 secondSavedState = (w72) tx0.K(secondInputs, (Function0) secondInit, composer, 48);
             int atLeastOne;
             // Clamps count to at least 1, e.g. 0 → 1 and -3 → 1. Non-positive counts never reach
             // the dialog content.

@@ -132,8 +132,8 @@ class ListingDetailInitializer(@JvmField val manager: DealerManager, @JvmField v
 class ListingsStatusEffect(
     @JvmField val viewModel: ListingsViewModel, @JvmField val profile: Any?, @JvmField val counts: Any?, @JvmField val continuation: Any?,
     @JvmField val kind: Byte,
-) : b61 {
-    override fun g(first: Any?, second: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         if (viewModel.manager.accountInfoFlow.value?.canSell == true) viewModel.reload()
         return Unit
     }
@@ -161,8 +161,8 @@ class ViewModelErrorHandler(@JvmField val viewModel: Any?, @JvmField val continu
  * A view model's action (one merged lambda class, the kind picks the body): kind 1, the listing's
  * retry (a reload); kind 2, the boost's manual payment picker choice, (method, note) sent with payBoost.
  */
-class ViewModelAction(@JvmField val viewModel: Any?, @JvmField val kind: Byte) : m51, Lambda3 {
-    override fun a(): Any? {
+class ViewModelAction(@JvmField val viewModel: Any?, @JvmField val kind: Byte) : () -> Any?, Lambda3 {
+    override fun invoke(): Any? {
         when (kind.toInt()) {
             1 -> (viewModel as ListingDetailViewModel).load()
             else -> throw IllegalArgumentException("No action of kind $kind")
@@ -180,8 +180,8 @@ class ViewModelAction(@JvmField val viewModel: Any?, @JvmField val kind: Byte) :
 class ListingSyncEffect(
     @JvmField val viewModel: ListingDetailViewModel, @JvmField val hostState: le3, @JvmField val context: Context,
     @JvmField val continuation: Any?, @JvmField val kind: Byte,
-) : b61 {
-    override fun g(first: Any?, second: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         if (kind.toInt() == 0) viewModel.load()
         else (first as CoroutineScope).launch { viewModel.messages.collect { hostState.showSnackbar(if (it is Int) context.getString(it) else it as String) } }
         return Unit
@@ -189,8 +189,8 @@ class ListingSyncEffect(
 }
 
 /** The clicks that navigate: 9 the locked panel's action (activation), 11 create a listing, 12 back. */
-class NavigationClick(@JvmField val navigator: Navigator, @JvmField val kind: Byte) : m51 {
-    override fun a(): Any? {
+class NavigationClick(@JvmField val navigator: Navigator, @JvmField val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? {
         when (kind.toInt()) {
             9 -> Navigator.navigate(navigator, ActivationRoute.INSTANCE)
             11 -> Navigator.navigate(navigator, ListingEditorRoute(0))
@@ -202,8 +202,8 @@ class NavigationClick(@JvmField val navigator: Navigator, @JvmField val kind: By
 }
 
 /** The remembered-state initializers (merged lambda, by tag): 24-27 start the dialogs' and the detail's saved states. */
-class ab1(@JvmField val tag: Byte) : m51 {
-    override fun a(): Any? = SnapshotMutableState.mutableStateOf(
+class ab1(@JvmField val tag: Byte) : () -> Any? {
+    override fun invoke(): Any? = SnapshotMutableState.mutableStateOf(
         when (tag.toInt()) {
             24 -> emptyList<Long>()   // listingsLayout: the listings chosen
             25 -> false               // listingsLayout: confirmed
@@ -214,8 +214,8 @@ class ab1(@JvmField val tag: Byte) : m51 {
 }
 
 /** Kind 7: the selection dialog's selected id, starting at the one handed in. */
-class InitialValueFactory(@JvmField val value: Any?, @JvmField val kind: Byte) : m51 {
-    override fun a(): Any? = SnapshotMutableState.mutableStateOf(value)
+class InitialValueFactory(@JvmField val value: Any?, @JvmField val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? = SnapshotMutableState.mutableStateOf(value)
 }
 
 /** The status chips (kind 5): all (with the total), then one per status with its count. */
@@ -295,9 +295,9 @@ class DealListingContent(@JvmField val listing: DealListing, @JvmField val kind:
 }
 
 /** The selection dialog's dismiss button (kind 2). */
-class DismissButton(@JvmField val onDismiss: m51, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
+class DismissButton(@JvmField val onDismiss: () -> Any?, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        button(StringResources.getString(R.string.common_cancel, composer as Composer), clickAction { onDismiss.a() }, null, ButtonStyle.Ghost,
+        button(StringResources.getString(R.string.common_cancel, composer as Composer), clickAction { onDismiss() }, null, ButtonStyle.Ghost,
             null, false, false, false, composer, 0, 0)
         return Unit
     }
@@ -309,10 +309,10 @@ class DismissButton(@JvmField val onDismiss: m51, @JvmField val kind: Byte) : (A
  * text: one row per listing (up to [count] may be chosen; with one, a tap replaces the choice).
  */
 class ListingsBodyContent private constructor(
-    @JvmField val onConfirm: c61?, @JvmField val count: Int, @JvmField val chosen: MutableState, @JvmField val selection: MutableState,
+    @JvmField val onConfirm: ((Any?, Any?, Any?) -> Any?)?, @JvmField val count: Int, @JvmField val chosen: MutableState, @JvmField val selection: MutableState,
     @JvmField val items: List<*>?, @JvmField val confirmed: MutableState, @JvmField val kind: Byte,
 ) : (Any?, Any?) -> Any? {
-    constructor(onConfirm: c61, chosen: w72, selection: w72, confirmed: w72, count: Int, kind: Byte) :
+    constructor(onConfirm: (Any?, Any?, Any?) -> Any?, chosen: w72, selection: w72, confirmed: w72, count: Int, kind: Byte) :
         this(onConfirm, count, chosen as MutableState, selection as MutableState, null, confirmed as MutableState, kind)
 
     constructor(count: Int, chosen: w72, selection: w72, items: List<*>, confirmed: w72) :
@@ -426,11 +426,11 @@ class ListingDetailBody(
 object ContentPanels {
     /** A screen's loading state (a ProfileState) in a pull-to-refresh box: the content once loaded, retry on failure. */
     @JvmStatic
-    fun pullToRefreshBox(state: UiState?, onRetry: m51?, modifier: Any?, indicator: Any?, onRefresh: x51, content: Any?, c: Composer, changed: Int, defaults: Int) {
+    fun pullToRefreshBox(state: UiState?, onRetry: (() -> Any?)?, modifier: Any?, indicator: Any?, onRefresh: x51, content: Any?, c: Composer, changed: Int, defaults: Int) {
         c.startReplaceGroup(-1812480231)
         val loaded = ComposableLambda(-1812480230, true, { value: Any?, lc: Any?, _: Any? -> Slots.invoke(content, value, lc as Composer, 0); Unit })
         refreshContainer(onRefresh, c, Dispatcher.slot { bc ->
-            DealerScreenLambda(state, clickAction { onRetry?.a() }, loaded, 26.toByte()).invoke(bc, 0)
+            DealerScreenLambda(state, clickAction { onRetry?.invoke() }, loaded, 26.toByte()).invoke(bc, 0)
         })
         c.endReplaceGroup()
     }
@@ -453,10 +453,10 @@ object ContentPanels {
 
     /** nh0.r: the title bar, with a back button when [onBack] is given. */
     @JvmStatic
-    fun titleBar(title: String, onBack: m51?, c: Composer) {
+    fun titleBar(title: String, onBack: (() -> Any?)?, c: Composer) {
         val typography = c.consume(MaterialTheme.LocalTypography) as Typography
         LayoutKt.row(PaddingKt.padding(SizeKt.fillMaxWidth, 12f), Arrangement.spacedBy(8f), BiasAlignment.CenterVertically, Dispatcher.slot { rc ->
-            if (onBack != null) button(StringResources.getString(R.string.common_back, rc), clickAction { onBack.a() }, null, ButtonStyle.Ghost, null, true, false, false, rc, 0, 0)
+            if (onBack != null) button(StringResources.getString(R.string.common_back, rc), clickAction { onBack() }, null, ButtonStyle.Ghost, null, true, false, false, rc, 0, 0)
             TextKt.Text(title, null, typography.headingStyle, rc)
         }, c)
     }
@@ -471,13 +471,13 @@ object ContentPanels {
 
     /** A panel saying what is locked, why, and a button to the way out. */
     @JvmStatic
-    fun lockedPanel(title: String, modifier: Any?, text: String, icon: Any?, action: String, onAction: m51, c: Composer, changed: Int, defaults: Int) {
+    fun lockedPanel(title: String, modifier: Any?, text: String, icon: Any?, action: String, onAction: () -> Any?, c: Composer, changed: Int, defaults: Int) {
         val typography = c.consume(MaterialTheme.LocalTypography) as Typography
         LayoutKt.column(PaddingKt.padding(SizeKt.fillMaxWidth, 24f), Arrangement.spacedBy(12f), BiasAlignment.CenterHorizontally, Dispatcher.slot { cc ->
             IconKt.Icon(icon, title, null, Color.UNSPECIFIED, cc, 0, 0)
             TextKt.Text(title, null, typography.headingStyle, cc)
             TextKt.Text(text, null, null, cc)
-            button(action, clickAction { onAction.a() }, null, null, null, false, false, false, cc, 0, 0)
+            button(action, clickAction { onAction() }, null, null, null, false, false, false, cc, 0, 0)
         }, c)
     }
 
@@ -498,15 +498,15 @@ object ListingSingletons {
 }
 
 /** The restart blocks of ListingComposablesKt's composables: each calls its composable again. */
-class ListingBadgeRestart(val listing: DealListing, val showAction: Boolean, val onClick: m51, val changed: Int) : (Any?, Any?) -> Any? {
+class ListingBadgeRestart(val listing: DealListing, val showAction: Boolean, val onClick: () -> Any?, val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.listingBadge(listing, showAction, onClick, c as u61, q01.L(changed or 1)); return Unit }
 }
 
-class SectionHeaderRestart(val title: String, val subtitle: String?, val selected: Boolean, val onClick: m51, val changed: Int) : (Any?, Any?) -> Any? {
+class SectionHeaderRestart(val title: String, val subtitle: String?, val selected: Boolean, val onClick: () -> Any?, val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.sectionHeader(title, subtitle, selected, onClick, c as u61, q01.L(changed or 1)); return Unit }
 }
 
-class ListingCardRestart(val kind: Byte, val changed: Int, val listing: DealListing, val onClick: m51) : (Any?, Any?) -> Any? {
+class ListingCardRestart(val kind: Byte, val changed: Int, val listing: DealListing, val onClick: () -> Any?) : (Any?, Any?) -> Any? {
     override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.listingCard(listing, onClick, c as u61, q01.L(changed or 1)); return Unit }
 }
 
@@ -523,8 +523,8 @@ class StatusExplanationRestart(val listing: DealListing, val changed: Int, val k
 }
 
 /** The selection dialog's restart: the given [ActionBinding] is that block. */
-class ListingsLayoutRestart(count: Int, items: List<*>, onDismiss: m51, selected: Long?, onConfirm: c61, changed: Int, defaults: Int) :
+class ListingsLayoutRestart(count: Int, items: List<*>, onDismiss: () -> Any?, selected: Long?, onConfirm: (Any?, Any?, Any?) -> Any?, changed: Int, defaults: Int) :
     (Any?, Any?) -> Any? {
     private val binding = ActionBinding(count, items, onDismiss, selected, onConfirm, changed, defaults)
-    override fun invoke(c: Any?, ch: Any?): Any? = binding.g(c, ch)
+    override fun invoke(c: Any?, ch: Any?): Any? = binding.invoke(c, ch)
 }

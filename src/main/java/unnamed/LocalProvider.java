@@ -21,17 +21,18 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Each call of a() builds or fetches one value chosen by kind. Kinds 0 to 28 have their own case,
+ * Each call of invoke() builds or fetches one value chosen by kind. Kinds 0 to 28 have their own case,
  * and any other kind gets a new gi2.
  */
-public final class LocalProvider implements m51 {
+public final class LocalProvider implements Function0<Object> {
 
-    /** Selects which value a() produces. */
+    /** Selects which value invoke() produces. */
     public final byte kind;
 
     public LocalProvider(byte b) {
@@ -39,7 +40,7 @@ public final class LocalProvider implements m51 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 1 and 4 always throw, and kind 2 always returns null.
         switch (this.kind) {
             case 0:

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
 /**
  * The stage fixed at construction picks which presenter action or value a() produces.
  */
@@ -31,7 +34,7 @@ public final class MapStateSupplier implements Callback {
             }
             case 2:
                 this.presenter.l();
-                return ww3.a;
+                return Unit.INSTANCE;
             // Clears handle state. While x and k() hold, it may launch a coroutine for the text of
             // one selectable. x is reset on every path.
             case 3: {
@@ -41,8 +44,8 @@ public final class MapStateSupplier implements Callback {
                 owner.v.setValue(null);
                 owner.w = null;
                 if (owner.x && owner.k()) {
-                    dx2 textRef = new dx2();
-                    dx2 rangeRef = new dx2();
+                    Ref.ObjectRef textRef = new Ref.ObjectRef();
+                    Ref.ObjectRef rangeRef = new Ref.ObjectRef();
                     cx2 idRef = new cx2();
                     x73 registrar = owner.f;
                     List selectables = registrar.e(owner.m());
@@ -69,18 +72,18 @@ public final class MapStateSupplier implements Callback {
                                 gf text = selectable.e();
                                 long range = ky0.d(selection.a.b, selection.b.b);
                                 if (i >= lastIndex) {
-                                    textRef.f = text;
-                                    rangeRef.f = new dq3(range);
+                                    textRef.element = text;
+                                    rangeRef.element = new dq3(range);
                                     idRef.f = selectable.a;
                                 }
                                 break;
                             }
                         }
                     }
-                    Object pendingText = textRef.f;
+                    Object pendingText = textRef.element;
                     // Launches only with non-empty text, a range and a non-zero id, and only if
                     // owner.y is set.
-                    if (pendingText != null && rangeRef.f != null && idRef.f != 0L && ((CharSequence) pendingText).length() > 0) {
+                    if (pendingText != null && rangeRef.element != null && idRef.f != 0L && ((CharSequence) pendingText).length() > 0) {
                         ed0 scope = owner.y;
                         if (scope != null) {
                             vh1.O(scope, null, new w4(owner, textRef, rangeRef, idRef, null, (byte) 14), 3);
@@ -88,7 +91,7 @@ public final class MapStateSupplier implements Callback {
                     }
                 }
                 owner.x = false;
-                return ww3.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 return this.presenter.q;
@@ -156,7 +159,7 @@ public final class MapStateSupplier implements Callback {
                                 float boxBottom = Float.NEGATIVE_INFINITY;
                                 for (int k = 0; k < length; k++) {
                                     int offset = offsets[k];
-                                    up3 textLayout = (up3) selectable.c.a();
+                                    up3 textLayout = (up3) selectable.c.invoke();
                                     ww2 box = ww2.e;
                                     if (!(textLayout == null || textLayout.a.a.g.length() < 1)) {
                                         // The offset is clamped to [0, length - 1]. A missing
@@ -208,7 +211,7 @@ public final class MapStateSupplier implements Callback {
                 if (owner.j()) {
                     owner.l();
                 }
-                return ww3.a;
+                return Unit.INSTANCE;
             }
             // Returns false only when both C and j() are true.
             case 8: {
@@ -220,7 +223,7 @@ public final class MapStateSupplier implements Callback {
                 // the earlier entry.
                 List selectables = this.presenter.f.e(this.presenter.m());
                 if (selectables.isEmpty()) {
-                    return ww3.a;
+                    return Unit.INSTANCE;
                 }
                 z62 ignored = fz1.a;
                 z62 selections = new z62();
@@ -247,7 +250,7 @@ public final class MapStateSupplier implements Callback {
                 }
                 // Nothing is applied when no selectable reported a selection.
                 if (selections.e == 0) {
-                    return ww3.a;
+                    return Unit.INSTANCE;
                 }
                 // With several selections, the combined one runs from the first's start to the
                 // last's end.
@@ -263,7 +266,7 @@ public final class MapStateSupplier implements Callback {
                 this.presenter.w = null;
                 f21.a(this.presenter.m);
                 this.presenter.p(true);
-                return ww3.a;
+                return Unit.INSTANCE;
             }
         }
     }

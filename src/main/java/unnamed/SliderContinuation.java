@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class SliderContinuation extends ContinuationImpl {
     public k53 stepState;
-    public ax2 sampleState;
+    public Ref.FloatRef sampleState;
     public float offset;
     public final t52 owner;
     public Object input;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldBlock implements ComposableFunction {
     public final w42 modifier;
     public final Callback callback;
@@ -26,6 +28,6 @@ public final class TextFieldBlock implements ComposableFunction {
         u61 composer = (u61) obj;
         ((Integer) obj2).getClass();
         vh1.y(this.modifier, this.callback, this.valueState, this.enabled, this.content, composer, BitUtils.L(this.flags | 1), this.mode);
-        return ww3.a;
+        return Unit.INSTANCE;
     }
 }

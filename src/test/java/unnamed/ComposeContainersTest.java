@@ -21,6 +21,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -167,11 +168,11 @@ public class ComposeContainersTest {
         DealListing red = listing(1, "Red bicycle");
         DealListing blue = listing(2, "Blue chair");
         List<Object> chosen = new ArrayList<>();
-        c61 onConfirm = (selection, ids, count) -> {
+        Function3 onConfirm = (selection, ids, count) -> {
             chosen.add(selection);
             return Unit.INSTANCE;
         };
-        show((c, ch) -> new ActionBinding(1, List.of(red, blue), () -> Unit.INSTANCE, null, onConfirm, 0, 0).g(c, 0));
+        show((c, ch) -> new ActionBinding(1, List.of(red, blue), () -> Unit.INSTANCE, null, onConfirm, 0, 0).invoke(c, 0));
         android.view.View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(find(window, TextView.class, "Red bicycle"));
         android.view.View row = find(window, TextView.class, "Blue chair");

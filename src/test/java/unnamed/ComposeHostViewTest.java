@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -55,7 +56,7 @@ public class ComposeHostViewTest {
         if (scope != null) {
             scope.d = (nc, flags) -> {
                 label(toggle, (u61) nc, q01.L(changed | 1));
-                return ww3.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -71,9 +72,9 @@ public class ComposeHostViewTest {
         }
         toggles.add((ToggleState) v);
         String loaded = (String) n01.v(flow, c, 0).getValue();
-        Effects.LaunchedEffect(ww3.a, (Function2) (scope, cont) -> {
+        Effects.LaunchedEffect(Unit.INSTANCE, (Function2) (scope, cont) -> {
             flow.setValue("loaded");
-            return ww3.a;
+            return Unit.INSTANCE;
         }, c);
         c.d0();
         if (c.S) c.k(ap1.U); else c.m0();
@@ -86,7 +87,7 @@ public class ComposeHostViewTest {
         BasicText.basicText("count " + count.getIntValue(), new ClickElement(() -> new KindedCallback(count, (byte) 1).j(null), true), c);
         BasicText.basicText(loaded, t42.b, c);
         c.p(true);
-        return ww3.a;
+        return Unit.INSTANCE;
     }
 
     ComposeHostView host() {
