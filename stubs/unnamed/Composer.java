@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * groups; a node's children are the nodes of the groups under it, collected after each
  * composition ({@link #rootNodes()}).
  *
- * Synonyms: u61 (obfuscated member names) and UiComposer extend this class; the runtime only
+ * Synonyms: u61 (two members of unknown name) and UiComposer extend this class; the runtime only
  * creates UiComposer, so a composer can be cast to any of the three. The public fields that the
  * callers read (inserting, compoundKeyHash and their synonyms) are kept in step by {@link #sync()}.
  */

@@ -27,7 +27,7 @@ public final class Effects {
     private static final int EFFECT_KEY = 1036442245;
 
     /** A scope on the main looper whose job a failure of one child does not cancel. */
-    public static ed0 mainScope() {
+    public static CoroutineScope mainScope() {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
         return scope::getCoroutineContext;
     }
@@ -94,7 +94,7 @@ public final class Effects {
     public static Object rememberSaveable(Object[] inputs, Function0<?> init, Composer composer) {
         Object owner = composer.consume(StoreOwnerLocals.LOCAL);
         composer.startReplaceGroup(EFFECT_KEY + 3);
-        java.util.Map<Object, Object> saved = owner instanceof q82 ? ((q82) owner).saved : null;
+        java.util.Map<Object, Object> saved = owner instanceof NavBackStackEntry ? ((NavBackStackEntry) owner).saved : null;
         boolean changed = false;
         for (Object k : inputs) changed |= composer.changed(k);
         Object v = composer.rememberedValue();

@@ -11,7 +11,7 @@ public final class L2ListenerNode {
     }
 
     public static void a(g70 buttons, Object modifier, Object icon, Object title, Object text, ua3 shape, long containerColor,
-            long buttonContentColor, long iconContentColor, long titleContentColor, long textContentColor, u61 composer, int changed) {
+            long buttonContentColor, long iconContentColor, long titleContentColor, long textContentColor, Composer composer, int changed) {
         AnyModifier m = PaddingKt.padding(AnyModifier.of(modifier), 24f);
         LayoutKt.column(m, Arrangement.spacedBy(16f), null, (c, ch) -> {
             Slots.invoke(icon, null, (Composer) c, 0);

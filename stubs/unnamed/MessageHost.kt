@@ -1,5 +1,5 @@
 // Stands in for Compose material3's SnackbarHostState under the name the partner form casts the app's snackbar local to
-// (le3 is the same class under its obfuscated name); MessageLocals.current is that local (u40.a).
+// (the app's root makes one); MessageLocals.current is that local (u40.a).
 package unnamed
 
 open class MessageHost : SnackbarHostState()

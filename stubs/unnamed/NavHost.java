@@ -25,7 +25,7 @@ public final class NavHost {
     private NavHost() {
     }
 
-    public static void host(x82 navigator, Object startDestination, Function1 builder, Composer composer, int changed) {
+    public static void host(NavController navigator, Object startDestination, Function1 builder, Composer composer, int changed) {
         composer.startRestartGroup(KEY);
         composer.startReplaceGroup(KEY + 1);
         Object held = composer.rememberedValue();
@@ -36,9 +36,9 @@ public final class NavHost {
             composer.updateRememberedValue(new Holder(navigator, activityOf(composer.consume(AndroidLocals.localContext))));
         }
         composer.endReplaceGroup();
-        java.util.List<q82> stack = navigator.getBackStack();
+        java.util.List<NavBackStackEntry> stack = navigator.getBackStack();
         if (!stack.isEmpty()) {
-            q82 top = stack.get(stack.size() - 1);
+            NavBackStackEntry top = stack.get(stack.size() - 1);
             composer.startMovableGroup(KEY + 2, top.id);
             composer.startProviders(StoreOwnerLocals.provides(top));
             ((Function4) top.g.content).invoke(null, top, composer, 0);
@@ -58,7 +58,7 @@ public final class NavHost {
      * The navigator of the newest NavHost shown in the activity (the one its back button goes to),
      * or null: how a test or the start command reaches the app's navigation.
      */
-    public static x82 currentNavigator(BaseCompatActivity activity) {
+    public static NavController currentNavigator(BaseCompatActivity activity) {
         java.util.List<BackDispatcher.Callback> callbacks = activity.getOnBackPressedDispatcher().getCallbacks();
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             if (callbacks.get(i) instanceof Holder) return ((Holder) callbacks.get(i)).navigator;
@@ -79,10 +79,10 @@ public final class NavHost {
 
     /** The host's hold on its navigator: the back button callback while it stays. */
     static final class Holder implements RememberObserver, BackDispatcher.Callback {
-        final x82 navigator;
+        final NavController navigator;
         final BaseCompatActivity activity;
 
-        Holder(x82 navigator, BaseCompatActivity activity) {
+        Holder(NavController navigator, BaseCompatActivity activity) {
             this.navigator = navigator;
             this.activity = activity;
         }

@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * Stands in for androidx.navigation.NavHostController (rememberNavController()): the NavController
- * (x82) a NavHost shows. navigate(nav, route) is the static default-arguments bridge the callers
+ * (NavController) a NavHost shows. navigate(nav, route) is the static default-arguments bridge the callers
  * use for nav.navigate(route).
  */
-public class Navigator extends x82 {
+public class Navigator extends NavController {
     public static void navigate(Navigator navigator, Object route) {
         navigator.navigate(route);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's State: a value whose reads a composition observes. Synonyms w72, nh3, StateSource. */
+/** Stands in for Compose's State: a value whose reads a composition observes. Synonyms nh3, StateSource. */
 public interface State {
     Object getValue();
 }

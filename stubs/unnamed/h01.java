@@ -7,11 +7,11 @@ public final class h01 {
     private h01() {
     }
 
-    public static String S(int id, u61 composer) {
+    public static String S(int id, Composer composer) {
         return StringResources.getString(id, composer);
     }
 
-    public static String T(int id, Object[] formatArgs, u61 composer) {
+    public static String T(int id, Object[] formatArgs, Composer composer) {
         return StringResources.formatString(id, formatArgs, composer);
     }
 
@@ -26,7 +26,7 @@ public final class h01 {
 
     /** The app's create button (onClick, modifier, ..., container and content colours): a FloatingActionButton with a "+". */
     public static void b(Function0 onClick, Modifier modifier, boolean small, Object shape, long containerColor, long contentColor, Object icon,
-            u61 composer, int changed) {
+            Composer composer, int changed) {
         ScaffoldKt.FloatingActionButton(onClick, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             TextKt.Text("+ New", t42.b, null, (Composer) c);
             return kotlin.Unit.INSTANCE;

@@ -12,5 +12,5 @@ public interface ho1 {
 
     long u(ho1 source, long offset);
 
-    ww2 bounds();
+    Rect bounds();
 }

@@ -23,8 +23,8 @@ public final class iy3 extends ModifierLocals {
     public void X(SerialDescriptor d) { encoder.endStructure(d); }
 
     /** Compose's Paint() (the callers' obfuscated static name). */
-    public static n94 A() {
-        return new n94();
+    public static AndroidPaint A() {
+        return new AndroidPaint();
     }
 
     /** currentValueOf(node, local) under the callers' obfuscated static name. */

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for Compose foundation's AndroidLegacyPlatformTextInputServiceAdapter under an obfuscated name: a its text input modifier node. */
 public class ka {
-    public gt1 a;
+    public LegacyAdaptingPlatformTextInputModifierNode a;
 }

@@ -12,7 +12,7 @@ public final class ky0 {
     }
 
     /** material3's RadioButton(selected, onClick, modifier, enabled, colors). */
-    public static void a(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Object colors, u61 composer, int changed) {
+    public static void a(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed) {
         Toggles.RadioButton(selected, onClick, modifier, enabled, composer);
     }
 }

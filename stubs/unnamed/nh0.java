@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function0;
  * rememberComposableLambda(key, block, composer). r and o hand on to the app's title bar and refresh container (ContentPanels).
  */
 public final class nh0 {
-    public static g70 K(int key, Object block, u61 composer) {
+    public static g70 K(int key, Object block, Composer composer) {
         return ComposableLambda.rememberComposableLambda(key, true, block, composer);
     }
 
     /** The app's refresh container (onRefresh, modifier, content): ContentPanels.refreshContainer. */
-    public static void o(x51 onRefresh, Modifier modifier, g70 content, u61 composer, int changed, int defaults) {
+    public static void o(x51 onRefresh, Modifier modifier, g70 content, Composer composer, int changed, int defaults) {
         ContentPanels.refreshContainer(onRefresh, composer, content);
     }
 
     /** The app's title bar (title, modifier, onBack, actions, ...): ContentPanels.titleBar. */
-    public static void r(String title, Modifier modifier, Function0 onBack, Object actions, Object colors, u61 composer, int changed, int defaults) {
+    public static void r(String title, Modifier modifier, Function0 onBack, Object actions, Object colors, Composer composer, int changed, int defaults) {
         ContentPanels.titleBar(title, onBack, composer);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Stands in for Compose foundation's SelectionManager under an obfuscated name, with the members
  * MapStateSupplier reads: f the registrar, i onSelectionChange, m the focus requester, q the
@@ -23,7 +25,7 @@ public class o73 {
     public Object w;
     public boolean x;
     public boolean C;
-    public ed0 y;
+    public CoroutineScope y;
     public boolean toolbarShown;
 
     public void d() {

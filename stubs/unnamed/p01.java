@@ -10,7 +10,7 @@ public final class p01 {
     }
 
     public static void f(int flags, BinaryOperation content, Hook enter, Hook exit, BinaryOperation second, LambdaScope scope,
-            BinaryOperation third, u61 composer, int changed) {
+            BinaryOperation third, Composer composer, int changed) {
         Slots.invoke(content, null, composer, 0);
     }
 }

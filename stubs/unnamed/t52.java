@@ -13,7 +13,7 @@ public class t52 {
     }
 
     /** e its velocity tracker, g its queue of drag events (the channel of the real node). */
-    public bh1 e = new bh1();
+    public VelocityTracker e = new VelocityTracker();
     public java.util.Queue<p52> g = new java.util.concurrent.ConcurrentLinkedQueue<>();
 
     /** The next drag event waiting, or null when none is. */

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Stands in for a merged class of Compose statics (obfuscated): e(block, composer, key) LaunchedEffect, P(modifier, selected, onClick) selectable. */
 public final class t8 {
-    public static void e(Function2 block, u61 composer, Object key) {
+    public static void e(Function2 block, Composer composer, Object key) {
         Effects.LaunchedEffect(key, block, composer);
     }
 

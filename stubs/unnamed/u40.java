@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for the app's LocalSnackbarHostState under an obfuscated name: a is the local whose value
- * (an le3, SnackbarHostState) the screens put their snackbars up with. The app's root (AppContent)
+ * (a SnackbarHostState) the screens put their snackbars up with. The app's root (AppContent)
  * provides one and shows it with ScaffoldKt.SnackbarHost.
  */
 public final class u40 {

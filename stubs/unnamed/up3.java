@@ -12,7 +12,7 @@ public abstract class up3 {
         this.a = input;
     }
 
-    public abstract ww2 b(int offset);
+    public abstract Rect b(int offset);
 
     /** Stands in for TextLayoutInput: a, the text. */
     public static final class Input {
@@ -24,7 +24,7 @@ public abstract class up3 {
     }
 
     /** getCursorRect(offset): here the character's bounding box. */
-    public ww2 c(int offset) {
+    public Rect c(int offset) {
         return b(offset);
     }
 }

@@ -6,7 +6,7 @@ public final class v01 {
     }
 
     public static void f(Modifier modifier, Object state, Object contentPadding, Object horizontalArrangement, Object verticalAlignment,
-            Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, x51 content, u61 composer, int changed) {
+            Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, x51 content, Composer composer, int changed) {
         LazyLists.lazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled,
                 overscrollEffect, content, composer, changed, 0);
     }

@@ -22,7 +22,7 @@ public abstract class vh1 extends ActivityResultContract<Object, Object> {
                 CoroutineStart.DEFAULT, block);
     }
 
-    public static void y(Modifier modifier, Callback onClick, vi2 colors, boolean enabled, Object content, u61 composer, int changed, int defaults) {
+    public static void y(Modifier modifier, Callback onClick, vi2 colors, boolean enabled, Object content, Composer composer, int changed, int defaults) {
         MaterialButtons.IconButton(onClick, modifier, enabled, content, composer);
     }
 }

@@ -9,7 +9,7 @@ package unnamed;
 public final class zh0 {
     public static final Arrangement b = Arrangement.Start;
     public static final Arrangement c = Arrangement.Top;
-    public static final ww2 V = new ww2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final Rect V = new Rect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
     private zh0() {
     }
@@ -19,7 +19,7 @@ public final class zh0 {
     }
 
     /** The part of coordinates' bounds visible in the window (the whole bounds here). */
-    public static ww2 O(ho1 coordinates) {
+    public static Rect O(ho1 coordinates) {
         return coordinates.bounds();
     }
 }

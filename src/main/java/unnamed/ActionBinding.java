@@ -31,7 +31,7 @@ public final class ActionBinding implements Function2<Object, Object, Object> {
     public final Object invoke(Object composer, Object obj) {
         int i = this.mode;
         // The mode is passed to q01.L with its lowest bit forced on.
-        ListingComposablesKt.listingsLayout(this.flags, this.items, this.provider, this.key, this.owner, (u61) composer, q01.L(i | 1), this.level);
+        ListingComposablesKt.listingsLayout(this.flags, this.items, this.provider, this.key, this.owner, (Composer) composer, q01.L(i | 1), this.level);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ class AppContent(
 
     private fun root(c: Composer) {
         val loggedIn = Effects.collectAsState(manager.sessionStore.loggedIn, c).value as Boolean
-        val snackbars = c.rememberedValue() as? le3 ?: le3().also { c.updateRememberedValue(it) }
+        val snackbars = c.rememberedValue() as? SnackbarHostState ?: MessageHost().also { c.updateRememberedValue(it) }
         c.startProviders(u40.a.provides(snackbars))
         val update = (Effects.collectAsState(manager.dealerConfigFlow, c).value as com.selrirex.dealer.data.DealerConfig?)?.app?.update
         val obsolete = update?.obsoleteFrom()?.let { !java.time.LocalDate.now().isBefore(it) } == true

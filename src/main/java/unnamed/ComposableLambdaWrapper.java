@@ -28,14 +28,14 @@ public final class ComposableLambdaWrapper implements BinaryOperation {
     public final Object invoke(Object composer, Object flags) {
         // The arguments arrive as Object because of the BinaryOperation signature; flags must be a
         // Number.
-        u61 currentComposer = (u61) composer;
+        Composer currentComposer = (Composer) composer;
         int intValue = ((Number) flags).intValue();
         // Bit 0 of flags and whether its low two bits equal 2 go to R; on false the content is
         // skipped through U instead of running p01.f.
-        if (currentComposer.R(intValue & 1, (intValue & 3) != 2)) {
+        if (currentComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             p01.f(this.flags, this.body, this.onEnter, this.onExit, this.fallback, this.scope, this.finalizer, currentComposer, 0);
         } else {
-            currentComposer.U();
+            currentComposer.skipToGroupEnd();
         }
         // Both branches return Unit.INSTANCE.
         return Unit.INSTANCE;

@@ -31,13 +31,13 @@ public final class ContentBlock implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int changed = 1;
-        u61 composer = (u61) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.R(intValue & changed, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & changed, (intValue & 3) != 2)) {
             g70 inContent = nh0.K(1367541877, new p6(this.label, this.content, (byte) 1), composer);
             L2ListenerNode.a(inContent, null, this.background, this.foreground, this.border, this.shape, this.primaryColor, a40.d(vh1.l, composer), this.secondaryColor, this.tertiaryColor, this.accentColor, composer, 6);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

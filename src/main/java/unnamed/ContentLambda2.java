@@ -5,26 +5,26 @@ import kotlin.Unit;
 // Lays out the content in a box drawn as an elevated, optionally clickable surface.
 public final class ContentLambda2 implements Lambda2 {
     public final SurfaceSpec modifier;
-    public final ShapeSpec textStyle;
-    public final long spacing;
-    public final float elevation;
-    public final BorderSpec shape;
-    public final ContentSizing colors;
+    public final ShapeSpec shape;
+    public final long color;
+    public final float tonalElevation;
+    public final BorderSpec border;
+    public final ContentSizing interactionSource;
     public final boolean enabled;
     public final ComposeContent onClick;
-    public final float padding;
+    public final float shadowElevation;
     public final ComposableLambda content;
 
-    public ContentLambda2(SurfaceSpec modifier, ShapeSpec textStyle, long spacing, float elevation, BorderSpec shape, ContentSizing colors, boolean enabled, ComposeContent onClick, float padding, ComposableLambda content) {
+    public ContentLambda2(SurfaceSpec modifier, ShapeSpec shape, long color, float tonalElevation, BorderSpec border, ContentSizing interactionSource, boolean enabled, ComposeContent onClick, float shadowElevation, ComposableLambda content) {
         this.modifier = modifier;
-        this.textStyle = textStyle;
-        this.spacing = spacing;
-        this.elevation = elevation;
         this.shape = shape;
-        this.colors = colors;
+        this.color = color;
+        this.tonalElevation = tonalElevation;
+        this.border = border;
+        this.interactionSource = interactionSource;
         this.enabled = enabled;
         this.onClick = onClick;
-        this.padding = padding;
+        this.shadowElevation = shadowElevation;
         this.content = content;
     }
 
@@ -38,16 +38,15 @@ public final class ContentLambda2 implements Lambda2 {
             ProvidedValue provided = ProvidedValues.DEFAULT;
             SurfaceElement center = SurfaceElement.DEFAULT;
             SurfaceSpec base = modifier.combine(center);
-            long color = SurfaceHelpers.elevatedColor(this.spacing, elevation, comp);
-            // padding is in dp. It is converted to pixels with the current density before
+            long color = SurfaceHelpers.elevatedColor(this.color, tonalElevation, comp);
+            // shadowElevation is in dp. It is converted to pixels with the current density before
             // applySurface receives it as the shadow size.
-            float shadowPx = ((DensityScale) comp.consume(CompositionLocals.localDensity)).dpToPx(padding);
-            SurfaceSpec surfaced = SurfaceHelpers.applySurface(base, textStyle, color, shape, shadowPx);
+            float shadowPx = ((DensityScale) comp.consume(CompositionLocals.localDensity)).dpToPx(shadowElevation);
+            SurfaceSpec surfaced = SurfaceHelpers.applySurface(base, shape, color, border, shadowPx);
             // Each step wraps the result of the one before: surface, then clickable, then
             // wrapChild. The click ripple therefore sits on the already shaped surface.
             RippleSpec ripple = Ripples.create(0.0f, 7, false);
-            ComposeContent click = onClick;
-            SurfaceSpec clickable = CommonWidgets.clickableWith(surfaced, colors, ripple, enabled, null, click, 24);
+            SurfaceSpec clickable = CommonWidgets.clickableWith(surfaced, interactionSource, ripple, enabled, null, onClick, 24);
             SurfaceSpec wrapped = SurfaceModifiers.wrapChild(clickable);
             LayoutPolicy policy = BoxLayouts.policyFor(Alignments.surfaceAlignment, true);
             int keyHash = UiKit.compositeKeyHashOf(comp);

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves several callbacks. The stage chosen at construction decides which overload
  * apply() calls and what each state field holds.
@@ -35,7 +37,7 @@ public final class DealTask implements Operation {
     public final Object stateFour;
     public final Object stateFive;
 
-    public DealTask(fq2 layout, Callback onDismiss, jq2 config, String tag, io1 direction) {
+    public DealTask(PopupLayout layout, Callback onDismiss, PopupProperties config, String tag, io1 direction) {
         this.stage = 2;
         this.stateOne = layout;
         this.stateTwo = onDismiss;
@@ -52,7 +54,7 @@ public final class DealTask implements Operation {
             case 0:
                 return invokeRegistration((zm0) obj);
             case 1:
-                return invoke((mt1) obj);
+                return invoke((LegacyTextInputMethodRequest) obj);
             case 2:
                 return invoke((zm0) obj);
             case 3:
@@ -60,25 +62,25 @@ public final class DealTask implements Operation {
             case 4:
                 return invoke((Float) obj);
             case 5:
-                return invoke((q82) obj);
+                return invoke((NavBackStackEntry) obj);
             case 6:
                 return invoke((String) obj);
             // Any stage outside 0 to 6 is handled as the drawing callback.
             default:
-                return invoke((cp1) obj);
+                return invoke((ContentDrawScope) obj);
         }
     }
 
     public final Object invokeRegistration(zm0 scope) {
         ActivityResultLauncherHolder holder = (ActivityResultLauncherHolder) this.stateOne;
-        holder.launcher = ((ActivityResultRegistry) this.stateTwo).register((String) this.stateFour, (ActivityResultContract) this.stateThree, result -> ((Function1) ((w72) this.stateFive).getValue()).invoke(result));
+        holder.launcher = ((ActivityResultRegistry) this.stateTwo).register((String) this.stateFour, (ActivityResultContract) this.stateThree, result -> ((Function1) ((State) this.stateFive).getValue()).invoke(result));
         return new s5(holder, (byte) 0);
     }
 
     public final Object invoke(zm0 scope) {
-        fq2 layout = (fq2) this.stateOne;
+        PopupLayout layout = (PopupLayout) this.stateOne;
         layout.u.addView(layout, layout.v);
-        layout.o((Callback) this.stateTwo, (jq2) this.stateThree, (String) this.stateFour, (io1) this.stateFive);
+        layout.o((Callback) this.stateTwo, (PopupProperties) this.stateThree, (String) this.stateFour, (io1) this.stateFive);
         return new s5(layout, (byte) 2);
     }
 
@@ -89,8 +91,8 @@ public final class DealTask implements Operation {
     public final Object invoke(boolean publish) {
         ListingContext model = (ListingContext) this.stateOne;
         Context context = (Context) this.stateTwo;
-        ed0 scope = (ed0) this.stateThree;
-        le3 notifier = (le3) this.stateFive;
+        CoroutineScope scope = (CoroutineScope) this.stateThree;
+        SnackbarHostState notifier = (SnackbarHostState) this.stateFive;
         Attributes form = model.form;
         context.getClass();
         // LinkedHashMap keeps the errors in the order the checks run.
@@ -101,21 +103,21 @@ public final class DealTask implements Operation {
             map.put("deal_category_id", context.getString(R.string.editor_error_category));
         }
         // Titles shorter than 5 characters and descriptions shorter than 20 fail.
-        if (StringsKt.trim((String) ((zk2) form.title).getValue()).toString().length() < 5) {
+        if (StringsKt.trim((String) ((MutableState) form.title).getValue()).toString().length() < 5) {
             map.put("title", context.getString(R.string.editor_error_title));
         }
-        if (((String) ((zk2) form.condition).getValue()) == null) {
+        if (((String) ((MutableState) form.condition).getValue()) == null) {
             map.put("condition", context.getString(R.string.editor_error_condition));
         }
-        if (StringsKt.trim((String) ((zk2) form.description).getValue()).toString().length() < 20) {
+        if (StringsKt.trim((String) ((MutableState) form.description).getValue()).toString().length() < 20) {
             map.put("description", context.getString(R.string.editor_error_description));
         }
         // A price that toIntOrNull cannot parse counts as 0, so it fails the minimum of 100.
-        Integer price = StringsKt.toIntOrNull((String) ((zk2) form.price).getValue());
+        Integer price = StringsKt.toIntOrNull((String) ((MutableState) form.price).getValue());
         if ((price != null ? price.intValue() : 0) < 100) {
             map.put("price", context.getString(R.string.editor_error_price));
         }
-        if (StringsKt.isBlank((String) ((zk2) form.city).getValue())) {
+        if (StringsKt.isBlank((String) ((MutableState) form.city).getValue())) {
             map.put("city", context.getString(R.string.editor_error_city));
         }
         if (publish) {
@@ -128,7 +130,7 @@ public final class DealTask implements Operation {
                     for (Object element : iterable) {
                         DealField dealField = (DealField) element;
                         if (dealField.required) {
-                            CharSequence charSequence = (CharSequence) ((vf3) form.fieldValues).get(dealField.key);
+                            CharSequence charSequence = (CharSequence) ((SnapshotStateMap) form.fieldValues).get(dealField.key);
                             if (charSequence == null || StringsKt.isBlank(charSequence)) {
                                 collection.add(element);
                             }
@@ -163,21 +165,21 @@ public final class DealTask implements Operation {
         return num;
     }
 
-    public final Object invoke(cp1 drawScope) {
+    public final Object invoke(ContentDrawScope drawScope) {
         drawScope.a();
-        lt1 layoutState = (lt1) this.stateThree;
+        LegacyTextFieldState layoutState = (LegacyTextFieldState) this.stateThree;
         fp3 value = (fp3) this.stateFour;
-        zd0 animation = (zd0) this.stateOne;
-        eg3 brush = (eg3) this.stateFive;
-        we2 mapper = (we2) this.stateTwo;
+        CursorAnimationState animation = (CursorAnimationState) this.stateOne;
+        Brush brush = (Brush) this.stateFive;
+        OffsetMapping mapper = (OffsetMapping) this.stateTwo;
         hz canvasScope = drawScope.f;
         float alpha = animation.c.h();
         if (alpha != 0.0f) {
             long selection = value.b;
-            int ignored = dq3.c;
+            int ignored = TextRange.c;
             int offset = mapper.r((int) (selection >> 32));
-            vp3 layout = layoutState.d();
-            ww2 cursor = layout != null ? layout.a.c(offset) : new ww2(0.0f, 0.0f, 0.0f, 0.0f);
+            TextLayoutResultProxy layout = layoutState.d();
+            Rect cursor = layout != null ? layout.a.c(offset) : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
             // The stroke width is floored and never drops below 1.
             float width = (float) Math.floor(drawScope.B(2f));
             if (width < 1.0f) {
@@ -201,7 +203,7 @@ public final class DealTask implements Operation {
             float bottom = cursor.d;
             long end = (((long) Float.floatToRawIntBits(rint)) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(bottom)));
             fz canvas = canvasScope.f.c;
-            n94 paintHolder = canvasScope.i;
+            AndroidPaint paintHolder = canvasScope.i;
             if (paintHolder == null) {
                 paintHolder = iy3.A();
                 paintHolder.o(1);
@@ -247,11 +249,11 @@ public final class DealTask implements Operation {
         p52 change = t52.g(((t52) this.stateOne).g);
         if (change != null) {
             boolean moved;
-            bh1 velocity = ((t52) this.stateOne).e;
+            VelocityTracker velocity = ((t52) this.stateOne).e;
             long time = change.b;
             long position = change.a;
-            ((wz3) velocity.g).a(Float.intBitsToFloat((int) (position >> 32)), time);
-            ((wz3) velocity.h).a(Float.intBitsToFloat((int) (position & 4294967295L)), time);
+            ((VelocityTracker1D) velocity.g).a(Float.intBitsToFloat((int) (position >> 32)), time);
+            ((VelocityTracker1D) velocity.h).a(Float.intBitsToFloat((int) (position & 4294967295L)), time);
             Ref.ObjectRef lastRef = (Ref.ObjectRef) this.stateTwo;
             p52 previous = (p52) lastRef.element;
             p52 merged = previous.a(change);
@@ -273,11 +275,11 @@ public final class DealTask implements Operation {
      * index then moves past this entry, so the next call starts there. An entry that is absent
      * gets an empty list instead.
      */
-    public final Object invoke(q82 entry) {
+    public final Object invoke(NavBackStackEntry entry) {
         Ref.BooleanRef flag = (Ref.BooleanRef) this.stateOne;
         ArrayList entries = (ArrayList) this.stateTwo;
         Ref.IntRef indexRef = (Ref.IntRef) this.stateFour;
-        x82 navigator = (x82) this.stateThree;
+        NavController navigator = (NavController) this.stateThree;
         Bundle bundle = (Bundle) this.stateFive;
         entry.getClass();
         flag.element = true;
@@ -297,35 +299,35 @@ public final class DealTask implements Operation {
     /**
      * Copies the owner's values onto the node. Each is null when source has no owner.
      */
-    public final Object invoke(mt1 target) {
+    public final Object invoke(LegacyTextInputMethodRequest target) {
         fp3 value = (fp3) this.stateOne;
-        mt1 node = target;
+        LegacyTextInputMethodRequest node = target;
         ka source = (ka) this.stateTwo;
         w2 handler = (w2) this.stateThree;
-        af1 listener = (af1) this.stateFour;
+        ImeOptions listener = (ImeOptions) this.stateFour;
         Operation action = (Operation) this.stateFive;
-        gt1 owner = source.a;
+        LegacyAdaptingPlatformTextInputModifierNode owner = source.a;
         node.h = value;
         node.i = listener;
         node.c = handler;
         node.d = action;
         node.e = owner != null ? owner.u : null;
         node.f = owner != null ? owner.v : null;
-        node.g = owner != null ? (t04) iy3.M(owner, f90.t) : null;
+        node.g = owner != null ? (ViewConfiguration) iy3.M(owner, f90.t) : null;
         return Unit.INSTANCE;
     }
 
     public final Object invoke(String str) {
-        ed0 scope = (ed0) this.stateOne;
+        CoroutineScope scope = (CoroutineScope) this.stateOne;
         p20 repository = (p20) this.stateTwo;
         PartnerSpace partnerSpace = (PartnerSpace) this.stateThree;
         String label = (String) this.stateFour;
         str.getClass();
-        vh1.O(scope, null, new ol2(repository, partnerSpace, str, (le3) this.stateFive, label, null), 3);
+        vh1.O(scope, null, new ol2(repository, partnerSpace, str, (SnackbarHostState) this.stateFive, label, null), 3);
         return Unit.INSTANCE;
     }
 
-    public DealTask(Object first, Object second, Object third, le3 notifier, String text, byte stage) {
+    public DealTask(Object first, Object second, Object third, SnackbarHostState notifier, String text, byte stage) {
         this.stage = stage;
         this.stateOne = first;
         this.stateTwo = second;

@@ -38,7 +38,7 @@ class Attributes(@JvmField var handler: ClickHandler = ClickHandler { }) {
     @JvmField val price: MutableState = SnapshotMutableState("")
     @JvmField val city: MutableState = SnapshotMutableState("")
     @JvmField val condition: MutableState = SnapshotMutableState(null)
-    @JvmField val fieldValues: MutableMap<String, String?> = vf3<String, String?>()
+    @JvmField val fieldValues: MutableMap<String, String?> = SnapshotStateMap<String, String?>()
 
     fun onItem(event: ItemEvent) {
         fieldValues[event.key] = event.value

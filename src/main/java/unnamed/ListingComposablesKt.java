@@ -36,42 +36,42 @@ public abstract class ListingComposablesKt {
      * Draws a sponsored label, a tappable card for a published listing when showAction is set, or
      * nothing. Sponsored is checked first, so a sponsored listing never shows the published card.
      */
-    public static final void listingBadge(DealListing listing, boolean showAction, Function0 onClick, u61 composer, int changed) {
-        composer.b0(-50133029);
+    public static final void listingBadge(DealListing listing, boolean showAction, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-50133029);
         int dirty;
         // Each parameter owns a 3-bit field in dirty: listing uses 2/4, showAction 16/32 and
         // onClick 128/256. A field that the caller already filled in changed is kept and not
         // recomputed.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(listing) : composer.h(listing)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(listing) : composer.changedInstance(listing)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(showAction) ? 32 : 16;
+            dirty |= composer.changed(showAction) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // Mask 0x93 (147) covers bit 0 and the low bit of each field, and 146 is that mask without
         // bit 0. With all three fields at 2/16/128 and bit 0 clear, the second argument is false
         // and the else branch runs.
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Row with the subscription badge, an 8-unit spacer and the sponsored text. It is
             // emitted even when showAction is false.
             if (listing.isSponsored) {
-                composer.a0(-933196415);
+                composer.startReplaceGroup(-933196415);
                 nr centerVertically = na1.q;
                 i13 rowPolicy = h13.a(zh0.b, centerVertically, composer, 48);
-                int keyHash = Long.hashCode(composer.T);
-                zm2 locals = composer.l();
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                zm2 locals = composer.currentCompositionLocalMap();
                 t42 modifierCompanion = t42.b;
                 w42 materialized = mu3.V(composer, modifierCompanion);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(ap1.U);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(ap1.U);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 gw0.e0(k81.r, composer, rowPolicy);
                 gw0.e0(k81.q, composer, locals);
@@ -82,27 +82,27 @@ public abstract class ListingComposablesKt {
                 BoostComposables.subscriptionBadge(null, composer, 0, 1);
                 q01.d(composer, vc3.n(modifierCompanion, 8.0F));
                 String label = h01.S(R.string.boost_listing_sponsored, composer);
-                lq3 style = ((ev3) composer.j(hv3.a)).l;
-                rp3.b(label, null, ((y30) composer.j(a40.a)).s, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                composer.p(true);
-                composer.p(false);
+                lq3 style = ((ev3) composer.consume(hv3.a)).l;
+                rp3.b(label, null, ((y30) composer.consume(a40.a)).s, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                composer.end(true);
+                composer.end(false);
             } else if (showAction && oj1.l(listing.status, "published")) {
-                composer.a0(-933184803);
+                composer.startReplaceGroup(-933184803);
                 // dirty >> 3 & 0x70 moves onClick's field (bits 7-9) into the second-argument slot
                 // (bits 4-6). For example 256 >> 3 = 32. This matches onClick being the second
                 // argument of Dispatcher.card.
                 Dispatcher.card(vc3.a, onClick, new xi2(12.0F, 12.0F, 12.0F, 12.0F), true, ListingSingletons.publishedBadgeContent, composer, dirty >> 3 & 0x70 | 0x6d86, 0);
-                composer.p(false);
+                composer.end(false);
             } else {
                 // Neither condition holds, so an empty group is opened and closed and nothing is
                 // drawn.
-                composer.a0(-933159393);
-                composer.p(false);
+                composer.startReplaceGroup(-933159393);
+                composer.end(false);
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        lw2 scope = composer.t();
+        lw2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Receives the caller's changed value, not dirty, along with the same three arguments.
             scope.d = new ListingBadgeRestart(listing, showAction, onClick, changed);
@@ -113,29 +113,29 @@ public abstract class ListingComposablesKt {
      * Row with a selection control, then a weighted column holding the title and an optional
      * subtitle. The whole row takes selected and onClick through t8.P.
      */
-    public static final void sectionHeader(String title, String subtitle, boolean selected, Function0 onClick, u61 composer, int changed) {
-        composer.b0(1530331306);
-        int dirty = changed | (composer.f(title) ? 4 : 2);
+    public static final void sectionHeader(String title, String subtitle, boolean selected, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1530331306);
+        int dirty = changed | (composer.changed(title) ? 4 : 2);
         // Fields: title 2/4, subtitle 16/32 (computed only when bits 0x30 of changed are clear),
         // selected 128/256, onClick 1024/2048. Unlike subtitle, selected and onClick are always
         // recomputed.
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(subtitle) ? 32 : 16) : dirty) | (composer.g(selected) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // Mask 0x493 is 1171 (bit 0 plus the low bit of four fields). 1170 is the same without bit
         // 0.
-        if (composer.R(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             w42 rowModifier = c64.L(t8.P(vc3.a, selected, onClick), 0.0F, 2.0F, 1);
             nr centerVertically = na1.q;
             i13 rowPolicy = h13.a(zh0.b, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            zm2 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            zm2 locals = composer.currentCompositionLocalMap();
             w42 materialized = mu3.V(composer, rowModifier);
-            composer.d0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             NodeFactory constructor = ap1.U;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             m70 setMeasurePolicy = k81.r;
             gw0.e0(setMeasurePolicy, composer, rowPolicy);
@@ -154,14 +154,14 @@ public abstract class ListingComposablesKt {
             // The weight gives the text column whatever width the selection control leaves.
             qp1 weight = new qp1(1.0F, true);
             j40 columnPolicy = h40.a(zh0.c, na1.s, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            zm2 columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            zm2 columnLocals = composer.currentCompositionLocalMap();
             w42 columnMaterialized = mu3.V(composer, weight);
-            composer.d0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             gw0.e0(setMeasurePolicy, composer, columnPolicy);
             gw0.e0(setLocals, composer, columnLocals);
@@ -170,25 +170,25 @@ public abstract class ListingComposablesKt {
             vq0 localTypography = hv3.a;
             // dirtyAll & 0xe forwards only title's field, since title is the first argument here
             // too.
-            rp3.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ev3) composer.j(localTypography)).k, composer, dirtyAll & 0xe, 24960,
+            rp3.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ev3) composer.consume(localTypography)).k, composer, dirtyAll & 0xe, 24960,
                     110590);
             // A null subtitle emits an empty group, so the column holds only the title.
             if (subtitle == null) {
-                composer.a0(1451611325);
-                composer.p(false);
+                composer.startReplaceGroup(1451611325);
+                composer.end(false);
             } else {
-                composer.a0(1451611326);
-                lq3 style = ((ev3) composer.j(localTypography)).l;
-                rp3.b(subtitle, null, ((y30) composer.j(a40.a)).s, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960,
+                composer.startReplaceGroup(1451611326);
+                lq3 style = ((ev3) composer.consume(localTypography)).l;
+                rp3.b(subtitle, null, ((y30) composer.consume(a40.a)).s, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960,
                         110586);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        lw2 scope = composer.t();
+        lw2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SectionHeaderRestart(title, subtitle, selected, onClick, changed);
         }
@@ -197,18 +197,18 @@ public abstract class ListingComposablesKt {
     /**
      * Card with zero padding whose content is built from the listing by DealListingContent.
      */
-    public static final void listingCard(DealListing listing, Function0 onClick, u61 composer, int changed) {
-        composer.b0(40373461);
-        int dirty = (composer.f(listing) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void listingCard(DealListing listing, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(40373461);
+        int dirty = (composer.changed(listing) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty & 0x70 forwards onClick's field unchanged, because onClick is the second
             // argument in both calls.
             Dispatcher.card(vc3.a, onClick, new xi2(0.0F, 0.0F, 0.0F, 0.0F), false, nh0.K(823531616, new DealListingContent(listing, (byte) 0), composer), composer,
                     dirty & 0x70 | 0x6186, 8);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        lw2 scope = composer.t();
+        lw2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ListingCardRestart((byte) 1, changed, listing, onClick);
         }
@@ -218,16 +218,16 @@ public abstract class ListingComposablesKt {
      * Detail screen for one listing. It sets up the ViewModel, two saved states, two sync effects
      * and a top bar, with the body inside a pull-to-refresh box.
      */
-    public static final void listingScreen(Navigator navigator, long listingId, u61 composer, int changed) {
-        composer.b0(1610042481);
-        int dirty = changed | (composer.h(navigator) ? 4 : 2) | (composer.e(listingId) ? 32 : 16);
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void listingScreen(Navigator navigator, long listingId, Composer composer, int changed) {
+        composer.startRestartGroup(1610042481);
+        int dirty = changed | (composer.changedInstance(navigator) ? 4 : 2) | (composer.changed(listingId) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The ViewModel key depends on listingId, so detail screens for different listings
             // under the same owner get separate instances. listingsOverview passes a null key
             // instead.
             String viewModelKey = l81.i(listingId, "listing-");
             vq0 localContext = u8.b;
-            Context applicationContext = ((Context) composer.j(localContext)).getApplicationContext();
+            Context applicationContext = ((Context) composer.consume(localContext)).getApplicationContext();
             // The application context is cast to DealerApplication. Any other Application class
             // fails here with ClassCastException.
             DealerManager manager = ((DealerApplication) applicationContext).getContainer();
@@ -244,26 +244,26 @@ public abstract class ListingComposablesKt {
             }
             CreationExtras extras = CreationExtras.defaultExtras(owner);
             ListingDetailViewModel viewModel = (ListingDetailViewModel) gw0.m0(gx2.a(ListingDetailViewModel.class), owner, viewModelKey, factory, extras, composer);
-            w72 listingState = n01.v(viewModel.listingState, composer, 0);
-            w72 statusState = n01.v(viewModel.statusState, composer, 0);
-            Context context = (Context) composer.j(localContext);
-            le3 hostState = (le3) composer.j(u40.a);
+            State listingState = n01.v(viewModel.listingState, composer, 0);
+            State statusState = n01.v(viewModel.statusState, composer, 0);
+            Context context = (Context) composer.consume(localContext);
+            SnackbarHostState hostState = (SnackbarHostState) composer.consume(u40.a);
             Object[] firstInputs = new Object[0];
-            Object firstInit = composer.O();
+            Object firstInit = composer.rememberedValue();
             zv3 empty = n80.a;
             if (firstInit == empty) {
                 firstInit = new ab1((byte) 26);
-                composer.j0(firstInit);
+                composer.updateRememberedValue(firstInit);
             }
-            w72 firstSavedState = (w72) tx0.K(firstInputs, (Function0) firstInit, composer, 48);
+            State firstSavedState = (State) tx0.K(firstInputs, (Function0) firstInit, composer, 48);
             Object[] secondInputs = new Object[0];
-            Object secondInit = composer.O();
+            Object secondInit = composer.rememberedValue();
             if (secondInit == empty) {
                 secondInit = new ab1((byte) 27);
-                composer.j0(secondInit);
+                composer.updateRememberedValue(secondInit);
             }
-            w72 secondSavedState = (w72) tx0.K(secondInputs, (Function0) secondInit, composer, 48);
-            w72 actionState = n01.v(viewModel.actionState, composer, 0);
+            State secondSavedState = (State) tx0.K(secondInputs, (Function0) secondInit, composer, 48);
+            State actionState = n01.v(viewModel.actionState, composer, 0);
             DealerConfig config = (DealerConfig) n01.v(viewModel.manager.dealerConfigFlow, composer, 0).getValue();
             DealSwitches switches;
             boolean actionsEnabled;
@@ -277,32 +277,32 @@ public abstract class ListingComposablesKt {
             // Both sync effects are rebuilt when viewModel, hostState or context change, or when
             // the slot holds n80.a. Otherwise the previous instance is reused. The trailing byte
             // 0/1 is the only difference between the two.
-            boolean firstEffectChanged = composer.h(viewModel) | composer.f(hostState) | composer.h(context);
-            Object firstEffect = composer.O();
+            boolean firstEffectChanged = composer.changedInstance(viewModel) | composer.changed(hostState) | composer.changedInstance(context);
+            Object firstEffect = composer.rememberedValue();
             if (firstEffectChanged || firstEffect == empty) {
                 firstEffect = new ListingSyncEffect(viewModel, hostState, context, null, (byte) 0);
-                composer.j0(firstEffect);
+                composer.updateRememberedValue(firstEffect);
             }
             Function2 firstBlock = (Function2) firstEffect;
             Object unit = Unit.INSTANCE;
             t8.e(firstBlock, composer, unit);
-            boolean secondEffectChanged = composer.h(viewModel) | composer.f(hostState) | composer.h(context);
-            Object secondEffect = composer.O();
+            boolean secondEffectChanged = composer.changedInstance(viewModel) | composer.changed(hostState) | composer.changedInstance(context);
+            Object secondEffect = composer.rememberedValue();
             if (secondEffectChanged || secondEffect == empty) {
                 secondEffect = new ListingSyncEffect(viewModel, hostState, context, null, (byte) 1);
-                composer.j0(secondEffect);
+                composer.updateRememberedValue(secondEffect);
             }
             t8.e((Function2) secondEffect, composer, unit);
             w42 columnModifier = zh0.H(vc3.c);
             j40 columnPolicy = h40.a(zh0.c, na1.s, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            zm2 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            zm2 locals = composer.currentCompositionLocalMap();
             w42 materialized = mu3.V(composer, columnModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(ap1.U);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ap1.U);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             gw0.e0(k81.r, composer, columnPolicy);
             gw0.e0(k81.q, composer, locals);
@@ -311,39 +311,39 @@ public abstract class ListingComposablesKt {
             gw0.Z(composer);
             gw0.e0(k81.p, composer, materialized);
             String title = h01.S(R.string.listing_title, composer);
-            boolean navigatorChanged = composer.h(navigator);
-            Object onBack = composer.O();
+            boolean navigatorChanged = composer.changedInstance(navigator);
+            Object onBack = composer.rememberedValue();
             // The back action is rebuilt only when navigator changes, so an unchanged navigator
             // keeps the same instance across recompositions.
             if (navigatorChanged || onBack == empty) {
                 onBack = new NavigationClick(navigator, (byte) 12);
-                composer.j0(onBack);
+                composer.updateRememberedValue(onBack);
             }
             nh0.r(title, null, (Function0) onBack, null, null, composer, 0, 58);
             UiState state = (UiState) listingState.getValue();
-            boolean refreshChanged = composer.h(viewModel);
-            Object onRefresh = composer.O();
+            boolean refreshChanged = composer.changedInstance(viewModel);
+            Object onRefresh = composer.rememberedValue();
             // Refresh and error handlers depend only on viewModel and are rebuilt when it changes.
             if (refreshChanged || onRefresh == empty) {
                 onRefresh = new ViewModelAction(viewModel, (byte) 1);
-                composer.j0(onRefresh);
+                composer.updateRememberedValue(onRefresh);
             }
             Function0 refreshAction = (Function0) onRefresh;
-            boolean errorChanged = composer.h(viewModel);
-            Object onError = composer.O();
+            boolean errorChanged = composer.changedInstance(viewModel);
+            Object onError = composer.rememberedValue();
             if (errorChanged || onError == empty) {
                 onError = new ViewModelErrorHandler(viewModel, null, (byte) 5);
-                composer.j0(onError);
+                composer.updateRememberedValue(onError);
             }
             // The body lambda captures every state holder and actionsEnabled, so it has to be
             // recreated whenever any of them changes.
             ContentPanels.pullToRefreshBox(state, refreshAction, null, null, (x51) onError, nh0.K(-2095897917, new ListingDetailBody(secondSavedState, viewModel, actionsEnabled, navigator, firstSavedState, statusState, listingState, actionState), composer), composer,
                     196608, 12);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        lw2 scope = composer.t();
+        lw2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ListingScreenRestart(navigator, listingId, changed, (byte) 1);
         }
@@ -354,11 +354,11 @@ public abstract class ListingComposablesKt {
      * panel, and for a seller the status chips and grid. A create button is added only when
      * creation is allowed.
      */
-    public static final void listingsOverview(Navigator navigator, u61 composer, int changed) {
-        composer.b0(82468179);
-        int dirty = changed | (composer.h(navigator) ? 4 : 2);
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            Context applicationContext = ((Context) composer.j(u8.b)).getApplicationContext();
+    public static final void listingsOverview(Navigator navigator, Composer composer, int changed) {
+        composer.startRestartGroup(82468179);
+        int dirty = changed | (composer.changedInstance(navigator) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context applicationContext = ((Context) composer.consume(u8.b)).getApplicationContext();
             DealerManager manager = ((DealerApplication) applicationContext).getContainer();
             InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
             ViewModelInitializer initializer = new ViewModelInitializer(manager, (byte) 12);
@@ -375,18 +375,18 @@ public abstract class ListingComposablesKt {
             DealerManager viewModelManager = viewModel.manager;
             nh3 profileState = n01.v(viewModelManager.accountInfoFlow, composer, 0);
             nh3 configState = n01.v(viewModelManager.dealerConfigFlow, composer, 0);
-            w72 filterState = n01.v(viewModel.filterState, composer, 0);
-            w72 countsState = n01.v(viewModel.countsState, composer, 0);
+            State filterState = n01.v(viewModel.filterState, composer, 0);
+            State countsState = n01.v(viewModel.countsState, composer, 0);
             DealerProfile profile = (DealerProfile) profileState.getValue();
             // Three-valued effect key: null for no profile, otherwise canSell. Loading a profile
             // restarts the effect even when canSell stays false.
             Boolean canSellKey = profile != null ? Boolean.valueOf(profile.canSell) : null;
-            boolean effectChanged = composer.f(profileState) | composer.f(countsState) | composer.h(viewModel);
-            Object effect = composer.O();
+            boolean effectChanged = composer.changed(profileState) | composer.changed(countsState) | composer.changedInstance(viewModel);
+            Object effect = composer.rememberedValue();
             zv3 empty = n80.a;
             if (effectChanged || effect == empty) {
                 effect = new ListingsStatusEffect(viewModel, profileState, countsState, null, (byte) 7);
-                composer.j0(effect);
+                composer.updateRememberedValue(effect);
             }
             // Restarts whenever the seller flag of the profile changes
             t8.e((Function2) effect, composer, canSellKey);
@@ -405,16 +405,16 @@ public abstract class ListingComposablesKt {
             iy0 fillMaxSize = vc3.c;
             w42 boxModifier = zh0.H(fillMaxSize);
             b22 boxPolicy = av.c(na1.g, false);
-            int keyHash = Long.hashCode(composer.T);
-            zm2 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            zm2 locals = composer.currentCompositionLocalMap();
             w42 materialized = mu3.V(composer, boxModifier);
-            composer.d0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             NodeFactory constructor = ap1.U;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             m70 setMeasurePolicy = k81.r;
             gw0.e0(setMeasurePolicy, composer, boxPolicy);
@@ -427,14 +427,14 @@ public abstract class ListingComposablesKt {
             m70 setModifier = k81.p;
             gw0.e0(setModifier, composer, materialized);
             j40 columnPolicy = h40.a(zh0.c, na1.s, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            zm2 columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            zm2 columnLocals = composer.currentCompositionLocalMap();
             w42 columnMaterialized = mu3.V(composer, fillMaxSize);
-            composer.d0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             gw0.e0(setMeasurePolicy, composer, columnPolicy);
             gw0.e0(setLocals, composer, columnLocals);
@@ -446,13 +446,13 @@ public abstract class ListingComposablesKt {
             // The null-profile check runs before canSell, so a missing profile shows the empty
             // state rather than the locked panel.
             if (shownProfile == null) {
-                composer.a0(1425389285);
+                composer.startReplaceGroup(1425389285);
                 ContentPanels.emptyState(null, composer, 0);
-                composer.p(false);
+                composer.end(false);
             } else {
                 DealerProfile sellerProfile = (DealerProfile) profileState.getValue();
                 if (sellerProfile != null && sellerProfile.canSell) {
-                    composer.a0(1237918436);
+                    composer.startReplaceGroup(1237918436);
                     // Sums the counts for every status. An empty map gives 0. Each value is read
                     // through intValue, and the int sum wraps silently past Integer.MAX_VALUE.
                     Iterable counts = (Iterable) ((ListingsState) countsState.getValue()).byStatus.values();
@@ -464,68 +464,68 @@ public abstract class ListingComposablesKt {
                     lk chipSpacing = new lk(8.0F, true, new su0((byte) 4));
                     // The chip content is rebuilt when total, filterState, viewModel or
                     // countsState change.
-                    boolean chipsChanged = composer.d(total) | composer.f(filterState) | composer.h(viewModel) | composer.f(countsState);
-                    Object chips = composer.O();
+                    boolean chipsChanged = composer.changed(total) | composer.changed(filterState) | composer.changedInstance(viewModel) | composer.changed(countsState);
+                    Object chips = composer.rememberedValue();
                     if (chipsChanged || chips == empty) {
                         chips = new ChipNode(total, viewModel, filterState, countsState, (byte) 5);
-                        composer.j0(chips);
+                        composer.updateRememberedValue(chips);
                     }
                     v01.f(null, null, chipPadding, chipSpacing, null, null, false, null, (x51) chips, composer, 24960);
                     q01.d(composer, vc3.e(modifierCompanion, 8.0F));
-                    boolean refreshChanged = composer.h(viewModel);
-                    Object onRefresh = composer.O();
+                    boolean refreshChanged = composer.changedInstance(viewModel);
+                    Object onRefresh = composer.rememberedValue();
                     if (refreshChanged || onRefresh == empty) {
                         onRefresh = new ListingsFilterAction(viewModel, null, (byte) 3);
-                        composer.j0(onRefresh);
+                        composer.updateRememberedValue(onRefresh);
                     }
                     nh0.o((x51) onRefresh, null, nh0.K(-1065640736, new ListingsGrid(viewModel, canCreate, navigator, countsState, filterState), composer), composer, 384, 2);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.a0(1425391487);
+                    composer.startReplaceGroup(1425391487);
                     String lockedTitle = h01.S(R.string.listings_locked_title, composer);
                     String lockedText = h01.S(R.string.listings_locked_text, composer);
                     ve1 lockedIcon = IconBuilder.lockedIcon();
                     String lockedAction = h01.S(R.string.listings_locked_action, composer);
-                    boolean navigatorChanged = composer.h(navigator);
-                    Object onAction = composer.O();
+                    boolean navigatorChanged = composer.changedInstance(navigator);
+                    Object onAction = composer.rememberedValue();
                     if (navigatorChanged || onAction == empty) {
                         // Navigation action for the locked panel, cached per navigator like the
                         // other clicks.
                         onAction = new NavigationClick(navigator, (byte) 9);
-                        composer.j0(onAction);
+                        composer.updateRememberedValue(onAction);
                     }
                     ContentPanels.lockedPanel(lockedTitle, null, lockedText, lockedIcon, lockedAction, (Function0) onAction, composer, 0, 2);
-                    composer.p(false);
+                    composer.end(false);
                 }
             }
             // Closes the column. The create button below is therefore emitted inside the outer
             // box, outside the column.
-            composer.p(true);
+            composer.end(true);
             // Button colours are taken from fields a and b of the current colour scheme.
             if (canCreate) {
-                composer.a0(586693044);
+                composer.startReplaceGroup(586693044);
                 vq0 localColors = a40.a;
-                long containerColor = ((y30) composer.j(localColors)).a;
-                long contentColor = ((y30) composer.j(localColors)).b;
+                long containerColor = ((y30) composer.consume(localColors)).a;
+                long contentColor = ((y30) composer.consume(localColors)).b;
                 or bottomEnd = na1.o;
                 w42 buttonModifier = c64.J(gv.a.a(modifierCompanion, bottomEnd), 16.0F);
-                boolean navigatorChanged = composer.h(navigator);
-                Object onCreate = composer.O();
+                boolean navigatorChanged = composer.changedInstance(navigator);
+                Object onCreate = composer.rememberedValue();
                 if (navigatorChanged || onCreate == empty) {
                     onCreate = new NavigationClick(navigator, (byte) 11);
-                    composer.j0(onCreate);
+                    composer.updateRememberedValue(onCreate);
                 }
                 h01.b((Function0) onCreate, buttonModifier, false, null, containerColor, contentColor, null, composer, 54);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.a0(587134453);
-                composer.p(false);
+                composer.startReplaceGroup(587134453);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        lw2 scope = composer.t();
+        lw2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ListingsOverviewRestart(navigator, changed, (byte) 13);
         }
@@ -535,11 +535,11 @@ public abstract class ListingComposablesKt {
      * Dialog choosing from items, with an optional preselected id. Bit 8 of defaults means
      * selectedId was not supplied.
      */
-    public static final void listingsLayout(int count, List items, Function0 onDismiss, Long selectedId, Function3 onConfirm, u61 composer, int changed, int defaults) {
-        composer.b0(-817793723);
-        int dirty = (composer.d(count) ? 4 : 2) | changed | (((changed & 0x40) == 0 ? composer.f(items) : composer.h(items)) ? 32 : 16);
+    public static final void listingsLayout(int count, List items, Function0 onDismiss, Long selectedId, Function3 onConfirm, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-817793723);
+        int dirty = (composer.changed(count) ? 4 : 2) | changed | (((changed & 0x40) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         // When the default bit is set, the selected field is forced to 0xc00 and the argument is
         // later replaced by null.
@@ -551,43 +551,43 @@ public abstract class ListingComposablesKt {
             selected = selectedId;
         } else {
             selected = selectedId;
-            dirtyWithSelected = dirty | (composer.f(selectedId) ? 2048 : 1024);
+            dirtyWithSelected = dirty | (composer.changed(selectedId) ? 2048 : 1024);
         }
-        int dirtyAll = dirtyWithSelected | (composer.h(onConfirm) ? 16384 : 8192);
+        int dirtyAll = dirtyWithSelected | (composer.changedInstance(onConfirm) ? 16384 : 8192);
         // Mask 0x2493 is 9363 (bit 0 plus the low bits of five fields). 9362 is the same without
         // bit 0.
-        if (composer.R(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             // Applies the default only on this path, so the restart below receives null in that
             // case.
             if (selectedDefault != 0) {
                 selected = null;
             }
             Object[] firstInputs = new Object[0];
-            Object firstInit = composer.O();
+            Object firstInit = composer.rememberedValue();
             zv3 empty = n80.a;
             if (firstInit == empty) {
                 firstInit = new ab1((byte) 24);
-                composer.j0(firstInit);
+                composer.updateRememberedValue(firstInit);
             }
-            w72 firstSavedState = (w72) tx0.K(firstInputs, (Function0) firstInit, composer, 48);
+            State firstSavedState = (State) tx0.K(firstInputs, (Function0) firstInit, composer, 48);
             Object[] selectionInputs = new Object[0];
             // True only when the selected field (bits 10-12, mask 0x1c00) equals 2048. With the
             // default bit the field is 0xc00 (3072), so the selection initializer is then built
             // only when the slot holds n80.a.
             int selectedChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
-            Object selectionInit = composer.O();
+            Object selectionInit = composer.rememberedValue();
             if (selectedChanged != 0 || selectionInit == empty) {
                 selectionInit = new InitialValueFactory(selected, (byte) 7);
-                composer.j0(selectionInit);
+                composer.updateRememberedValue(selectionInit);
             }
-            w72 selectionState = (w72) tx0.K(selectionInputs, (Function0) selectionInit, composer, 0);
+            State selectionState = (State) tx0.K(selectionInputs, (Function0) selectionInit, composer, 0);
             Object[] secondInputs = new Object[0];
-            Object secondInit = composer.O();
+            Object secondInit = composer.rememberedValue();
             if (secondInit == empty) {
                 secondInit = new ab1((byte) 25);
-                composer.j0(secondInit);
+                composer.updateRememberedValue(secondInit);
             }
-            w72 secondSavedState = (w72) tx0.K(secondInputs, (Function0) secondInit, composer, 48);
+            State secondSavedState = (State) tx0.K(secondInputs, (Function0) secondInit, composer, 48);
             int atLeastOne;
             // Clamps count to at least 1, e.g. 0 → 1 and -3 → 1. Non-positive counts never reach
             // the dialog content.
@@ -603,9 +603,9 @@ public abstract class ListingComposablesKt {
                     nh0.K(1602122834, new ListingsBodyContent(atLeastOne, firstSavedState, selectionState, items, secondSavedState), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     dirtyAll >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        lw2 scope = composer.t();
+        lw2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Passes the resolved selected together with the original changed and defaults.
             scope.d = new ListingsLayoutRestart(count, items, onDismiss, selected, onConfirm, changed, defaults);
@@ -616,15 +616,15 @@ public abstract class ListingComposablesKt {
      * Shows one explanation panel per status. Reason-based messages get statusReason, and an
      * unmatched status shows nothing.
      */
-    public static final void statusExplanation(DealListing listing, u61 composer, int changed) {
-        composer.b0(24621276);
+    public static final void statusExplanation(DealListing listing, Composer composer, int changed) {
+        composer.startRestartGroup(24621276);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(listing) : composer.h(listing)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(listing) : composer.changedInstance(listing)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String reason = listing.statusReason;
             // A missing reason is passed as an empty string, so the format arguments are never
             // null.
@@ -643,141 +643,141 @@ public abstract class ListingComposablesKt {
             switch (hashCode) {
                 case -1716307998:
                     if (!status.equals("archived")) {
-                        composer.a0(-2108716896);
-                        composer.p(false);
+                        composer.startReplaceGroup(-2108716896);
+                        composer.end(false);
                         break;
                     }
-                    composer.a0(-2108725181);
+                    composer.startReplaceGroup(-2108725181);
                     ContentPanels.explanation(h01.S(R.string.explain_archived, composer), null, StatusTone.Neutral, null, composer, 384, 10);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case -1661628965:
                     if (!status.equals("suspended")) {
-                        composer.a0(-2108716896);
-                        composer.p(false);
+                        composer.startReplaceGroup(-2108716896);
+                        composer.end(false);
                         break;
                     }
-                    composer.a0(-2108736213);
+                    composer.startReplaceGroup(-2108736213);
                     ContentPanels.explanation(h01.T(R.string.explain_suspended, new Object[]{reason}, composer), null, danger, null, composer, 384, 10);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case -1584751374:
                     if (!status.equals("changes_requested")) {
-                        composer.a0(-2108716896);
-                        composer.p(false);
+                        composer.startReplaceGroup(-2108716896);
+                        composer.end(false);
                         break;
                     }
-                    composer.a0(-2108746518);
+                    composer.startReplaceGroup(-2108746518);
                     ContentPanels.explanation(h01.T(R.string.explain_changes, new Object[]{reason}, composer), null, warning, null, composer, 384, 10);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case -1309235419:
                     {
                         if (!status.equals("expired")) {
-                            composer.a0(-2108716896);
-                            composer.p(false);
+                            composer.startReplaceGroup(-2108716896);
+                            composer.end(false);
                             break;
                         }
-                        composer.a0(-2108732839);
+                        composer.startReplaceGroup(-2108732839);
                         String expiresAt = listing.expiresAt;
                         // Without expiresAt, message stays null and the generic explain_expired
                         // text is used below.
                         if (expiresAt == null) {
-                            composer.a0(-946173569);
+                            composer.startReplaceGroup(-946173569);
                         } else {
-                            composer.a0(-946173568);
+                            composer.startReplaceGroup(-946173568);
                             message = h01.T(R.string.explain_expired_until, new Object[]{DateFormats.formatDate(expiresAt)}, composer);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         if (message == null) {
                             message = dr2.i(composer, -2108729372, R.string.explain_expired, composer, false);
                         } else {
-                            composer.a0(-2108732255);
-                            composer.p(false);
+                            composer.startReplaceGroup(-2108732255);
+                            composer.end(false);
                         }
                         ContentPanels.explanation(message, null, warning, IconBuilder.scheduleIcon(), composer, 384, 2);
-                        composer.p(false);
+                        composer.end(false);
                         break;
                     }
                 case -608496514:
                     if (!status.equals("rejected")) {
-                        composer.a0(-2108716896);
-                        composer.p(false);
+                        composer.startReplaceGroup(-2108716896);
+                        composer.end(false);
                         break;
                     }
-                    composer.a0(-2108743286);
+                    composer.startReplaceGroup(-2108743286);
                     ContentPanels.explanation(h01.T(R.string.explain_rejected, new Object[]{reason}, composer), null, danger, null, composer, 384, 10);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case 3536084:
                     {
                         if (!status.equals("sold")) {
-                            composer.a0(-2108716896);
-                            composer.p(false);
+                            composer.startReplaceGroup(-2108716896);
+                            composer.end(false);
                             break;
                         }
-                        composer.a0(-2108722218);
+                        composer.startReplaceGroup(-2108722218);
                         String soldChannel = listing.soldChannel;
                         // Without soldChannel, the generic explain_sold text is used.
                         if (soldChannel == null) {
-                            composer.a0(-945848596);
+                            composer.startReplaceGroup(-945848596);
                         } else {
-                            composer.a0(-945848595);
+                            composer.startReplaceGroup(-945848595);
                             message = h01.T(R.string.explain_sold_channel, new Object[]{soldChannel}, composer);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         if (message == null) {
                             message = dr2.i(composer, -2108719295, R.string.explain_sold, composer, false);
                         } else {
-                            composer.a0(-2108721992);
-                            composer.p(false);
+                            composer.startReplaceGroup(-2108721992);
+                            composer.end(false);
                         }
                         ContentPanels.explanation(message, null, success, null, composer, 384, 10);
-                        composer.p(false);
+                        composer.end(false);
                         break;
                     }
                 case 95844769:
                     if (!status.equals("draft")) {
-                        composer.a0(-2108716896);
-                        composer.p(false);
+                        composer.startReplaceGroup(-2108716896);
+                        composer.end(false);
                         break;
                     }
-                    composer.a0(-2108752981);
+                    composer.startReplaceGroup(-2108752981);
                     // Draft is the only case passing a null tone, and it uses flags 0 and 14
                     // instead of 384 with 10 or 2.
                     ContentPanels.explanation(h01.S(R.string.explain_draft, composer), null, null, null, composer, 0, 14);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case 1447404014:
                     if (!status.equals("published")) {
-                        composer.a0(-2108716896);
-                        composer.p(false);
+                        composer.startReplaceGroup(-2108716896);
+                        composer.end(false);
                         break;
                     }
-                    composer.a0(-2108740005);
+                    composer.startReplaceGroup(-2108740005);
                     ContentPanels.explanation(h01.S(R.string.explain_published, composer), null, success, IconBuilder.publishedIcon(), composer, 384, 2);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case 2135147264:
                     if (!status.equals("pending_review")) {
-                        composer.a0(-2108716896);
-                        composer.p(false);
+                        composer.startReplaceGroup(-2108716896);
+                        composer.end(false);
                         break;
                     }
-                    composer.a0(-2108750503);
+                    composer.startReplaceGroup(-2108750503);
                     ContentPanels.explanation(h01.S(R.string.explain_pending, composer), null, warning, IconBuilder.scheduleIcon(), composer, 384, 2);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 // Statuses outside the nine literals emit an empty group and no panel.
                 default:
-                    composer.a0(-2108716896);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2108716896);
+                    composer.end(false);
                     break;
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        lw2 scope = composer.t();
+        lw2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new StatusExplanationRestart(listing, changed, (byte) 3);
         }

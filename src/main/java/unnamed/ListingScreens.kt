@@ -178,7 +178,7 @@ class ViewModelAction(@JvmField val viewModel: Any?, @JvmField val kind: Byte) :
 
 /** The detail's effects: 0 loads the listing, 1 puts the actions' results up as snackbars. */
 class ListingSyncEffect(
-    @JvmField val viewModel: ListingDetailViewModel, @JvmField val hostState: le3, @JvmField val context: Context,
+    @JvmField val viewModel: ListingDetailViewModel, @JvmField val hostState: SnackbarHostState, @JvmField val context: Context,
     @JvmField val continuation: Any?, @JvmField val kind: Byte,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? {
@@ -261,7 +261,7 @@ class ListingsGrid(
             val scope = s as LazyListScope
             scope.items(page.items, { (it as DealListing).id }, null, { _: Any?, item: Any?, lc: Any?, _: Any? ->
                 val listing = item as DealListing
-                ListingComposablesKt.listingCard(listing, clickAction { Navigator.navigate(navigator, ListingRoute(listing.id)) }, lc as u61, 0)
+                ListingComposablesKt.listingCard(listing, clickAction { Navigator.navigate(navigator, ListingRoute(listing.id)) }, lc as Composer, 0)
                 Unit
             })
             if (page.hasMore) scope.item("more", null, { _: Any?, lc: Any?, _: Any? ->
@@ -312,10 +312,10 @@ class ListingsBodyContent private constructor(
     @JvmField val onConfirm: ((Any?, Any?, Any?) -> Any?)?, @JvmField val count: Int, @JvmField val chosen: MutableState, @JvmField val selection: MutableState,
     @JvmField val items: List<*>?, @JvmField val confirmed: MutableState, @JvmField val kind: Byte,
 ) : (Any?, Any?) -> Any? {
-    constructor(onConfirm: (Any?, Any?, Any?) -> Any?, chosen: w72, selection: w72, confirmed: w72, count: Int, kind: Byte) :
+    constructor(onConfirm: (Any?, Any?, Any?) -> Any?, chosen: State, selection: State, confirmed: State, count: Int, kind: Byte) :
         this(onConfirm, count, chosen as MutableState, selection as MutableState, null, confirmed as MutableState, kind)
 
-    constructor(count: Int, chosen: w72, selection: w72, items: List<*>, confirmed: w72) :
+    constructor(count: Int, chosen: State, selection: State, items: List<*>, confirmed: State) :
         this(null, count, chosen as MutableState, selection as MutableState, items, confirmed as MutableState, 0)
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -336,7 +336,7 @@ class ListingsBodyContent private constructor(
                 ListingComposablesKt.sectionHeader(listing.title ?: "", listing.statusLabel, listing.id in ids, clickAction {
                     chosen.value = if (listing.id in ids) ids - listing.id else (if (count <= 1) emptyList() else ids.take(count - 1)) + listing.id
                     selection.value = listing
-                }, cc as u61, 0)
+                }, cc as Composer, 0)
                 cc.endMovableGroup()
             }
         }, c)
@@ -350,9 +350,9 @@ class ListingsBodyContent private constructor(
  * mark-sold form (channel and quantity).
  */
 class ListingDetailBody(
-    @JvmField val quantity: w72, @JvmField val viewModel: ListingDetailViewModel, @JvmField val actionsEnabled: Boolean,
-    @JvmField val navigator: Navigator, @JvmField val soldOpen: w72, @JvmField val status: w72, @JvmField val listingState: w72,
-    @JvmField val actionState: w72,
+    @JvmField val quantity: State, @JvmField val viewModel: ListingDetailViewModel, @JvmField val actionsEnabled: Boolean,
+    @JvmField val navigator: Navigator, @JvmField val soldOpen: State, @JvmField val status: State, @JvmField val listingState: State,
+    @JvmField val actionState: State,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(value: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
@@ -367,7 +367,7 @@ class ListingDetailBody(
                 }, cc)
                 TextKt.Text(listing.title ?: "", null, typography.headingStyle, cc)
                 ListingComposablesKt.listingBadge(listing, actionsEnabled,
-                    clickAction { Navigator.navigate(navigator, BoostPlansRoute(listing.id, "boost")) }, cc as u61, 0)
+                    clickAction { Navigator.navigate(navigator, BoostPlansRoute(listing.id, "boost")) }, cc as Composer, 0)
                 Dispatcher.priceText(listing.price, null, null, cc, 0, 0)
                 Dispatcher.infoRow(StringResources.getString(R.string.listing_status, cc), listing.statusLabel ?: listing.status, null, false, cc, 0, 0)
                 Dispatcher.infoRow(StringResources.getString(R.string.field_city, cc), listing.city, null, false, cc, 0, 0)
@@ -410,7 +410,7 @@ class ListingDetailBody(
             "shop" to R.string.sold_shop, "other" to R.string.sold_other)) {
             val pick = clickAction { viewModel.soldChannel.value = channel }
             c.startReplaceGroup(channel.hashCode())
-            ListingComposablesKt.sectionHeader(StringResources.getString(label, c), null, viewModel.soldChannel.value == channel, pick, c as u61, 0)
+            ListingComposablesKt.sectionHeader(StringResources.getString(label, c), null, viewModel.soldChannel.value == channel, pick, c as Composer, 0)
             c.endReplaceGroup()
         }
         textField(qty.value as String, valueAction { qty.value = it }, StringResources.getString(R.string.sold_quantity, c), null, (errors["quantity"] as List<*>?)?.joinToString("\n")
@@ -499,27 +499,27 @@ object ListingSingletons {
 
 /** The restart blocks of ListingComposablesKt's composables: each calls its composable again. */
 class ListingBadgeRestart(val listing: DealListing, val showAction: Boolean, val onClick: () -> Any?, val changed: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.listingBadge(listing, showAction, onClick, c as u61, q01.L(changed or 1)); return Unit }
+    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.listingBadge(listing, showAction, onClick, c as Composer, q01.L(changed or 1)); return Unit }
 }
 
 class SectionHeaderRestart(val title: String, val subtitle: String?, val selected: Boolean, val onClick: () -> Any?, val changed: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.sectionHeader(title, subtitle, selected, onClick, c as u61, q01.L(changed or 1)); return Unit }
+    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.sectionHeader(title, subtitle, selected, onClick, c as Composer, q01.L(changed or 1)); return Unit }
 }
 
 class ListingCardRestart(val kind: Byte, val changed: Int, val listing: DealListing, val onClick: () -> Any?) : (Any?, Any?) -> Any? {
-    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.listingCard(listing, onClick, c as u61, q01.L(changed or 1)); return Unit }
+    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.listingCard(listing, onClick, c as Composer, q01.L(changed or 1)); return Unit }
 }
 
 class ListingScreenRestart(val navigator: Navigator, val listingId: Long, val changed: Int, val kind: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.listingScreen(navigator, listingId, c as u61, q01.L(changed or 1)); return Unit }
+    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.listingScreen(navigator, listingId, c as Composer, q01.L(changed or 1)); return Unit }
 }
 
 class ListingsOverviewRestart(val navigator: Navigator, val changed: Int, val kind: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.listingsOverview(navigator, c as u61, q01.L(changed or 1)); return Unit }
+    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.listingsOverview(navigator, c as Composer, q01.L(changed or 1)); return Unit }
 }
 
 class StatusExplanationRestart(val listing: DealListing, val changed: Int, val kind: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.statusExplanation(listing, c as u61, q01.L(changed or 1)); return Unit }
+    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.statusExplanation(listing, c as Composer, q01.L(changed or 1)); return Unit }
 }
 
 /** The selection dialog's restart: the given [ActionBinding] is that block. */

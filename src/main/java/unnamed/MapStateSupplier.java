@@ -7,6 +7,8 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The stage fixed at construction picks which presenter action or value a() produces.
  */
@@ -73,7 +75,7 @@ public final class MapStateSupplier implements Callback {
                                 long range = ky0.d(selection.a.b, selection.b.b);
                                 if (i >= lastIndex) {
                                     textRef.element = text;
-                                    rangeRef.element = new dq3(range);
+                                    rangeRef.element = new TextRange(range);
                                     idRef.f = selectable.a;
                                 }
                                 break;
@@ -84,7 +86,7 @@ public final class MapStateSupplier implements Callback {
                     // Launches only with non-empty text, a range and a non-zero id, and only if
                     // owner.y is set.
                     if (pendingText != null && rangeRef.element != null && idRef.f != 0L && ((CharSequence) pendingText).length() > 0) {
-                        ed0 scope = owner.y;
+                        CoroutineScope scope = owner.y;
                         if (scope != null) {
                             vh1.O(scope, null, new w4(owner, textRef, rangeRef, idRef, null, (byte) 14), 3);
                         }
@@ -98,7 +100,7 @@ public final class MapStateSupplier implements Callback {
             // Bounding box of the current selection in layout coordinates. Returns null when there
             // is no layout, no selection, or no visible overlap.
             case 5: {
-                ww2 empty = zh0.V;
+                Rect empty = zh0.V;
                 x73 registrar = this.presenter.f;
                 this.presenter.r.getValue();
                 if (this.presenter.i() == null) {
@@ -128,7 +130,7 @@ public final class MapStateSupplier implements Callback {
                 if (bounded.isEmpty()) {
                     return null;
                 }
-                ww2 area;
+                Rect area;
                 if (bounded.isEmpty()) {
                     area = empty;
                 } else {
@@ -160,10 +162,10 @@ public final class MapStateSupplier implements Callback {
                                 for (int k = 0; k < length; k++) {
                                     int offset = offsets[k];
                                     up3 textLayout = (up3) selectable.c.invoke();
-                                    ww2 box = ww2.e;
+                                    Rect box = Rect.e;
                                     if (!(textLayout == null || textLayout.a.a.g.length() < 1)) {
                                         // The offset is clamped to [0, length - 1]. A missing
-                                        // layout or empty text leaves ww2.e.
+                                        // layout or empty text leaves Rect.e.
                                         box = textLayout.b(h01.m(offset, 0, textLayout.a.a.g.length() - 1));
                                     }
                                     boxLeft = Math.min(boxLeft, box.a);
@@ -184,22 +186,22 @@ public final class MapStateSupplier implements Callback {
                             }
                         }
                     }
-                    area = new ww2(left, top, right, bottom);
+                    area = new Rect(left, top, right, bottom);
                 }
                 if (area.equals(empty)) {
                     return null;
                 }
-                ww2 visible = zh0.O(layout).f(area);
+                Rect visible = zh0.O(layout).f(area);
                 // A negative width or height after intersecting with the visible area means no
                 // overlap.
                 if (visible.c - visible.a < 0.0f || visible.d - visible.b < 0.0f) {
                     return null;
                 }
-                ww2 shifted = visible.j(layout.P(0L));
+                Rect shifted = visible.j(layout.P(0L));
                 float shiftedBottom = shifted.d;
                 r83 ignored = h73.a;
                 // The returned box uses the shifted bottom plus 100.
-                return ww2.b(shifted, 0.0f, 0.0f, shiftedBottom + 100.0f, 7);
+                return Rect.b(shifted, 0.0f, 0.0f, shiftedBottom + 100.0f, 7);
             }
             case 6: {
                 x73 registrar = this.presenter.f;

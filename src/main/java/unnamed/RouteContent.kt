@@ -29,7 +29,7 @@ class RouteContent(
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        val route = (entry as q82).toRoute()
+        val route = (entry as NavBackStackEntry).toRoute()
         when (selector.toInt()) {
             0 -> HomeScreen.show(navigator, c)
             1 -> BoostScreens.subscriptions(navigator, c)
@@ -37,8 +37,8 @@ class RouteContent(
             3 -> BoostScreens.plans(navigator, route as com.selrirex.dealer.ui.navigation.BoostPlansRoute, c)
             4 -> BoostScreens.detail(navigator, (route as com.selrirex.dealer.ui.navigation.BoostDetailRoute).reference, c)
             5 -> BoostScreens.stats(navigator, c)
-            6 -> ListingComposablesKt.listingScreen(navigator, (route as ListingRoute).id, c as u61, 0)
-            11 -> ListingComposablesKt.listingsOverview(navigator, c as u61, 0)
+            6 -> ListingComposablesKt.listingScreen(navigator, (route as ListingRoute).id, c as Composer, 0)
+            11 -> ListingComposablesKt.listingsOverview(navigator, c as Composer, 0)
             7 -> ListingEditorScreen.show(navigator, (route as ListingEditorRoute).id, c)
             8 -> InboxScreens.notifications(navigator, c)
             9 -> InboxScreens.sessions(c)

@@ -25,7 +25,7 @@ public final class TextFieldBlock implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only cast-checked. flags | 1 always sets the low bit passed to
         // BitUtils.L.
-        u61 composer = (u61) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         vh1.y(this.modifier, this.callback, this.valueState, this.enabled, this.content, composer, BitUtils.L(this.flags | 1), this.mode);
         return Unit.INSTANCE;

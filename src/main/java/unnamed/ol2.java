@@ -14,10 +14,10 @@ public final class ol2 implements Function2<Object, Continuation<?>, Object> {
     public final p20 repository;
     public final PartnerSpace partnerSpace;
     public final String input;
-    public final le3 notifier;
+    public final SnackbarHostState notifier;
     public final String label;
 
-    public ol2(p20 repository, PartnerSpace partnerSpace, String input, le3 notifier, String label, Continuation<?> completion) {
+    public ol2(p20 repository, PartnerSpace partnerSpace, String input, SnackbarHostState notifier, String label, Continuation<?> completion) {
         this.repository = repository;
         this.partnerSpace = partnerSpace;
         this.input = input;

@@ -18,7 +18,7 @@ public final class s5 implements Effects.DisposableEffectResult {
         if (kind == 0) {
             ((ActivityResultLauncherHolder<?>) target).unregister();
         } else if (kind == 2) {
-            fq2 layout = (fq2) target;
+            PopupLayout layout = (PopupLayout) target;
             layout.u.removeViewImmediate(layout);
         }
     }

@@ -42,20 +42,20 @@ public class ComposeHostViewTest {
     final Object[] context = {null};
 
     /** A skippable composable showing a toggle's state, with its own restart scope. */
-    void label(ToggleState toggle, u61 c, int changed) {
-        c.b0(1530331306);
+    void label(ToggleState toggle, Composer c, int changed) {
+        c.startRestartGroup(1530331306);
         int dirty = changed;
-        if ((changed & 6) == 0) dirty |= c.h(toggle) ? 4 : 2;
-        if (c.R(dirty & 1, (dirty & 3) != 2)) {
+        if ((changed & 6) == 0) dirty |= c.changedInstance(toggle) ? 4 : 2;
+        if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             labelRuns[0]++;
             BasicText.basicText(toggle.isEnabled() ? "enabled" : "disabled", t42.b, c);
         } else {
-            c.U();
+            c.skipToGroupEnd();
         }
-        lw2 scope = c.t();
+        lw2 scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = (nc, flags) -> {
-                label(toggle, (u61) nc, q01.L(changed | 1));
+                label(toggle, (Composer) nc, q01.L(changed | 1));
                 return Unit.INSTANCE;
             };
         }
@@ -63,12 +63,12 @@ public class ComposeHostViewTest {
 
     /** A column holding the label, the count (clickable) and the collected flow value. */
     Object body(Object composer, Object changed) {
-        u61 c = (u61) composer;
-        context[0] = c.j(u8.b);
-        Object v = c.O();
+        Composer c = (Composer) composer;
+        context[0] = c.consume(u8.b);
+        Object v = c.rememberedValue();
         if (v == n80.a) {
             v = new ToggleState();
-            c.j0(v);
+            c.updateRememberedValue(v);
         }
         toggles.add((ToggleState) v);
         String loaded = (String) n01.v(flow, c, 0).getValue();
@@ -76,17 +76,17 @@ public class ComposeHostViewTest {
             flow.setValue("loaded");
             return Unit.INSTANCE;
         }, c);
-        c.d0();
-        if (c.S) c.k(ap1.U); else c.m0();
+        c.startReusableNode();
+        if (c.inserting) c.createNode(ap1.U); else c.useNode();
         gw0.e0(k81.r, c, ViewKinds.COLUMN);
-        gw0.e0(k81.q, c, c.l());
-        gw0.e0(k81.s, c, Long.hashCode(c.T));
+        gw0.e0(k81.q, c, c.currentCompositionLocalMap());
+        gw0.e0(k81.s, c, Long.hashCode(c.compoundKeyHash));
         gw0.Z(c);
         gw0.e0(k81.p, c, mu3.V(c, t42.b));
         label((ToggleState) v, c, 0);
         BasicText.basicText("count " + count.getIntValue(), new ClickElement(() -> new KindedCallback(count, (byte) 1).j(null), true), c);
         BasicText.basicText(loaded, t42.b, c);
-        c.p(true);
+        c.end(true);
         return Unit.INSTANCE;
     }
 

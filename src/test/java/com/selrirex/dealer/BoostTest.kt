@@ -15,7 +15,7 @@ import java.time.Duration
 /** Boosts through MainActivity against the server stand-in: purchase, payment, cancel, pro slots, statistics. */
 @RunWith(RobolectricTestRunner::class)
 class BoostTest : WithStandIn() {
-    private fun start(): unnamed.x82 = NavHost.currentNavigator(signedIn())!!
+    private fun start(): unnamed.NavController = NavHost.currentNavigator(signedIn())!!
 
     private fun reference() = texts().let { it[it.indexOf("Reference") + 1] }
 

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Stands in for Compose foundation's LegacyTextInputMethodRequest under an obfuscated name: h the
+ * Stands in for Compose foundation's LegacyTextInputMethodRequest: h the
  * TextFieldValue, i the ImeOptions, c onEditCommand, d onImeActionPerformed, e the
  * LegacyTextFieldState, f the TextFieldSelectionManager, g the ViewConfiguration.
  */
-public class mt1 {
+public class LegacyTextInputMethodRequest {
     public fp3 h;
-    public af1 i;
+    public ImeOptions i;
     public w2 c;
     public Operation d;
-    public lt1 e;
+    public LegacyTextFieldState e;
     public Object f;
-    public t04 g;
+    public ViewConfiguration g;
 }

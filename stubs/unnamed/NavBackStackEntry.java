@@ -10,7 +10,7 @@ import kotlin.reflect.KClass;
  * route object is its arguments (toRoute hands it back); g is its destination; it owns the view
  * models of its screen (cleared when the entry leaves the stack) and its content's saved state.
  */
-public final class q82 implements ViewModelStoreOwner {
+public final class NavBackStackEntry implements ViewModelStoreOwner {
     /** Unique per navigator; the host keys the entry's content by it. */
     public final String id;
     public final Object route;
@@ -22,7 +22,7 @@ public final class q82 implements ViewModelStoreOwner {
     final java.util.Map<Object, Object> saved = new java.util.HashMap<>();
     private boolean cleared;
 
-    public q82(String id, Object route, ComposeDestination destination, Bundle arguments) {
+    public NavBackStackEntry(String id, Object route, ComposeDestination destination, Bundle arguments) {
         this.id = id;
         this.route = route;
         this.g = destination;
@@ -35,7 +35,7 @@ public final class q82 implements ViewModelStoreOwner {
     }
 
     /** toRoute<T>() as the extension compiles: the route object, checked against the class. */
-    public static Object toRoute(q82 entry, KClass<?> routeClass) {
+    public static Object toRoute(NavBackStackEntry entry, KClass<?> routeClass) {
         return JvmClassMappingKt.getJavaClass(routeClass).cast(entry.route);
     }
 

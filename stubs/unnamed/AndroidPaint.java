@@ -3,11 +3,11 @@ package unnamed;
 import android.graphics.Paint;
 
 /**
- * Stands in for Compose ui-graphics' Paint (AndroidPaint) under an obfuscated name: c the
+ * Stands in for Compose ui-graphics' Paint (AndroidPaint): c the
  * android.graphics.Paint, b the blend mode, e the colour filter; o style, i colour filter, g blend
  * mode, n stroke width, c()/l stroke cap, d()/m stroke join, j filter quality.
  */
-public class n94 {
+public class AndroidPaint {
     public final Paint c = new Paint();
     public int b = 3;
     public Object e;

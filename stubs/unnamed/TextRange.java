@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stands in for Compose ui-text's TextRange (boxed) under an obfuscated name: the packed start (high) and end (low 32 bits). */
-public final class dq3 {
+/** Stands in for Compose ui-text's TextRange (boxed): the packed start (high) and end (low 32 bits). */
+public final class TextRange {
     public final long value;
 
-    public dq3(long packed) {
+    public TextRange(long packed) {
         this.value = packed;
     }
 

@@ -10,17 +10,17 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 /**
- * Stands in for androidx.navigation.NavController: a back stack of entries (q82), each a route
+ * Stands in for androidx.navigation.NavController: a back stack of entries (NavBackStackEntry), each a route
  * object with the destination its class is registered under in the graph (NavGraphBuilder).
  * navigate pushes, popBackStack pops; the stack is held in a Compose state, so a host that reads it
  * (NavHost) recomposes on every change and shows the top entry. Setting a graph on an empty stack
  * pushes its start destination. Call it on the main thread. Navigator (NavHostController) extends
  * it; a(destination, args, entry, restoredEntries) is addEntryToBackStack.
  */
-public class x82 {
-    private final SnapshotMutableState backStack = new SnapshotMutableState(Collections.<q82>emptyList());
+public class NavController {
+    private final SnapshotMutableState backStack = new SnapshotMutableState(Collections.<NavBackStackEntry>emptyList());
     /** The same list as the state's, read without registering a reader. */
-    private volatile List<q82> current = Collections.emptyList();
+    private volatile List<NavBackStackEntry> current = Collections.emptyList();
     private NavGraphBuilder graph;
     private int nextId;
 
@@ -37,8 +37,8 @@ public class x82 {
 
     /** The entries, bottom first (a read: a composition reading it recomposes on change). */
     @SuppressWarnings("unchecked")
-    public List<q82> getBackStack() {
-        return (List<q82>) backStack.getValue();
+    public List<NavBackStackEntry> getBackStack() {
+        return (List<NavBackStackEntry>) backStack.getValue();
     }
 
     /** The state holding the back stack (currentBackStack). */
@@ -46,19 +46,19 @@ public class x82 {
         return backStack;
     }
 
-    public q82 getCurrentBackStackEntry() {
-        List<q82> stack = getBackStack();
+    public NavBackStackEntry getCurrentBackStackEntry() {
+        List<NavBackStackEntry> stack = getBackStack();
         return stack.isEmpty() ? null : stack.get(stack.size() - 1);
     }
 
-    public q82 getPreviousBackStackEntry() {
-        List<q82> stack = getBackStack();
+    public NavBackStackEntry getPreviousBackStackEntry() {
+        List<NavBackStackEntry> stack = getBackStack();
         return stack.size() < 2 ? null : stack.get(stack.size() - 2);
     }
 
     /** The route object on top, or null. */
     public Object getCurrentRoute() {
-        q82 entry = getCurrentBackStackEntry();
+        NavBackStackEntry entry = getCurrentBackStackEntry();
         return entry == null ? null : entry.route;
     }
 
@@ -72,7 +72,7 @@ public class x82 {
             throw new IllegalArgumentException("Navigation destination that matches route " + route
                     + " cannot be found in the navigation graph " + graph.getRouteClasses());
         }
-        a(destination, null, new q82("entry-" + (nextId++), route, destination, null), Collections.emptyList());
+        a(destination, null, new NavBackStackEntry("entry-" + (nextId++), route, destination, null), Collections.emptyList());
     }
 
     /** navigate(route) { popUpTo(popUpTo) { this.inclusive = inclusive } }. */
@@ -82,10 +82,10 @@ public class x82 {
     }
 
     /** addEntryToBackStack: the restored entries not yet on the stack, then the entry, go on top. */
-    public void a(ComposeDestination destination, Bundle args, q82 entry, List restoredEntries) {
-        ArrayList<q82> stack = new ArrayList<>(entries());
+    public void a(ComposeDestination destination, Bundle args, NavBackStackEntry entry, List restoredEntries) {
+        ArrayList<NavBackStackEntry> stack = new ArrayList<>(entries());
         for (Object restored : restoredEntries) {
-            if (!stack.contains(restored)) stack.add((q82) restored);
+            if (!stack.contains(restored)) stack.add((NavBackStackEntry) restored);
         }
         stack.add(entry);
         publish(stack);
@@ -93,9 +93,9 @@ public class x82 {
 
     /** Pops the top entry (even the last one, as the library does); false when the stack is empty. */
     public boolean popBackStack() {
-        ArrayList<q82> stack = new ArrayList<>(entries());
+        ArrayList<NavBackStackEntry> stack = new ArrayList<>(entries());
         if (stack.isEmpty()) return false;
-        q82 popped = stack.remove(stack.size() - 1);
+        NavBackStackEntry popped = stack.remove(stack.size() - 1);
         publish(stack);
         popped.clear();
         return true;
@@ -106,15 +106,15 @@ public class x82 {
      * the route object given; inclusive pops that entry too. False (nothing popped) when none is.
      */
     public boolean popBackStack(Object route, boolean inclusive) {
-        ArrayList<q82> stack = new ArrayList<>(entries());
+        ArrayList<NavBackStackEntry> stack = new ArrayList<>(entries());
         int index = stack.size() - 1;
         while (index >= 0 && !matches(stack.get(index), route)) index--;
         if (index < 0) return false;
         int keep = inclusive ? index : index + 1;
-        ArrayList<q82> popped = new ArrayList<>(stack.subList(keep, stack.size()));
+        ArrayList<NavBackStackEntry> popped = new ArrayList<>(stack.subList(keep, stack.size()));
         if (popped.isEmpty()) return false;
         publish(new ArrayList<>(stack.subList(0, keep)));
-        for (q82 entry : popped) entry.clear();
+        for (NavBackStackEntry entry : popped) entry.clear();
         return true;
     }
 
@@ -125,23 +125,23 @@ public class x82 {
 
     /** Clears every entry's view models and empties the stack (the host left for good). */
     public void clearBackStack() {
-        List<q82> stack = entries();
+        List<NavBackStackEntry> stack = entries();
         publish(new ArrayList<>());
-        for (q82 entry : stack) entry.clear();
+        for (NavBackStackEntry entry : stack) entry.clear();
     }
 
-    private static boolean matches(q82 entry, Object route) {
+    private static boolean matches(NavBackStackEntry entry, Object route) {
         if (route instanceof KClass) return JvmClassMappingKt.getJavaClass((KClass<?>) route).isInstance(entry.route);
         if (route instanceof Class) return ((Class<?>) route).isInstance(entry.route);
         return route.equals(entry.route);
     }
 
     /** The stack without registering a read. */
-    private List<q82> entries() {
+    private List<NavBackStackEntry> entries() {
         return current;
     }
 
-    private void publish(List<q82> stack) {
+    private void publish(List<NavBackStackEntry> stack) {
         current = Collections.unmodifiableList(stack);
         backStack.setValue(current);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose ui-text's ImeOptions (type only). */
+public class ImeOptions {
+}
