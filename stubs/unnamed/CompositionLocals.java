@@ -1,9 +1,13 @@
 package unnamed;
 
-/** Stands in for Compose's CompositionLocalsKt: localDensity is LocalDensity (a DensityScale; the host view provides its display's). */
+/**
+ * Stands in for Compose's CompositionLocalsKt: localDensity is LocalDensity (a DensityScale; the host view provides its display's);
+ * LocalViewConfiguration has no value provided here.
+ */
 public final class CompositionLocals {
     public static final vq0 localDensity = ProviderKey.compositionLocalOf(
             () -> new DensityScale(android.content.res.Resources.getSystem().getDisplayMetrics().density));
+    public static final vq0 LocalViewConfiguration = ProviderKey.compositionLocalOf(() -> null);
 
     private CompositionLocals() {
     }

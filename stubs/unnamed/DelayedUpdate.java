@@ -12,7 +12,7 @@ public final class DelayedUpdate implements ComposeContent {
 
     @Override
     public Object get() {
-        node.scopeState = (ScopeState) ModifierLocals.currentValue(node, ProviderKeys.scopeState);
+        node.scopeState = (ScopeState) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, ProviderKeys.scopeState);
         return kotlin.Unit.INSTANCE;
     }
 }

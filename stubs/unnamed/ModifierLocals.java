@@ -8,8 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * Stands in for kotlinx.serialization's CompositeEncoder under the name its many callers use: it
  * wraps the real encoder that beginStructure returns and hands each call on to it, under the real
  * member names and the renamed ones (write*, shouldEncodeDefault(s), completeStructure ...).
- * encodeIntElement also comes with the index and value first, as some callers write it. The name
- * is merged: the static currentValue is Compose's currentValueOf(node, local).
+ * encodeIntElement also comes with the index and value first, as some callers write it.
  */
 public class ModifierLocals {
     public final CompositeEncoder encoder;
@@ -56,9 +55,4 @@ public class ModifierLocals {
 
     public final void endStructure(SerialDescriptor d) { encoder.endStructure(d); }
     public final void completeStructure(SerialDescriptor d) { encoder.endStructure(d); }
-
-    /** currentValueOf(node, local): the local's value where the node's layout node is, or its default when the node is not on one. */
-    public static Object currentValue(ModifierNodeBase node, ProviderKey key) {
-        return node.layoutNode != null ? node.layoutNode.locals.get(key) : key.defaultValue();
-    }
 }

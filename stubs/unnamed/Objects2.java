@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * over three hundred call sites use: each member hands on to the real function (areEqual and its
  * synonyms to Intrinsics.areEqual, nullable to BuiltinSerializersKt.getNullable, the empty arrays
  * to PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY). The same merged name holds Compose's
- * BasicTextField(TextFieldValue) as textField, whose restart lambda is the given DealerProfileScreen
+ * BasicTextField(TextFieldValue) as textField, whose restart lambda is the given TextFieldRestart
  * (see TextFields), and two modifiers that hand a callback to Compose's input and layout machinery
  * (onClick, a dismiss callback; withCallback, onGloballyPositioned), which have no effect on the
  * views here; and material3's Surface (surface) and ui-graphics' D50 white point (defaultWhitePoint);
@@ -44,7 +44,7 @@ public final class Objects2 {
      * Compose's BasicTextField(value, onValueChange, modifier, textStyle, visualTransformation,
      * onTextLayout, interactionSource, cursorBrush, singleLine, maxLines, minLines, keyboardOptions,
      * keyboardActions, enabled, decorationBox): a restart group whose scope re-runs it through
-     * DealerProfileScreen; the field itself is TextFields.basicTextFieldBody.
+     * TextFieldRestart; the field itself is TextFields.basicTextFieldBody.
      */
     public static void textField(FieldValue value, Operation onValueChange, UiModifier modifier, TextStyling textStyle,
             ValueTransformation transformation, Operation onLayout, ContentSizing sizing, BrushSpec brush, boolean singleLine,
@@ -55,7 +55,7 @@ public final class Objects2 {
                 transformation, decoration, composer);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DealerProfileScreen(value, onValueChange, modifier, textStyle, transformation, onLayout, sizing,
+            scope.updateScope(new TextFieldRestart(value, onValueChange, modifier, textStyle, transformation, onLayout, sizing,
                     brush, singleLine, maxLines, minLines, options, actions, enabled, decoration, changed, defaults));
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for Compose's Arrangement.SpacedAligned (spacedBy(space)): children space dp apart;
  * rtlMirror and the alignment lambda (a merged lambda of kind 4 in the callers) are kept as given.
- * BorderSpec, RoundedShape, Stroke and lk are its names in other callers.
+ * BorderSpec, SpacedArrangement, Stroke and lk are its names in other callers.
  */
 public class SpacedArrangement extends Arrangement {
     public final boolean rtlMirror;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for Compose's Spacer(modifier): an empty layout node whose view takes the size its
- * modifier gives. BitUtils.spacer, LayoutHelpers.spacer, Spacers.spacer and q01.d hand on to it.
+ * modifier gives. BitUtils.spacer, LayoutHelpers.spacer and Spacers.spacer hand on to it.
  */
 public final class SpacerKt {
     private SpacerKt() {

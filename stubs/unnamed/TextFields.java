@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * a TextFieldValue or a String, as the field was given). A BasicTextField's decorationBox composes
  * around it; the material fields show their label as the EditText's hint and their supporting or
  * error text below it. Objects2.textField is BasicTextField as its restart lambda
- * (DealerProfileScreen) calls it.
+ * (TextFieldRestart) calls it.
  */
 public final class TextFields {
     private static final int FIELD_KEY = 945678692;

@@ -21,14 +21,4 @@ public final class iy3 extends ModifierLocals {
     public void U(SerialDescriptor d, int i, SerializationStrategy s, Object v) { encoder.encodeSerializableElement(d, i, s, v); }
     public boolean p0(SerialDescriptor d) { return encoder.shouldEncodeElementDefault(d, 0); }
     public void X(SerialDescriptor d) { encoder.endStructure(d); }
-
-    /** Compose's Paint() (the callers' obfuscated static name). */
-    public static AndroidPaint A() {
-        return new AndroidPaint();
-    }
-
-    /** currentValueOf(node, local) under the callers' obfuscated static name. */
-    public static Object M(ModifierNodeBase node, ProviderKey key) {
-        return currentValue(node, key);
-    }
 }

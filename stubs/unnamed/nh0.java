@@ -3,14 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stands in for Compose's ComposableLambdaKt under an obfuscated, merged name: K is
- * rememberComposableLambda(key, block, composer). r and o hand on to the app's title bar and refresh container (ContentPanels).
+ * Stands in for a merged class under an obfuscated name: r and o hand on to the app's title bar and refresh container (ContentPanels).
  */
 public final class nh0 {
-    public static g70 K(int key, Object block, Composer composer) {
-        return ComposableLambda.rememberComposableLambda(key, true, block, composer);
-    }
-
     /** The app's refresh container (onRefresh, modifier, content): ContentPanels.refreshContainer. */
     public static void o(x51 onRefresh, Modifier modifier, g70 content, Composer composer, int changed, int defaults) {
         ContentPanels.refreshContainer(onRefresh, composer, content);

@@ -30,8 +30,8 @@ public final class ActionBinding implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object composer, Object obj) {
         int i = this.mode;
-        // The mode is passed to q01.L with its lowest bit forced on.
-        ListingComposablesKt.listingsLayout(this.flags, this.items, this.provider, this.key, this.owner, (Composer) composer, q01.L(i | 1), this.level);
+        // The mode is passed to BitUtils.updateChangedFlags with its lowest bit forced on.
+        ListingComposablesKt.listingsLayout(this.flags, this.items, this.provider, this.key, this.owner, (Composer) composer, BitUtils.updateChangedFlags(i | 1), this.level);
         return Unit.INSTANCE;
     }
 }

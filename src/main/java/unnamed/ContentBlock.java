@@ -34,8 +34,8 @@ public final class ContentBlock implements ComposableFunction {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         if (composer.shouldExecute(intValue & changed, (intValue & 3) != 2)) {
-            g70 inContent = nh0.K(1367541877, new p6(this.label, this.content, (byte) 1), composer);
-            L2ListenerNode.a(inContent, null, this.background, this.foreground, this.border, this.shape, this.primaryColor, a40.d(vh1.l, composer), this.secondaryColor, this.tertiaryColor, this.accentColor, composer, 6);
+            g70 inContent = ComposableLambda.rememberComposableLambda(1367541877, true, new p6(this.label, this.content, (byte) 1), composer);
+            L2ListenerNode.a(inContent, null, this.background, this.foreground, this.border, this.shape, this.primaryColor, ColorSchemeKt.getValue(vh1.l, composer), this.secondaryColor, this.tertiaryColor, this.accentColor, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

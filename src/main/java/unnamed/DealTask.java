@@ -18,11 +18,14 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves several callbacks. The stage chosen at construction decides which overload
@@ -158,9 +161,9 @@ public final class DealTask implements Operation {
             model.invalidEvents.q(Unit.INSTANCE);
         }
         if (map.isEmpty()) {
-            num = vh1.O(model.getViewModelScope(), null, new yw1(model, publish, context, null, (byte) 0), 3);
+            num = BuildersKt.launch(model.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new yw1(model, publish, context, null, (byte) 0));
         } else {
-            num = vh1.O(scope, null, new sm(notifier, (String) this.stateFour, null, (byte) 1), 3);
+            num = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new sm(notifier, (String) this.stateFour, null, (byte) 1));
         }
         return num;
     }
@@ -205,7 +208,7 @@ public final class DealTask implements Operation {
             fz canvas = canvasScope.f.c;
             AndroidPaint paintHolder = canvasScope.i;
             if (paintHolder == null) {
-                paintHolder = iy3.A();
+                paintHolder = new AndroidPaint();
                 paintHolder.o(1);
                 canvasScope.i = paintHolder;
             }
@@ -313,7 +316,7 @@ public final class DealTask implements Operation {
         node.d = action;
         node.e = owner != null ? owner.u : null;
         node.f = owner != null ? owner.v : null;
-        node.g = owner != null ? (ViewConfiguration) iy3.M(owner, f90.t) : null;
+        node.g = owner != null ? (ViewConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(owner, CompositionLocals.LocalViewConfiguration) : null;
         return Unit.INSTANCE;
     }
 
@@ -323,7 +326,7 @@ public final class DealTask implements Operation {
         PartnerSpace partnerSpace = (PartnerSpace) this.stateThree;
         String label = (String) this.stateFour;
         str.getClass();
-        vh1.O(scope, null, new ol2(repository, partnerSpace, str, (SnackbarHostState) this.stateFive, label, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ol2(repository, partnerSpace, str, (SnackbarHostState) this.stateFive, label, null));
         return Unit.INSTANCE;
     }
 

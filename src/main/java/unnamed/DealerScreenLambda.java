@@ -65,7 +65,7 @@ public final class DealerScreenLambda implements BinaryOperation {
                     // and whether the low two bits equal 2. Otherwise skipToGroupEnd skips the
                     // whole group, so the group still ends in the same place.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        RoundedShape spacing = new RoundedShape(6.0F, true, new ErrorLog((byte) 4));
+                        SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new ErrorLog((byte) 4));
                         HorizontalAlign start = Spec.START;
                         ColumnLayoutPolicy columnPolicy = ColumnLayout.policy(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -288,7 +288,7 @@ public final class DealerScreenLambda implements BinaryOperation {
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         SurfaceSpec padded = surfaceKt.windowPadding(baseModifier, surfaceKt.systemInsets(composer));
-                        ColumnLayoutPolicy columnPolicy = ColumnLayout.policy(new RoundedShape(10.0F, true, new ErrorLog((byte) 4)),
+                        ColumnLayoutPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(10.0F, true, new ErrorLog((byte) 4)),
                                 Spec.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         ScopeMarker locals = composer.getCurrentCompositionLocalScope();
@@ -412,7 +412,7 @@ public final class DealerScreenLambda implements BinaryOperation {
                         } else {
                             composer.startReplaceGroup(-444719372);
                             SurfaceSpec bounded = SizeModifiers.heightInDefaults(baseModifier, 0.0F, 380.0F, 1);
-                            RoundedShape spacing = new RoundedShape(6.0F, true, new ErrorLog((byte) 4));
+                            SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new ErrorLog((byte) 4));
                             // The list content is rebuilt when listings, eligibilityState or the
                             // purchaseState instance changes.
                             boolean inputsChanged = composer.changed(listings) | composer.changed(eligibilityState)
@@ -510,7 +510,7 @@ public final class DealerScreenLambda implements BinaryOperation {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ColumnLayoutPolicy columnPolicy = ColumnLayout.policy(new RoundedShape(10.0F, true, new ErrorLog((byte) 4)),
+                        ColumnLayoutPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(10.0F, true, new ErrorLog((byte) 4)),
                                 Spec.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         ScopeMarker locals = composer.getCurrentCompositionLocalScope();
@@ -700,7 +700,7 @@ public final class DealerScreenLambda implements BinaryOperation {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ColumnLayoutPolicy columnPolicy = ColumnLayout.policy(new RoundedShape(6.0F, true, new ErrorLog((byte) 4)),
+                        ColumnLayoutPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(6.0F, true, new ErrorLog((byte) 4)),
                                 Spec.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         ScopeMarker locals = composer.getCurrentCompositionLocalScope();
@@ -851,7 +851,7 @@ public final class DealerScreenLambda implements BinaryOperation {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ModifierFactory modifier = ModifierFactory.EMPTY;
             SurfaceSpec padded = radioKt.paddingAll(modifier, 18.0F);
-            ColumnLayoutPolicy columnPolicy = ColumnLayout.policy(new RoundedShape(8.0F, true, new ErrorLog((byte) 4)),
+            ColumnLayoutPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ErrorLog((byte) 4)),
                     Spec.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ScopeMarker locals = composer.getCurrentCompositionLocalScope();
@@ -934,7 +934,7 @@ public final class DealerScreenLambda implements BinaryOperation {
             }
             // Buttons are spaced 8 apart. Share and copy-link each take RowScopes.weight of the
             // same base, so they get the same share of the row.
-            RowLayoutPolicy buttonRowPolicy = RowLayout.policy(new RoundedShape(8.0F, true, new ErrorLog((byte) 4)),
+            RowLayoutPolicy buttonRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ErrorLog((byte) 4)),
                     Spec.TOP, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             ScopeMarker buttonLocals = composer.getCurrentCompositionLocalScope();

@@ -74,7 +74,7 @@ public final class DelegatingLayoutNode extends BaseNode
 
   @Override
   public final void onProvidedValueChanged() {
-    ScopeState latest = (ScopeState) ModifierLocals.currentValue(this, ProviderKeys.scopeState);
+    ScopeState latest = (ScopeState) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, ProviderKeys.scopeState);
 
     if (!Objects2.areEqual(latest, this.scopeState)) {
       this.scopeState = latest;

@@ -80,10 +80,10 @@ public abstract class ListingComposablesKt {
                 gw0.Z(composer);
                 gw0.e0(k81.p, composer, materialized);
                 BoostComposables.subscriptionBadge(null, composer, 0, 1);
-                q01.d(composer, vc3.n(modifierCompanion, 8.0F));
+                SpacerKt.Spacer(vc3.n(modifierCompanion, 8.0F), composer, 0);
                 String label = h01.S(R.string.boost_listing_sponsored, composer);
                 lq3 style = ((ev3) composer.consume(hv3.a)).l;
-                rp3.b(label, null, ((y30) composer.consume(a40.a)).s, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                rp3.b(label, null, ((y30) composer.consume(MaterialTheme.LocalColorScheme)).s, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 composer.end(true);
                 composer.end(false);
             } else if (showAction && oj1.l(listing.status, "published")) {
@@ -179,7 +179,7 @@ public abstract class ListingComposablesKt {
             } else {
                 composer.startReplaceGroup(1451611326);
                 lq3 style = ((ev3) composer.consume(localTypography)).l;
-                rp3.b(subtitle, null, ((y30) composer.consume(a40.a)).s, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960,
+                rp3.b(subtitle, null, ((y30) composer.consume(MaterialTheme.LocalColorScheme)).s, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960,
                         110586);
                 composer.end(false);
             }
@@ -203,7 +203,7 @@ public abstract class ListingComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty & 0x70 forwards onClick's field unchanged, because onClick is the second
             // argument in both calls.
-            Dispatcher.card(vc3.a, onClick, new xi2(0.0F, 0.0F, 0.0F, 0.0F), false, nh0.K(823531616, new DealListingContent(listing, (byte) 0), composer), composer,
+            Dispatcher.card(vc3.a, onClick, new xi2(0.0F, 0.0F, 0.0F, 0.0F), false, ComposableLambda.rememberComposableLambda(823531616, true, new DealListingContent(listing, (byte) 0), composer), composer,
                     dirty & 0x70 | 0x6186, 8);
         } else {
             composer.skipToGroupEnd();
@@ -337,7 +337,7 @@ public abstract class ListingComposablesKt {
             }
             // The body lambda captures every state holder and actionsEnabled, so it has to be
             // recreated whenever any of them changes.
-            ContentPanels.pullToRefreshBox(state, refreshAction, null, null, (x51) onError, nh0.K(-2095897917, new ListingDetailBody(secondSavedState, viewModel, actionsEnabled, navigator, firstSavedState, statusState, listingState, actionState), composer), composer,
+            ContentPanels.pullToRefreshBox(state, refreshAction, null, null, (x51) onError, ComposableLambda.rememberComposableLambda(-2095897917, true, new ListingDetailBody(secondSavedState, viewModel, actionsEnabled, navigator, firstSavedState, statusState, listingState, actionState), composer), composer,
                     196608, 12);
             composer.end(true);
         } else {
@@ -471,14 +471,14 @@ public abstract class ListingComposablesKt {
                         composer.updateRememberedValue(chips);
                     }
                     v01.f(null, null, chipPadding, chipSpacing, null, null, false, null, (x51) chips, composer, 24960);
-                    q01.d(composer, vc3.e(modifierCompanion, 8.0F));
+                    SpacerKt.Spacer(vc3.e(modifierCompanion, 8.0F), composer, 0);
                     boolean refreshChanged = composer.changedInstance(viewModel);
                     Object onRefresh = composer.rememberedValue();
                     if (refreshChanged || onRefresh == empty) {
                         onRefresh = new ListingsFilterAction(viewModel, null, (byte) 3);
                         composer.updateRememberedValue(onRefresh);
                     }
-                    nh0.o((x51) onRefresh, null, nh0.K(-1065640736, new ListingsGrid(viewModel, canCreate, navigator, countsState, filterState), composer), composer, 384, 2);
+                    nh0.o((x51) onRefresh, null, ComposableLambda.rememberComposableLambda(-1065640736, true, new ListingsGrid(viewModel, canCreate, navigator, countsState, filterState), composer), composer, 384, 2);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1425391487);
@@ -504,7 +504,7 @@ public abstract class ListingComposablesKt {
             // Button colours are taken from fields a and b of the current colour scheme.
             if (canCreate) {
                 composer.startReplaceGroup(586693044);
-                vq0 localColors = a40.a;
+                vq0 localColors = MaterialTheme.LocalColorScheme;
                 long containerColor = ((y30) composer.consume(localColors)).a;
                 long contentColor = ((y30) composer.consume(localColors)).b;
                 or bottomEnd = na1.o;
@@ -598,9 +598,9 @@ public abstract class ListingComposablesKt {
             }
             // dirtyAll >> 6 & 0xe moves onDismiss's field (bits 7-9) to bits 1-3, its position as
             // the first argument of mu3.D.
-            mu3.D(onDismiss, nh0.K(-1330663027, new ListingsBodyContent(onConfirm, firstSavedState, selectionState, secondSavedState, atLeastOne, (byte) 3), composer), null,
-                    nh0.K(-1875535601, new DismissButton(onDismiss, (byte) 2), composer), null, ListingSingletons.dialogTitle,
-                    nh0.K(1602122834, new ListingsBodyContent(atLeastOne, firstSavedState, selectionState, items, secondSavedState), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            mu3.D(onDismiss, ComposableLambda.rememberComposableLambda(-1330663027, true, new ListingsBodyContent(onConfirm, firstSavedState, selectionState, secondSavedState, atLeastOne, (byte) 3), composer), null,
+                    ComposableLambda.rememberComposableLambda(-1875535601, true, new DismissButton(onDismiss, (byte) 2), composer), null, ListingSingletons.dialogTitle,
+                    ComposableLambda.rememberComposableLambda(1602122834, true, new ListingsBodyContent(atLeastOne, firstSavedState, selectionState, items, secondSavedState), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     dirtyAll >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             composer.skipToGroupEnd();

@@ -499,27 +499,27 @@ object ListingSingletons {
 
 /** The restart blocks of ListingComposablesKt's composables: each calls its composable again. */
 class ListingBadgeRestart(val listing: DealListing, val showAction: Boolean, val onClick: () -> Any?, val changed: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.listingBadge(listing, showAction, onClick, c as Composer, q01.L(changed or 1)); return Unit }
+    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.listingBadge(listing, showAction, onClick, c as Composer, BitUtils.updateChangedFlags(changed or 1)); return Unit }
 }
 
 class SectionHeaderRestart(val title: String, val subtitle: String?, val selected: Boolean, val onClick: () -> Any?, val changed: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.sectionHeader(title, subtitle, selected, onClick, c as Composer, q01.L(changed or 1)); return Unit }
+    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.sectionHeader(title, subtitle, selected, onClick, c as Composer, BitUtils.updateChangedFlags(changed or 1)); return Unit }
 }
 
 class ListingCardRestart(val kind: Byte, val changed: Int, val listing: DealListing, val onClick: () -> Any?) : (Any?, Any?) -> Any? {
-    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.listingCard(listing, onClick, c as Composer, q01.L(changed or 1)); return Unit }
+    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.listingCard(listing, onClick, c as Composer, BitUtils.updateChangedFlags(changed or 1)); return Unit }
 }
 
 class ListingScreenRestart(val navigator: Navigator, val listingId: Long, val changed: Int, val kind: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.listingScreen(navigator, listingId, c as Composer, q01.L(changed or 1)); return Unit }
+    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.listingScreen(navigator, listingId, c as Composer, BitUtils.updateChangedFlags(changed or 1)); return Unit }
 }
 
 class ListingsOverviewRestart(val navigator: Navigator, val changed: Int, val kind: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.listingsOverview(navigator, c as Composer, q01.L(changed or 1)); return Unit }
+    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.listingsOverview(navigator, c as Composer, BitUtils.updateChangedFlags(changed or 1)); return Unit }
 }
 
 class StatusExplanationRestart(val listing: DealListing, val changed: Int, val kind: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.statusExplanation(listing, c as Composer, q01.L(changed or 1)); return Unit }
+    override fun invoke(c: Any?, ch: Any?): Any? { ListingComposablesKt.statusExplanation(listing, c as Composer, BitUtils.updateChangedFlags(changed or 1)); return Unit }
 }
 
 /** The selection dialog's restart: the given [ActionBinding] is that block. */

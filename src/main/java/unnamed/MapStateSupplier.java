@@ -5,9 +5,12 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The stage fixed at construction picks which presenter action or value a() produces.
@@ -88,7 +91,7 @@ public final class MapStateSupplier implements Callback {
                     if (pendingText != null && rangeRef.element != null && idRef.f != 0L && ((CharSequence) pendingText).length() > 0) {
                         CoroutineScope scope = owner.y;
                         if (scope != null) {
-                            vh1.O(scope, null, new w4(owner, textRef, rangeRef, idRef, null, (byte) 14), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new w4(owner, textRef, rangeRef, idRef, null, (byte) 14));
                         }
                     }
                 }

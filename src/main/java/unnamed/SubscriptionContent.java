@@ -42,7 +42,7 @@ public final class SubscriptionContent implements ComposableFunction {
                     // When the composer reports that the body can be skipped, the whole group is
                     // skipped and nothing below runs.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        ColumnPolicy policy = AlignmentFactory.box(new RoundedShape(6.0F, true, new ShapeSource((byte) 4)), Spec.CENTER, composer, 6);
+                        ColumnPolicy policy = AlignmentFactory.box(new SpacedArrangement(6.0F, true, new ShapeSource((byte) 4)), Spec.CENTER, composer, 6);
                         int hashCode = Long.hashCode(composer.compositionId);
                         ScopeMarker scope = composer.currentScope();
                         UiModifier modifier = ModifierComposer.composed(composer, emptyModifier);
@@ -184,7 +184,7 @@ public final class SubscriptionContent implements ComposableFunction {
                     UiComposer composer = (UiComposer) composerObject;
                     int flags = (Integer) changedObject;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        RoundedShape spacing = new RoundedShape(6.0F, true, new ShapeSource((byte) 4));
+                        SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new ShapeSource((byte) 4));
                         SurfaceSpec center = Spec.CENTER;
                         ColumnPolicy policy = AlignmentFactory.box(spacing, center, composer, 6);
                         int hashCode = Long.hashCode(composer.compositionId);
@@ -405,7 +405,7 @@ public final class SubscriptionContent implements ComposableFunction {
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         // The name, detail and status row stack in this column, which fills the
                         // row width left after the image and spacer.
-                        ColumnPolicy textPolicy = AlignmentFactory.box(new RoundedShape(3.0F, true, new ShapeSource((byte) 4)), Spec.CENTER, composer, 6);
+                        ColumnPolicy textPolicy = AlignmentFactory.box(new SpacedArrangement(3.0F, true, new ShapeSource((byte) 4)), Spec.CENTER, composer, 6);
                         int textHash = Long.hashCode(composer.compositionId);
                         ScopeMarker textScope = composer.currentScope();
                         UiModifier textModifier = ModifierComposer.composed(composer, weight);

@@ -55,7 +55,7 @@ public class ComposeHostViewTest {
         lw2 scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = (nc, flags) -> {
-                label(toggle, (Composer) nc, q01.L(changed | 1));
+                label(toggle, (Composer) nc, BitUtils.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }

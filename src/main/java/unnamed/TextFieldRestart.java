@@ -6,14 +6,14 @@ import kotlin.Unit;
  * Stores every argument of a textField call so that each invoke repeats the call with the same
  * inputs.
  */
-public final class DealerProfileScreen implements BinaryOperation {
+public final class TextFieldRestart implements BinaryOperation {
     public final FieldValue value;
     public final Operation onValueChange;
     public final UiModifier modifier;
     public final TextStyling textStyle;
     public final ValueTransformation transformation;
     public final Operation onLayout;
-    public final ContentSizing sizing;
+    public final ContentSizing interactionSource;
     public final BrushSpec brush;
     public final boolean singleLine;
     public final int maxLines;
@@ -25,14 +25,14 @@ public final class DealerProfileScreen implements BinaryOperation {
     public final int changed;
     public final int changedDefault;
 
-    public DealerProfileScreen(FieldValue value, Operation onValueChange, UiModifier modifier, TextStyling textStyle, ValueTransformation transformation, Operation onLayout, ContentSizing sizing, BrushSpec brush, boolean singleLine, int maxLines, int minLines, InputOptions options, InputActions actions, boolean enabled, DecorationContent decoration, int changed, int changedDefault) {
+    public TextFieldRestart(FieldValue value, Operation onValueChange, UiModifier modifier, TextStyling textStyle, ValueTransformation transformation, Operation onLayout, ContentSizing interactionSource, BrushSpec brush, boolean singleLine, int maxLines, int minLines, InputOptions options, InputActions actions, boolean enabled, DecorationContent decoration, int changed, int changedDefault) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
         this.textStyle = textStyle;
         this.transformation = transformation;
         this.onLayout = onLayout;
-        this.sizing = sizing;
+        this.interactionSource = interactionSource;
         this.brush = brush;
         this.singleLine = singleLine;
         this.maxLines = maxLines;
@@ -53,7 +53,7 @@ public final class DealerProfileScreen implements BinaryOperation {
         // updated as stored.
         int changedFlags = BitUtils.updateChangedFlags(this.changed | 1);
         int defaultFlags = BitUtils.updateChangedFlags(this.changedDefault);
-        Objects2.textField(this.value, this.onValueChange, this.modifier, this.textStyle, this.transformation, this.onLayout, this.sizing, this.brush, this.singleLine, this.maxLines, this.minLines, this.options, this.actions, this.enabled, this.decoration, composer, changedFlags, defaultFlags);
+        Objects2.textField(this.value, this.onValueChange, this.modifier, this.textStyle, this.transformation, this.onLayout, this.interactionSource, this.brush, this.singleLine, this.maxLines, this.minLines, this.options, this.actions, this.enabled, this.decoration, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stands in for Compose's Arrangement.SpacedAligned (spacedBy) under another name; see SpacedArrangement. */
-public class RoundedShape extends SpacedArrangement {
-    public RoundedShape(float space, boolean rtlMirror, Object alignment) {
-        super(space, rtlMirror, alignment);
-    }
-}
