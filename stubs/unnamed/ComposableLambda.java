@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function5;
  * instance per call site; when the block it is handed is a new one, the scopes that ran the old one
  * are invalidated, so content that captured changed values is re-run even where its parent skips.
  * Synonyms (each extends the one before, rememberComposableLambda makes the last): ComposableBlock,
- * ComposableContent, ComposableSlot, g70; Placeholder is the interface of a slot.
+ * ComposableContent, ComposableSlot; Placeholder is the interface of a slot.
  */
 public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Placeholder {
@@ -43,14 +43,14 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
     }
 
     /** rememberComposableLambda: one lambda per call site, its block kept up to date. */
-    public static g70 rememberComposableLambda(int key, boolean tracked, Object block, Composer composer) {
+    public static ComposableSlot rememberComposableLambda(int key, boolean tracked, Object block, Composer composer) {
         Object v = composer.rememberedValue();
-        g70 lambda;
-        if (v instanceof g70) {
-            lambda = (g70) v;
+        ComposableSlot lambda;
+        if (v instanceof ComposableSlot) {
+            lambda = (ComposableSlot) v;
             lambda.update(block);
         } else {
-            lambda = new g70(key, tracked, block);
+            lambda = new ComposableSlot(key, tracked, block);
             composer.updateRememberedValue(lambda);
         }
         return lambda;

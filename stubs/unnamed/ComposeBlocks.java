@@ -5,7 +5,7 @@ package unnamed;
  * block, composer). (sectionHeader is an app composable, not here.)
  */
 public final class ComposeBlocks {
-    public static g70 composableLambda(int key, Object block, Composer composer) {
+    public static ComposableSlot composableLambda(int key, Object block, Composer composer) {
         return ComposableLambda.rememberComposableLambda(key, true, block, composer);
     }
 

@@ -451,16 +451,16 @@ public class Composer {
     public Object current(ProviderKey key) { return consume(key); }
 
     /** The locals in effect where the composer is now. */
-    public zm2 currentCompositionLocalMap() { return (zm2) top().locals; }
-    public zm2 getCurrentCompositionLocalMap() { return (zm2) top().locals; }
-    public zm2 getCurrentCompositionLocalScope() { return (zm2) top().locals; }
-    public zm2 currentCompositionLocalScope() { return (zm2) top().locals; }
-    public zm2 currentLocals() { return (zm2) top().locals; }
-    public zm2 currentLocalMap() { return (zm2) top().locals; }
-    public zm2 localsMap() { return (zm2) top().locals; }
-    public zm2 currentMarker() { return (zm2) top().locals; }
-    public zm2 currentScope() { return (zm2) top().locals; }
-    public zm2 getRecomposeScope() { return (zm2) top().locals; }
+    public ScopeMarker currentCompositionLocalMap() { return (ScopeMarker) top().locals; }
+    public ScopeMarker getCurrentCompositionLocalMap() { return (ScopeMarker) top().locals; }
+    public ScopeMarker getCurrentCompositionLocalScope() { return (ScopeMarker) top().locals; }
+    public ScopeMarker currentCompositionLocalScope() { return (ScopeMarker) top().locals; }
+    public ScopeMarker currentLocals() { return (ScopeMarker) top().locals; }
+    public ScopeMarker currentLocalMap() { return (ScopeMarker) top().locals; }
+    public ScopeMarker localsMap() { return (ScopeMarker) top().locals; }
+    public ScopeMarker currentMarker() { return (ScopeMarker) top().locals; }
+    public ScopeMarker currentScope() { return (ScopeMarker) top().locals; }
+    public ScopeMarker getRecomposeScope() { return (ScopeMarker) top().locals; }
 
     /** CompositionLocalProvider's start: the content sees the values provided here. */
     public void startProviders(ProvidedValue... values) {

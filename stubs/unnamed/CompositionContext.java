@@ -14,7 +14,7 @@ public final class CompositionContext {
 
     public static CompositionContext remember(Composer composer) {
         Object v = composer.rememberedValue();
-        zm2 locals = composer.currentCompositionLocalMap();
+        LocalMap locals = composer.currentCompositionLocalMap();
         if (v instanceof CompositionContext && ((CompositionContext) v).locals.equals(locals)) return (CompositionContext) v;
         CompositionContext c = new CompositionContext(locals);
         composer.updateRememberedValue(c);

@@ -68,8 +68,8 @@ public final class Dialogs {
     public static void AlertDialog(Function0<?> onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
             Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, Object properties, Composer composer) {
-        g70 confirm = confirmButton instanceof g70 ? (g70) confirmButton : new g70(0, true, Slots.of(confirmButton, null));
-        ContentBlock block = new ContentBlock(slot(icon), slot(title), slot(text), shape instanceof ua3 ? (ua3) shape : null,
+        ComposableSlot confirm = confirmButton instanceof ComposableSlot ? (ComposableSlot) confirmButton : new ComposableSlot(0, true, Slots.of(confirmButton, null));
+        ContentBlock block = new ContentBlock(slot(icon), slot(title), slot(text), shape instanceof Shape ? (Shape) shape : null,
                 containerColor, iconContentColor, titleContentColor, textContentColor, slot(dismissButton), confirm);
         window("dialog", onDismissRequest, (Modifier) modifier, block, composer);
     }

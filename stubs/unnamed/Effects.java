@@ -109,7 +109,7 @@ public final class Effects {
     }
 
     /** The scope handed to a DisposableEffect body. */
-    public static final class DisposableEffectScope implements zm0 {
+    public static final class DisposableEffectScope {
         public static final DisposableEffectScope INSTANCE = new DisposableEffectScope();
 
         public DisposableEffectResult onDispose(Function0<?> onDispose) {

@@ -10,7 +10,7 @@ public final class L2ListenerNode {
     private L2ListenerNode() {
     }
 
-    public static void a(g70 buttons, Object modifier, Object icon, Object title, Object text, ua3 shape, long containerColor,
+    public static void a(ComposableLambda buttons, Object modifier, Object icon, Object title, Object text, Shape shape, long containerColor,
             long buttonContentColor, long iconContentColor, long titleContentColor, long textContentColor, Composer composer, int changed) {
         AnyModifier m = PaddingKt.padding(AnyModifier.of(modifier), 24f);
         LayoutKt.column(m, Arrangement.spacedBy(16f), null, (c, ch) -> {

@@ -4,11 +4,11 @@ import java.util.HashMap;
 
 /**
  * Stands in for Compose's CompositionLocalMap (PersistentCompositionLocalMap): the locals in effect
- * at a point of the composition; unchanged once made. Synonyms ScopeMarker and zm2 extend it; the
- * maps are zm2 instances.
+ * at a point of the composition; unchanged once made. Its synonym ScopeMarker extends it; the
+ * maps are ScopeMarker instances.
  */
 public class LocalMap {
-    public static final zm2 EMPTY = new zm2(new HashMap<>());
+    public static final ScopeMarker EMPTY = new ScopeMarker(new HashMap<>());
 
     final HashMap<ProviderKey, Object> values;
 
@@ -27,10 +27,10 @@ public class LocalMap {
     }
 
     /** A map with these values on top of this one. */
-    public zm2 plus(ProvidedValue... provided) {
+    public ScopeMarker plus(ProvidedValue... provided) {
         HashMap<ProviderKey, Object> copy = new HashMap<>(values);
         for (ProvidedValue p : provided) copy.put(p.key, p.value);
-        return new zm2(copy);
+        return new ScopeMarker(copy);
     }
 
     @Override

@@ -14,6 +14,6 @@ public class PopupLayout extends FrameLayout {
         u = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
 
-    public void o(Callback onDismiss, PopupProperties properties, String testTag, io1 layoutDirection) {
+    public void o(Callback onDismiss, PopupProperties properties, String testTag, LayoutDirection layoutDirection) {
     }
 }

@@ -7,11 +7,11 @@ package unnamed;
  * is an app composable, not here.)
  */
 public final class Renderer {
-    public static g70 lambda(int key, Object block, Composer composer) {
+    public static ComposableSlot lambda(int key, Object block, Composer composer) {
         return ComposableLambda.rememberComposableLambda(key, true, block, composer);
     }
 
-    public static g70 composable(int key, Object block, Composer composer) {
+    public static ComposableSlot composable(int key, Object block, Composer composer) {
         return ComposableLambda.rememberComposableLambda(key, true, block, composer);
     }
 

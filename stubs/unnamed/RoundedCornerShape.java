@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Stands in for Compose's RoundedCornerShape (and CircleShape, 50 percent): corners of radius dp,
- * or a percent of the size. It has the names the callers type a shape with (Shape, ShapeSpec, ua3).
+ * or a percent of the size. It has the names the callers type a shape with (Shape, ShapeSpec).
  */
-public final class RoundedCornerShape implements ShapeSpec, ua3 {
+public final class RoundedCornerShape implements ShapeSpec, Shape {
     public static final RoundedCornerShape CircleShape = new RoundedCornerShape(0f, 50);
     public static final RoundedCornerShape RectangleShape = new RoundedCornerShape(0f, 0);
 

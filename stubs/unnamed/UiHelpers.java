@@ -13,7 +13,7 @@ public final class UiHelpers {
         return DrawModifiers.clip(modifier, shape);
     }
 
-    public static g70 composableLambda(int key, Object block, Composer composer) {
+    public static ComposableSlot composableLambda(int key, Object block, Composer composer) {
         return ComposableLambda.rememberComposableLambda(key, true, block, composer);
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class nh0 {
     /** The app's refresh container (onRefresh, modifier, content): ContentPanels.refreshContainer. */
-    public static void o(x51 onRefresh, Modifier modifier, g70 content, Composer composer, int changed, int defaults) {
+    public static void o(x51 onRefresh, Modifier modifier, ComposableLambda content, Composer composer, int changed, int defaults) {
         ContentPanels.refreshContainer(onRefresh, composer, content);
     }
 

@@ -40,7 +40,7 @@ public final class DealTask implements Operation {
     public final Object stateFour;
     public final Object stateFive;
 
-    public DealTask(PopupLayout layout, Callback onDismiss, PopupProperties config, String tag, io1 direction) {
+    public DealTask(PopupLayout layout, Callback onDismiss, PopupProperties config, String tag, LayoutDirection direction) {
         this.stage = 2;
         this.stateOne = layout;
         this.stateTwo = onDismiss;
@@ -55,11 +55,11 @@ public final class DealTask implements Operation {
         // ClassCastException.
         switch (this.stage) {
             case 0:
-                return invokeRegistration((zm0) obj);
+                return invokeRegistration((Effects.DisposableEffectScope) obj);
             case 1:
                 return invoke((LegacyTextInputMethodRequest) obj);
             case 2:
-                return invoke((zm0) obj);
+                return invoke((Effects.DisposableEffectScope) obj);
             case 3:
                 return invoke(((Boolean) obj).booleanValue());
             case 4:
@@ -74,17 +74,17 @@ public final class DealTask implements Operation {
         }
     }
 
-    public final Object invokeRegistration(zm0 scope) {
+    public final Object invokeRegistration(Effects.DisposableEffectScope scope) {
         ActivityResultLauncherHolder holder = (ActivityResultLauncherHolder) this.stateOne;
         holder.launcher = ((ActivityResultRegistry) this.stateTwo).register((String) this.stateFour, (ActivityResultContract) this.stateThree, result -> ((Function1) ((State) this.stateFive).getValue()).invoke(result));
-        return new s5(holder, (byte) 0);
+        return new DisposeAction(holder, (byte) 0);
     }
 
-    public final Object invoke(zm0 scope) {
+    public final Object invoke(Effects.DisposableEffectScope scope) {
         PopupLayout layout = (PopupLayout) this.stateOne;
         layout.u.addView(layout, layout.v);
-        layout.o((Callback) this.stateTwo, (PopupProperties) this.stateThree, (String) this.stateFour, (io1) this.stateFive);
-        return new s5(layout, (byte) 2);
+        layout.o((Callback) this.stateTwo, (PopupProperties) this.stateThree, (String) this.stateFour, (LayoutDirection) this.stateFive);
+        return new DisposeAction(layout, (byte) 2);
     }
 
     /**
@@ -322,11 +322,11 @@ public final class DealTask implements Operation {
 
     public final Object invoke(String str) {
         CoroutineScope scope = (CoroutineScope) this.stateOne;
-        p20 repository = (p20) this.stateTwo;
+        AppRepository repository = (AppRepository) this.stateTwo;
         PartnerSpace partnerSpace = (PartnerSpace) this.stateThree;
         String label = (String) this.stateFour;
         str.getClass();
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ol2(repository, partnerSpace, str, (SnackbarHostState) this.stateFive, label, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PartnerSpaceLambda(repository, partnerSpace, str, (SnackbarHostState) this.stateFive, label, null));
         return Unit.INSTANCE;
     }
 

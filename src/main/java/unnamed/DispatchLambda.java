@@ -61,7 +61,7 @@ public final class DispatchLambda implements Lambda2 {
 						RowArrangement rowStart = Arrangements.rowStart;
 						RowPolicy rowPolicy = Rows.measurePolicy(rowStart, rowAlign, composer, 48);
 						int rowHash = Long.hashCode(composer.compositeKeyHash);
-						zm2 rowLocals = composer.currentCompositionLocalScope();
+						LocalMap rowLocals = composer.currentCompositionLocalScope();
 						SurfaceSpec rowModifier = ModifierMaterializer.materialize(composer, modifier);
 						ModifierStub.companion.getClass();
 						composer.startNode();
@@ -93,7 +93,7 @@ public final class DispatchLambda implements Lambda2 {
 						SpacedArrangement columnSpacing = new SpacedArrangement(3.0f, true, new ErrorLog((byte) 4));
 						ColumnPolicy columnPolicy = Columns.measurePolicy(columnSpacing, Alignments.columnAlignment, composer, 6);
 						int columnHash = Long.hashCode(composer.compositeKeyHash);
-						zm2 columnLocals = composer.currentCompositionLocalScope();
+						LocalMap columnLocals = composer.currentCompositionLocalScope();
 						// Each nested node repeats the same steps: policy, locals, key hash,
 						// modifier.
 						SurfaceSpec columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -112,7 +112,7 @@ public final class DispatchLambda implements Lambda2 {
 						TextWidgets.text(value, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110590);
 						RowPolicy innerRowPolicy = Rows.measurePolicy(rowStart, rowAlign, composer, 48);
 						int innerRowHash = Long.hashCode(composer.compositeKeyHash);
-						zm2 innerRowLocals = composer.currentCompositionLocalScope();
+						LocalMap innerRowLocals = composer.currentCompositionLocalScope();
 						SurfaceSpec innerRowModifier = ModifierMaterializer.materialize(composer, modifier);
 						composer.startNode();
 						if (composer.inserting) {
@@ -157,7 +157,7 @@ public final class DispatchLambda implements Lambda2 {
 					if (active) {
 						LayoutPolicy boxPolicy = BoxLayouts.policyFor(Alignments.iconAlignment, false);
 						int boxHash = Long.hashCode(composer.compositeKeyHash);
-						zm2 boxLocals = composer.currentCompositionLocalScope();
+						LocalMap boxLocals = composer.currentCompositionLocalScope();
 						SurfaceSpec boxModifier = ModifierMaterializer.materialize(composer, modifier);
 						ModifierStub.companion.getClass();
 						composer.startNode();

@@ -64,7 +64,7 @@ public abstract class ListingComposablesKt {
                 nr centerVertically = na1.q;
                 i13 rowPolicy = h13.a(zh0.b, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                zm2 locals = composer.currentCompositionLocalMap();
+                LocalMap locals = composer.currentCompositionLocalMap();
                 t42 modifierCompanion = t42.b;
                 w42 materialized = mu3.V(composer, modifierCompanion);
                 composer.startReusableNode();
@@ -127,7 +127,7 @@ public abstract class ListingComposablesKt {
             nr centerVertically = na1.q;
             i13 rowPolicy = h13.a(zh0.b, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            zm2 locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.currentCompositionLocalMap();
             w42 materialized = mu3.V(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -155,7 +155,7 @@ public abstract class ListingComposablesKt {
             qp1 weight = new qp1(1.0F, true);
             j40 columnPolicy = h40.a(zh0.c, na1.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            zm2 columnLocals = composer.currentCompositionLocalMap();
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
             w42 columnMaterialized = mu3.V(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -296,7 +296,7 @@ public abstract class ListingComposablesKt {
             w42 columnModifier = zh0.H(vc3.c);
             j40 columnPolicy = h40.a(zh0.c, na1.s, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            zm2 locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.currentCompositionLocalMap();
             w42 materialized = mu3.V(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -406,7 +406,7 @@ public abstract class ListingComposablesKt {
             w42 boxModifier = zh0.H(fillMaxSize);
             b22 boxPolicy = av.c(na1.g, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            zm2 locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.currentCompositionLocalMap();
             w42 materialized = mu3.V(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -428,7 +428,7 @@ public abstract class ListingComposablesKt {
             gw0.e0(setModifier, composer, materialized);
             j40 columnPolicy = h40.a(zh0.c, na1.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            zm2 columnLocals = composer.currentCompositionLocalMap();
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
             w42 columnMaterialized = mu3.V(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -157,7 +157,7 @@ public abstract class PartnerApplyScreens {
                 6
             );
             int hash1 = Long.hashCode(composer.compositeKeyHash);
-            zm2 scope1 = composer.currentCompositionLocalScope();
+            LocalMap scope1 = composer.currentCompositionLocalScope();
             SurfaceSpec composed1 = ModifierMaterializer.materialize(composer, contentModifier);
             ModifierStub.companion.getClass();
             composer.startNode();

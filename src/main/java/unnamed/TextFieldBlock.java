@@ -7,11 +7,11 @@ public final class TextFieldBlock implements ComposableFunction {
     public final Callback callback;
     public final vi2 valueState;
     public final boolean enabled;
-    public final g70 content;
+    public final ComposableLambda content;
     public final int flags;
     public final byte mode;
 
-    public TextFieldBlock(w42 modifier, Callback callback, vi2 valueState, boolean enabled, g70 content, int flags, int mode) {
+    public TextFieldBlock(w42 modifier, Callback callback, vi2 valueState, boolean enabled, ComposableLambda content, int flags, int mode) {
         this.modifier = modifier;
         this.callback = callback;
         this.valueState = valueState;

@@ -4,11 +4,11 @@ package unnamed;
  * What DealTask's DisposableEffect bodies answer (an R8-merged onDispose lambda; the byte picks the
  * body): 0 unregisters the activity-result launcher holder, 2 takes the popup layout off its window.
  */
-public final class s5 implements Effects.DisposableEffectResult {
+public final class DisposeAction implements Effects.DisposableEffectResult {
     private final Object target;
     private final byte kind;
 
-    public s5(Object target, byte kind) {
+    public DisposeAction(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * text, the snackbar, its label). No screen constructs that stage, so it is declared only: it does
  * nothing when run.
  */
-public final class ol2 implements Function2<Object, Continuation<?>, Object> {
-    public final p20 repository;
+public final class PartnerSpaceLambda implements Function2<Object, Continuation<?>, Object> {
+    public final AppRepository repository;
     public final PartnerSpace partnerSpace;
     public final String input;
     public final SnackbarHostState notifier;
     public final String label;
 
-    public ol2(p20 repository, PartnerSpace partnerSpace, String input, SnackbarHostState notifier, String label, Continuation<?> completion) {
+    public PartnerSpaceLambda(AppRepository repository, PartnerSpace partnerSpace, String input, SnackbarHostState notifier, String label, Continuation<?> completion) {
         this.repository = repository;
         this.partnerSpace = partnerSpace;
         this.input = input;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for Compose's Shape under another name; see Shape. */
-public interface ua3 extends Shape {
-}
