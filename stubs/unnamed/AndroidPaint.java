@@ -3,50 +3,50 @@ package unnamed;
 import android.graphics.Paint;
 
 /**
- * Stands in for Compose ui-graphics' Paint (AndroidPaint): c the
- * android.graphics.Paint, b the blend mode, e the colour filter; o style, i colour filter, g blend
- * mode, n stroke width, c()/l stroke cap, d()/m stroke join, j filter quality.
+ * Stands in for Compose ui-graphics' Paint (AndroidPaint): internalPaint the android.graphics.Paint,
+ * its blend mode and colour filter; setStyle, setColorFilter, setBlendMode, setStrokeWidth, the
+ * stroke cap and join, setFilterQuality.
  */
 public class AndroidPaint {
-    public final Paint c = new Paint();
-    public int b = 3;
-    public Object e;
+    public final Paint internalPaint = new Paint();
+    public int blendMode = 3;
+    public Object colorFilter;
     private int cap;
     private int join;
 
-    public void o(int style) {
-        c.setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);
+    public void setStyle(int style) {
+        internalPaint.setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);
     }
 
-    public void i(yr filter) {
-        e = filter;
+    public void setColorFilter(yr filter) {
+        colorFilter = filter;
     }
 
-    public void g(int blendMode) {
-        b = blendMode;
+    public void setBlendMode(int blendMode) {
+        this.blendMode = blendMode;
     }
 
-    public void n(float width) {
-        c.setStrokeWidth(width);
+    public void setStrokeWidth(float width) {
+        internalPaint.setStrokeWidth(width);
     }
 
-    public int c() {
+    public int getStrokeCap() {
         return cap;
     }
 
-    public void l(int cap) {
+    public void setStrokeCap(int cap) {
         this.cap = cap;
     }
 
-    public int d() {
+    public int getStrokeJoin() {
         return join;
     }
 
-    public void m(int join) {
+    public void setStrokeJoin(int join) {
         this.join = join;
     }
 
-    public void j(int quality) {
-        c.setFilterBitmap(quality != 0);
+    public void setFilterQuality(int quality) {
+        internalPaint.setFilterBitmap(quality != 0);
     }
 }

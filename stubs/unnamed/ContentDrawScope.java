@@ -1,14 +1,14 @@
 package unnamed;
 
-/** Stands in for Compose ui's ContentDrawScope (see RenderScope): a() drawContent, B(dp) toPx (density 1), f its CanvasDrawScope. */
+/** Stands in for Compose ui's ContentDrawScope (see RenderScope): drawContent(), toPx(dp) (density 1), its CanvasDrawScope. */
 public class ContentDrawScope extends RenderScope {
-    public final hz f = new hz();
+    public final hz canvasDrawScope = new hz();
 
-    public void a() {
+    public void drawContent() {
         prepare();
     }
 
-    public float B(float dp) {
+    public float toPx(float dp) {
         return dp;
     }
 }

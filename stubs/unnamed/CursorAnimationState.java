@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose foundation's CursorAnimationState: c the cursor alpha. */
+/** Stands in for Compose foundation's CursorAnimationState: its cursor alpha. */
 public class CursorAnimationState {
-    public final FloatCell c = new FloatCell(0f);
+    public final FloatCell cursorAlpha = new FloatCell(0f);
 }

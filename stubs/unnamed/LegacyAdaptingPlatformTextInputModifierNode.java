@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for Compose foundation's LegacyAdaptingPlatformTextInputModifierNode: u the LegacyTextFieldState, v the TextFieldSelectionManager. */
+/** Stands in for Compose foundation's LegacyAdaptingPlatformTextInputModifierNode: its LegacyTextFieldState and TextFieldSelectionManager. */
 public class LegacyAdaptingPlatformTextInputModifierNode extends ModifierNodeBase {
-    public LegacyTextFieldState u;
-    public Object v;
+    public LegacyTextFieldState legacyTextFieldState;
+    public Object textFieldSelectionManager;
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Stands in for Compose foundation's LegacyTextInputMethodRequest: h the
- * TextFieldValue, i the ImeOptions, c onEditCommand, d onImeActionPerformed, e the
- * LegacyTextFieldState, f the TextFieldSelectionManager, g the ViewConfiguration.
+ * Stands in for Compose foundation's LegacyTextInputMethodRequest: state the TextFieldValue, its
+ * ImeOptions, onEditCommand, onImeActionPerformed, the LegacyTextFieldState, the
+ * TextFieldSelectionManager and the ViewConfiguration.
  */
 public class LegacyTextInputMethodRequest {
-    public fp3 h;
-    public ImeOptions i;
-    public w2 c;
-    public Operation d;
-    public LegacyTextFieldState e;
-    public Object f;
-    public ViewConfiguration g;
+    public fp3 state;
+    public ImeOptions imeOptions;
+    public w2 onEditCommand;
+    public Operation onImeActionPerformed;
+    public LegacyTextFieldState legacyTextFieldState;
+    public Object textFieldSelectionManager;
+    public ViewConfiguration viewConfiguration;
 }

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 
 /**
  * Stands in for androidx.navigation.NavBackStackEntry: one entry of a navigator's back stack. Its
- * route object is its arguments (toRoute hands it back); g is its destination; it owns the view
+ * route object is its arguments (toRoute hands it back); destination is its destination; it owns the view
  * models of its screen (cleared when the entry leaves the stack) and its content's saved state.
  */
 public final class NavBackStackEntry implements ViewModelStoreOwner {
@@ -15,7 +15,7 @@ public final class NavBackStackEntry implements ViewModelStoreOwner {
     public final String id;
     public final Object route;
     /** The destination (NavBackStackEntry.destination). */
-    public final ComposeDestination g;
+    public final ComposeDestination destination;
     public final Bundle arguments;
     private final ViewModelStore viewModelStore = new ViewModelStore();
     /** The values rememberSaveable keeps for this entry's content, by call (the saved state). */
@@ -25,7 +25,7 @@ public final class NavBackStackEntry implements ViewModelStoreOwner {
     public NavBackStackEntry(String id, Object route, ComposeDestination destination, Bundle arguments) {
         this.id = id;
         this.route = route;
-        this.g = destination;
+        this.destination = destination;
         this.arguments = arguments;
     }
 
@@ -40,7 +40,7 @@ public final class NavBackStackEntry implements ViewModelStoreOwner {
     }
 
     public ComposeDestination getDestination() {
-        return g;
+        return destination;
     }
 
     public Bundle getArguments() {

@@ -15,7 +15,7 @@ import kotlin.reflect.KClass;
  * navigate pushes, popBackStack pops; the stack is held in a Compose state, so a host that reads it
  * (NavHost) recomposes on every change and shows the top entry. Setting a graph on an empty stack
  * pushes its start destination. Call it on the main thread. Navigator (NavHostController) extends
- * it; a(destination, args, entry, restoredEntries) is addEntryToBackStack.
+ * it; addEntryToBackStack(destination, args, entry, restoredEntries).
  */
 public class NavController {
     private final SnapshotMutableState backStack = new SnapshotMutableState(Collections.<NavBackStackEntry>emptyList());
@@ -72,7 +72,7 @@ public class NavController {
             throw new IllegalArgumentException("Navigation destination that matches route " + route
                     + " cannot be found in the navigation graph " + graph.getRouteClasses());
         }
-        a(destination, null, new NavBackStackEntry("entry-" + (nextId++), route, destination, null), Collections.emptyList());
+        addEntryToBackStack(destination, null, new NavBackStackEntry("entry-" + (nextId++), route, destination, null), Collections.emptyList());
     }
 
     /** navigate(route) { popUpTo(popUpTo) { this.inclusive = inclusive } }. */
@@ -82,7 +82,7 @@ public class NavController {
     }
 
     /** addEntryToBackStack: the restored entries not yet on the stack, then the entry, go on top. */
-    public void a(ComposeDestination destination, Bundle args, NavBackStackEntry entry, List restoredEntries) {
+    public void addEntryToBackStack(ComposeDestination destination, Bundle args, NavBackStackEntry entry, List restoredEntries) {
         ArrayList<NavBackStackEntry> stack = new ArrayList<>(entries());
         for (Object restored : restoredEntries) {
             if (!stack.contains(restored)) stack.add((NavBackStackEntry) restored);

@@ -41,7 +41,7 @@ public final class NavHost {
             NavBackStackEntry top = stack.get(stack.size() - 1);
             composer.startMovableGroup(KEY + 2, top.id);
             composer.startProviders(StoreOwnerLocals.provides(top));
-            ((Function4) top.g.content).invoke(null, top, composer, 0);
+            ((Function4) top.destination.content).invoke(null, top, composer, 0);
             composer.endProviders();
             composer.endMovableGroup();
         }

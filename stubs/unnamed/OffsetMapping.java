@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose ui-text's OffsetMapping: r originalToTransformed (the identity). */
+/** Stands in for Compose ui-text's OffsetMapping: originalToTransformed (the identity). */
 public class OffsetMapping {
-    public int r(int offset) {
+    public int originalToTransformed(int offset) {
         return offset;
     }
 }

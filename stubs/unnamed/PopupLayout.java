@@ -4,16 +4,16 @@ import android.content.Context;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-/** Stands in for Compose ui's PopupLayout: u the window manager, v its layout params, o(onDismiss, properties, testTag, layoutDirection) updateParameters. */
+/** Stands in for Compose ui's PopupLayout: its window manager and layout params, updateParameters(onDismiss, properties, testTag, layoutDirection). */
 public class PopupLayout extends FrameLayout {
-    public final WindowManager u;
-    public final WindowManager.LayoutParams v = new WindowManager.LayoutParams();
+    public final WindowManager windowManager;
+    public final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
 
     public PopupLayout(Context context) {
         super(context);
-        u = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
 
-    public void o(Callback onDismiss, PopupProperties properties, String testTag, LayoutDirection layoutDirection) {
+    public void updateParameters(Callback onDismiss, PopupProperties properties, String testTag, LayoutDirection layoutDirection) {
     }
 }

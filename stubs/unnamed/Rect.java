@@ -1,46 +1,46 @@
 package unnamed;
 
 /**
- * Stands in for Compose ui's Rect: a left, b top, c right, d bottom; e is
- * Rect.Zero; f(other) intersect, j(offset) translate (packed Offset), the static b copy$default with
- * left, top and bottom (mask bits 1, 2, 4 keep left, top, right).
+ * Stands in for Compose ui's Rect: left, top, right, bottom; Zero; intersect(other), translate(offset)
+ * (packed Offset), the static copy (copy$default) with left, top and bottom (mask bits 1, 2, 4 keep
+ * left, top, right).
  */
 public final class Rect {
-    public static final Rect e = new Rect(0f, 0f, 0f, 0f);
+    public static final Rect Zero = new Rect(0f, 0f, 0f, 0f);
 
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
 
     public Rect(float left, float top, float right, float bottom) {
-        this.a = left;
-        this.b = top;
-        this.c = right;
-        this.d = bottom;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
-    public Rect f(Rect other) {
-        return new Rect(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
+    public Rect intersect(Rect other) {
+        return new Rect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
     }
 
-    public Rect j(long offset) {
+    public Rect translate(long offset) {
         float x = Float.intBitsToFloat((int) (offset >> 32));
         float y = Float.intBitsToFloat((int) offset);
-        return new Rect(a + x, b + y, c + x, d + y);
+        return new Rect(left + x, top + y, right + x, bottom + y);
     }
 
-    public static Rect b(Rect rect, float left, float top, float bottom, int mask) {
-        return new Rect((mask & 1) != 0 ? rect.a : left, (mask & 2) != 0 ? rect.b : top, rect.c, bottom);
+    public static Rect copy(Rect rect, float left, float top, float bottom, int mask) {
+        return new Rect((mask & 1) != 0 ? rect.left : left, (mask & 2) != 0 ? rect.top : top, rect.right, bottom);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Rect && ((Rect) o).a == a && ((Rect) o).b == b && ((Rect) o).c == c && ((Rect) o).d == d;
+        return o instanceof Rect && ((Rect) o).left == left && ((Rect) o).top == top && ((Rect) o).right == right && ((Rect) o).bottom == bottom;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(a, b, c, d);
+        return java.util.Objects.hash(left, top, right, bottom);
     }
 }

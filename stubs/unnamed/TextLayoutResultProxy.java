@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stands in for Compose foundation's TextLayoutResultProxy: a the TextLayoutResult. */
+/** Stands in for Compose foundation's TextLayoutResultProxy: value the TextLayoutResult. */
 public class TextLayoutResultProxy {
-    public final up3 a;
+    public final up3 value;
 
     public TextLayoutResultProxy(up3 value) {
-        this.a = value;
+        this.value = value;
     }
 }

@@ -82,8 +82,8 @@ public final class DealTask implements Operation {
 
     public final Object invoke(Effects.DisposableEffectScope scope) {
         PopupLayout layout = (PopupLayout) this.stateOne;
-        layout.u.addView(layout, layout.v);
-        layout.o((Callback) this.stateTwo, (PopupProperties) this.stateThree, (String) this.stateFour, (LayoutDirection) this.stateFive);
+        layout.windowManager.addView(layout, layout.layoutParams);
+        layout.updateParameters((Callback) this.stateTwo, (PopupProperties) this.stateThree, (String) this.stateFour, (LayoutDirection) this.stateFive);
         return new DisposeAction(layout, (byte) 2);
     }
 
@@ -169,28 +169,28 @@ public final class DealTask implements Operation {
     }
 
     public final Object invoke(ContentDrawScope drawScope) {
-        drawScope.a();
+        drawScope.drawContent();
         LegacyTextFieldState layoutState = (LegacyTextFieldState) this.stateThree;
         fp3 value = (fp3) this.stateFour;
         CursorAnimationState animation = (CursorAnimationState) this.stateOne;
         Brush brush = (Brush) this.stateFive;
         OffsetMapping mapper = (OffsetMapping) this.stateTwo;
-        hz canvasScope = drawScope.f;
-        float alpha = animation.c.h();
+        hz canvasScope = drawScope.canvasDrawScope;
+        float alpha = animation.cursorAlpha.h();
         if (alpha != 0.0f) {
             long selection = value.b;
             int ignored = TextRange.c;
-            int offset = mapper.r((int) (selection >> 32));
-            TextLayoutResultProxy layout = layoutState.d();
-            Rect cursor = layout != null ? layout.a.c(offset) : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
+            int offset = mapper.originalToTransformed((int) (selection >> 32));
+            TextLayoutResultProxy layout = layoutState.getLayoutResult();
+            Rect cursor = layout != null ? layout.value.c(offset) : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
             // The stroke width is floored and never drops below 1.
-            float width = (float) Math.floor(drawScope.B(2f));
+            float width = (float) Math.floor(drawScope.toPx(2f));
             if (width < 1.0f) {
                 width = 1.0f;
             }
             float half = width / 2.0f;
             // Clamps x to [half, canvas width - half] so the whole stroke stays inside the canvas.
-            float x = cursor.a + half;
+            float x = cursor.left + half;
             float maxX = Float.intBitsToFloat((int) (canvasScope.d() >> 32)) - half;
             if (x > maxX) {
                 x = maxX;
@@ -200,43 +200,43 @@ public final class DealTask implements Operation {
             }
             // odd widths are placed on a half pixel
             float rint = (((int) width) & 1) == 1 ? ((float) Math.floor((double) x)) + 0.5f : (float) Math.rint((double) x);
-            float top = cursor.b;
+            float top = cursor.top;
             // Packs two floats into one long, with x in the high 32 bits and y in the low 32 bits.
             long start = (((long) Float.floatToRawIntBits(rint)) << 32) | (((long) Float.floatToRawIntBits(top)) & 4294967295L);
-            float bottom = cursor.d;
+            float bottom = cursor.bottom;
             long end = (((long) Float.floatToRawIntBits(rint)) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(bottom)));
             fz canvas = canvasScope.f.c;
             AndroidPaint paintHolder = canvasScope.i;
             if (paintHolder == null) {
                 paintHolder = new AndroidPaint();
-                paintHolder.o(1);
+                paintHolder.setStyle(1);
                 canvasScope.i = paintHolder;
             }
-            Paint paint = (Paint) paintHolder.c;
+            Paint paint = paintHolder.internalPaint;
             brush.a(alpha, canvasScope.d(), paintHolder);
-            yr shader = (yr) paintHolder.e;
+            yr shader = (yr) paintHolder.colorFilter;
             // Each paint property is written only when it differs from the current value.
             if (!Objects2.l(shader, null)) {
-                paintHolder.i(null);
+                paintHolder.setColorFilter(null);
             }
-            int blendMode = paintHolder.b;
+            int blendMode = paintHolder.blendMode;
             if (blendMode != 3) {
-                paintHolder.g(3);
+                paintHolder.setBlendMode(3);
             }
             if (paint.getStrokeWidth() != width) {
-                paintHolder.n(width);
+                paintHolder.setStrokeWidth(width);
             }
             if (paint.getStrokeMiter() != 4.0f) {
                 paint.setStrokeMiter(4.0f);
             }
-            if (paintHolder.c() != 0) {
-                paintHolder.l(0);
+            if (paintHolder.getStrokeCap() != 0) {
+                paintHolder.setStrokeCap(0);
             }
-            if (paintHolder.d() != 0) {
-                paintHolder.m(0);
+            if (paintHolder.getStrokeJoin() != 0) {
+                paintHolder.setStrokeJoin(0);
             }
             if (!paint.isFilterBitmap()) {
-                paintHolder.j(1);
+                paintHolder.setFilterQuality(1);
             }
             canvas.e(start, end, paintHolder);
         }
@@ -255,8 +255,8 @@ public final class DealTask implements Operation {
             VelocityTracker velocity = ((t52) this.stateOne).e;
             long time = change.b;
             long position = change.a;
-            ((VelocityTracker1D) velocity.g).a(Float.intBitsToFloat((int) (position >> 32)), time);
-            ((VelocityTracker1D) velocity.h).a(Float.intBitsToFloat((int) (position & 4294967295L)), time);
+            velocity.xVelocityTracker.a(Float.intBitsToFloat((int) (position >> 32)), time);
+            velocity.yVelocityTracker.a(Float.intBitsToFloat((int) (position & 4294967295L)), time);
             Ref.ObjectRef lastRef = (Ref.ObjectRef) this.stateTwo;
             p52 previous = (p52) lastRef.element;
             p52 merged = previous.a(change);
@@ -295,7 +295,7 @@ public final class DealTask implements Operation {
         } else {
             subList = CollectionsKt.emptyList();
         }
-        navigator.a(entry.g, bundle, entry, subList);
+        navigator.addEntryToBackStack(entry.destination, bundle, entry, subList);
         return Unit.INSTANCE;
     }
 
@@ -310,13 +310,13 @@ public final class DealTask implements Operation {
         ImeOptions listener = (ImeOptions) this.stateFour;
         Operation action = (Operation) this.stateFive;
         LegacyAdaptingPlatformTextInputModifierNode owner = source.a;
-        node.h = value;
-        node.i = listener;
-        node.c = handler;
-        node.d = action;
-        node.e = owner != null ? owner.u : null;
-        node.f = owner != null ? owner.v : null;
-        node.g = owner != null ? (ViewConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(owner, CompositionLocals.LocalViewConfiguration) : null;
+        node.state = value;
+        node.imeOptions = listener;
+        node.onEditCommand = handler;
+        node.onImeActionPerformed = action;
+        node.legacyTextFieldState = owner != null ? owner.legacyTextFieldState : null;
+        node.textFieldSelectionManager = owner != null ? owner.textFieldSelectionManager : null;
+        node.viewConfiguration = owner != null ? (ViewConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(owner, CompositionLocals.LocalViewConfiguration) : null;
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ public final class DisposeAction implements Effects.DisposableEffectResult {
             ((ActivityResultLauncherHolder<?>) target).unregister();
         } else if (kind == 2) {
             PopupLayout layout = (PopupLayout) target;
-            layout.u.removeViewImmediate(layout);
+            layout.windowManager.removeViewImmediate(layout);
         }
     }
 }

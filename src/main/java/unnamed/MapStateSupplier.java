@@ -165,16 +165,16 @@ public final class MapStateSupplier implements Callback {
                                 for (int k = 0; k < length; k++) {
                                     int offset = offsets[k];
                                     up3 textLayout = (up3) selectable.c.invoke();
-                                    Rect box = Rect.e;
+                                    Rect box = Rect.Zero;
                                     if (!(textLayout == null || textLayout.a.a.g.length() < 1)) {
                                         // The offset is clamped to [0, length - 1]. A missing
-                                        // layout or empty text leaves Rect.e.
+                                        // layout or empty text leaves Rect.Zero.
                                         box = textLayout.b(h01.m(offset, 0, textLayout.a.a.g.length() - 1));
                                     }
-                                    boxLeft = Math.min(boxLeft, box.a);
-                                    boxTop = Math.min(boxTop, box.b);
-                                    boxRight = Math.max(boxRight, box.c);
-                                    boxBottom = Math.max(boxBottom, box.d);
+                                    boxLeft = Math.min(boxLeft, box.left);
+                                    boxTop = Math.min(boxTop, box.top);
+                                    boxRight = Math.max(boxRight, box.right);
+                                    boxBottom = Math.max(boxBottom, box.bottom);
                                 }
                                 long topLeft = (((long) Float.floatToRawIntBits(boxLeft)) << 32) | (((long) Float.floatToRawIntBits(boxTop)) & 4294967295L);
                                 long bottomRight = (((long) Float.floatToRawIntBits(boxRight)) << 32) | (((long) Float.floatToRawIntBits(boxBottom)) & 4294967295L);
@@ -194,17 +194,17 @@ public final class MapStateSupplier implements Callback {
                 if (area.equals(empty)) {
                     return null;
                 }
-                Rect visible = zh0.O(layout).f(area);
+                Rect visible = zh0.O(layout).intersect(area);
                 // A negative width or height after intersecting with the visible area means no
                 // overlap.
-                if (visible.c - visible.a < 0.0f || visible.d - visible.b < 0.0f) {
+                if (visible.right - visible.left < 0.0f || visible.bottom - visible.top < 0.0f) {
                     return null;
                 }
-                Rect shifted = visible.j(layout.P(0L));
-                float shiftedBottom = shifted.d;
+                Rect shifted = visible.translate(layout.P(0L));
+                float shiftedBottom = shifted.bottom;
                 r83 ignored = h73.a;
                 // The returned box uses the shifted bottom plus 100.
-                return Rect.b(shifted, 0.0f, 0.0f, shiftedBottom + 100.0f, 7);
+                return Rect.copy(shifted, 0.0f, 0.0f, shiftedBottom + 100.0f, 7);
             }
             case 6: {
                 x73 registrar = this.presenter.f;
