@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stands in for Compose's TextFieldValue: the text and the selection (a packed TextRange: start in
- * the upper 32 bits, end in the lower). FieldValue and fp3 are its names in the callers and extend
- * it in that order; values are made as fp3.
+ * the upper 32 bits, end in the lower). FieldValue is its name in some callers and extends it;
+ * values are made as FieldValue.
  */
 public class TextFieldValue {
     public final String text;
@@ -15,9 +15,9 @@ public class TextFieldValue {
     }
 
     /** TextFieldValue(text) with the cursor at its end. */
-    public static fp3 of(String text) {
+    public static FieldValue of(String text) {
         long end = text == null ? 0 : text.length();
-        return new fp3(text, (end << 32) | end);
+        return new FieldValue(text, (end << 32) | end);
     }
 
     public String getText() {

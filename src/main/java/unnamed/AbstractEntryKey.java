@@ -7,73 +7,72 @@ import java.io.Serializable;
 
 public abstract class AbstractEntryKey implements FunctionBase, Serializable {
 
-  public final Class type;
-  public final Object value;
+  public final Class owner;
+  public final Object receiver;
   public final String name;
   public final int flags;
-  public final String label;
-  public final byte kind;
-  public final boolean frozen;
+  public final String signature;
+  public final byte arity;
+  public final boolean isTopLevel;
 
   /**
-   * Keys built here are never frozen.
+   * References built here are never top-level.
    */
-  public AbstractEntryKey(int kind,
-                          Object defaultValue,
-                          Class type,
+  public AbstractEntryKey(int arity,
+                          Object receiver,
+                          Class owner,
                           String name,
-                          String label,
+                          String signature,
                           int flags) {
-    this.value = defaultValue;
-    this.type = type;
+    this.receiver = receiver;
+    this.owner = owner;
     this.name = name;
-    this.label = label;
-    this.frozen = false;
-    // kind is truncated to a byte, so 300 becomes 44.
-    this.kind = (byte) kind;
+    this.signature = signature;
+    this.isTopLevel = false;
+    // arity is truncated to a byte, so 300 becomes 44.
+    this.arity = (byte) arity;
     // Arithmetic shift drops the low bit: 5 becomes 2, -1 stays -1.
-    int rotated = flags >> 1;
-    this.flags = rotated;
+    this.flags = flags >> 1;
   }
 
   @Override
   public final int getArity() {
-    return this.kind;
+    return this.arity;
   }
 
   @Override
   public final boolean equals(Object other) {
     if (this == other) return true;
-    // Every field takes part, matching hashCode; type, name and label must be non-null or equals
+    // Every field takes part, matching hashCode; owner, name and signature must be non-null or equals
     // and hashCode throw.
     if (!(other instanceof AbstractEntryKey)) return false;
 
     AbstractEntryKey otherKey = (AbstractEntryKey) other;
-    if (this.frozen != otherKey.frozen) return false;
-    if (this.kind != otherKey.kind) return false;
+    if (this.isTopLevel != otherKey.isTopLevel) return false;
+    if (this.arity != otherKey.arity) return false;
     if (this.flags != otherKey.flags) return false;
-    if (!Objects2.areEqual(this.value, otherKey.value)) return false;
-    if (!this.type.equals(otherKey.type)) return false;
+    if (!Objects2.areEqual(this.receiver, otherKey.receiver)) return false;
+    if (!this.owner.equals(otherKey.owner)) return false;
     if (!this.name.equals(otherKey.name)) return false;
-    if (!this.label.equals(otherKey.label)) return false;
+    if (!this.signature.equals(otherKey.signature)) return false;
     return true;
   }
 
   @Override
   public final int hashCode() {
-    int valueHash = this.value != null ? this.value.hashCode() : 0;
-    int result = valueHash;
+    int receiverHash = this.receiver != null ? this.receiver.hashCode() : 0;
+    int result = receiverHash;
     result *= 31;
-    int typeHash = this.type.hashCode();
-    result += typeHash;
+    int ownerHash = this.owner.hashCode();
+    result += ownerHash;
     result *= 31;
     result = HashCodes.mix(result, 31, this.name);
-    result = HashCodes.mix(result, 31, this.label);
+    result = HashCodes.mix(result, 31, this.signature);
     // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
-    int frozenInt = this.frozen ? 1231 : 1237;
-    result += frozenInt;
+    int topLevelInt = this.isTopLevel ? 1231 : 1237;
+    result += topLevelInt;
     result *= 31;
-    result += this.kind;
+    result += this.arity;
     result *= 31;
     result += this.flags;
     return result;

@@ -8,30 +8,29 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ActionBinding implements Function2<Object, Object, Object> {
-    public final int flags;
+    public final int count;
     public final List items;
-    public final Function0 provider;
-    public final Long key;
-    public final Function3 owner;
-    public final short mode;
-    public final byte level;
+    public final Function0 onDismiss;
+    public final Long selectedId;
+    public final Function3 onConfirm;
+    public final short changed;
+    public final byte defaults;
 
-    public ActionBinding(int flags, List items, Function0 provider, Long key, Function3 owner, int mode, int level) {
-        this.flags = flags;
+    public ActionBinding(int count, List items, Function0 onDismiss, Long selectedId, Function3 onConfirm, int changed, int defaults) {
+        this.count = count;
         this.items = items;
-        this.provider = provider;
-        this.key = key;
-        this.owner = owner;
-        // Mode and level are narrowed to short and byte, so values outside those ranges wrap.
-        this.mode = (short)mode;
-        this.level = (byte)level;
+        this.onDismiss = onDismiss;
+        this.selectedId = selectedId;
+        this.onConfirm = onConfirm;
+        // Changed and defaults are narrowed to short and byte, so values outside those ranges wrap.
+        this.changed = (short)changed;
+        this.defaults = (byte)defaults;
     }
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        int i = this.mode;
-        // The mode is passed to BitUtils.updateChangedFlags with its lowest bit forced on.
-        ListingComposablesKt.listingsLayout(this.flags, this.items, this.provider, this.key, this.owner, (Composer) composer, BitUtils.updateChangedFlags(i | 1), this.level);
+        // The changed mask is passed to BitUtils.updateChangedFlags with its lowest bit forced on.
+        ListingComposablesKt.listingsLayout(this.count, this.items, this.onDismiss, this.selectedId, this.onConfirm, (Composer) composer, BitUtils.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -171,14 +171,14 @@ public final class DealTask implements Operation {
     public final Object invoke(ContentDrawScope drawScope) {
         drawScope.drawContent();
         LegacyTextFieldState layoutState = (LegacyTextFieldState) this.stateThree;
-        fp3 value = (fp3) this.stateFour;
+        TextFieldValue value = (TextFieldValue) this.stateFour;
         CursorAnimationState animation = (CursorAnimationState) this.stateOne;
         Brush brush = (Brush) this.stateFive;
         OffsetMapping mapper = (OffsetMapping) this.stateTwo;
         hz canvasScope = drawScope.canvasDrawScope;
         float alpha = animation.cursorAlpha.h();
         if (alpha != 0.0f) {
-            long selection = value.b;
+            long selection = value.selection;
             int ignored = TextRange.c;
             int offset = mapper.originalToTransformed((int) (selection >> 32));
             TextLayoutResultProxy layout = layoutState.getLayoutResult();
@@ -303,10 +303,10 @@ public final class DealTask implements Operation {
      * Copies the owner's values onto the node. Each is null when source has no owner.
      */
     public final Object invoke(LegacyTextInputMethodRequest target) {
-        fp3 value = (fp3) this.stateOne;
+        TextFieldValue value = (TextFieldValue) this.stateOne;
         LegacyTextInputMethodRequest node = target;
         ka source = (ka) this.stateTwo;
-        w2 handler = (w2) this.stateThree;
+        Function1 handler = (Function1) this.stateThree;
         ImeOptions listener = (ImeOptions) this.stateFour;
         Operation action = (Operation) this.stateFive;
         LegacyAdaptingPlatformTextInputModifierNode owner = source.a;
