@@ -3,39 +3,38 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ContentBlock implements ComposableFunction {
-    public final ComposableFunction background;
-    public final ComposableFunction foreground;
-    public final ComposableFunction border;
+    public final ComposableFunction icon;
+    public final ComposableFunction title;
+    public final ComposableFunction text;
     public final Shape shape;
-    public final long primaryColor;
-    public final long secondaryColor;
-    public final long tertiaryColor;
-    public final long accentColor;
-    public final ComposableFunction label;
-    public final ComposableLambda content;
+    public final long containerColor;
+    public final long iconContentColor;
+    public final long titleContentColor;
+    public final long textContentColor;
+    public final ComposableFunction dismissButton;
+    public final ComposableLambda confirmButton;
 
-    public ContentBlock(ComposableFunction background, ComposableFunction foreground, ComposableFunction border, Shape shape, long primaryColor,
-            long secondaryColor, long tertiaryColor, long accentColor, ComposableFunction label, ComposableLambda content) {
-        this.background = background;
-        this.foreground = foreground;
-        this.border = border;
+    public ContentBlock(ComposableFunction icon, ComposableFunction title, ComposableFunction text, Shape shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, ComposableFunction dismissButton, ComposableLambda confirmButton) {
+        this.icon = icon;
+        this.title = title;
+        this.text = text;
         this.shape = shape;
-        this.primaryColor = primaryColor;
-        this.secondaryColor = secondaryColor;
-        this.tertiaryColor = tertiaryColor;
-        this.accentColor = accentColor;
-        this.label = label;
-        this.content = content;
+        this.containerColor = containerColor;
+        this.iconContentColor = iconContentColor;
+        this.titleContentColor = titleContentColor;
+        this.textContentColor = textContentColor;
+        this.dismissButton = dismissButton;
+        this.confirmButton = confirmButton;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int changed = 1;
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.shouldExecute(intValue & changed, (intValue & 3) != 2)) {
-            ComposableLambda inContent = ComposableLambda.rememberComposableLambda(1367541877, true, new p6(this.label, this.content, (byte) 1), composer);
-            L2ListenerNode.a(inContent, null, this.background, this.foreground, this.border, this.shape, this.primaryColor, ColorSchemeKt.getValue(vh1.l, composer), this.secondaryColor, this.tertiaryColor, this.accentColor, composer, 6);
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ComposableLambda buttons = ComposableLambda.rememberComposableLambda(1367541877, true, new p6(this.dismissButton, this.confirmButton, (byte) 1), composer);
+            L2ListenerNode.a(buttons, null, this.icon, this.title, this.text, this.shape, this.containerColor, ColorSchemeKt.getValue(vh1.l, composer), this.iconContentColor, this.titleContentColor, this.textContentColor, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

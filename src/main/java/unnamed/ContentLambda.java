@@ -6,8 +6,8 @@ import kotlin.Unit;
  * Calls FloatConstB.content with the captured arguments when invoked by a composer.
  */
 public final class ContentLambda implements ComposableFunction {
-    public final boolean hasAction;
-    public final ComposeContent onDismiss;
+    public final boolean expanded;
+    public final ComposeContent onDismissRequest;
     public final ComposableLambda content;
     public final Modifier modifier;
     public final boolean isEnabled;
@@ -15,9 +15,9 @@ public final class ContentLambda implements ComposableFunction {
     public final boolean isReadOnly;
     public final ContentColors colors;
 
-    public ContentLambda(boolean hasAction, ComposeContent onDismiss, ComposableLambda content, Modifier modifier, boolean isEnabled, ComposableFunction onValueChange, boolean isReadOnly, ContentColors colors, int flags) {
-        this.hasAction = hasAction;
-        this.onDismiss = onDismiss;
+    public ContentLambda(boolean expanded, ComposeContent onDismissRequest, ComposableLambda content, Modifier modifier, boolean isEnabled, ComposableFunction onValueChange, boolean isReadOnly, ContentColors colors, int flags) {
+        this.expanded = expanded;
+        this.onDismissRequest = onDismissRequest;
         this.content = content;
         this.modifier = modifier;
         this.isEnabled = isEnabled;
@@ -33,7 +33,7 @@ public final class ContentLambda implements ComposableFunction {
         // The changed mask always comes from the constant 196993, whatever value the caller
         // passes.
         int changed = BitUtils.updateChangedFlags(196993);
-        FloatConstB.content(this.hasAction, this.onDismiss, this.content, this.modifier, this.isEnabled, this.onValueChange, this.isReadOnly, this.colors, composer, changed);
+        FloatConstB.content(this.expanded, this.onDismissRequest, this.content, this.modifier, this.isEnabled, this.onValueChange, this.isReadOnly, this.colors, composer, changed);
         return Unit.INSTANCE;
     }
 }

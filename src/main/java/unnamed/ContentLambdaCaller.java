@@ -11,11 +11,11 @@ public final class ContentLambdaCaller implements ComposableFunction {
     public final boolean enabled;
     public final int flags;
 
-    public ContentLambdaCaller(Modifier modifier, ComposeContent composeContent, boolean z, int i) {
+    public ContentLambdaCaller(Modifier modifier, ComposeContent onClick, boolean enabled, int flags) {
         this.modifier = modifier;
-        this.onClick = composeContent;
-        this.enabled = z;
-        this.flags = i;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.flags = flags;
     }
 
     @Override
