@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 /**
  * Stands in for androidx.lifecycle.viewmodel.CreationExtras (with its Key, Empty and the
  * lifecycle library's default extras of an owner): values handed to a view-model factory. The
- * app's AttributeMap is the mutable kind.
+ * app's MutableCreationExtras is the mutable kind.
  */
 public class CreationExtras {
 

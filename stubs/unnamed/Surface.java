@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Stands in for Compose material3's Surface: draw is the clickable overload (onClick, modifier,
  * enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource,
  * content, composer, changed, defaults), surface the plain one. The content runs with
- * LocalContentColor set to contentColor, inside the surface's box, which the given ContentLambda2
+ * LocalContentColor set to contentColor, inside the surface's box, which the given SurfaceContent
  * lays out: its modifier gets the background in the shape and, for draw, a click listener that
  * calls onClick while enabled. Defaults bits: 2 enabled, 3 shape, 4 colour, 5 content colour
  * (draw's order).
@@ -42,7 +42,7 @@ public final class Surface {
         ComposableLambda body = content instanceof ComposableLambda ? (ComposableLambda) content
                 : new ComposableLambda(SURFACE_KEY, true, Slots.of(content, null));
         ComposeContent click = onClick == null ? null : ComposeContent.of(onClick);
-        ContentLambda2 inner = new ContentLambda2(AnyModifier.of(modifier), shape instanceof ShapeSpec ? (ShapeSpec) shape : null, color,
+        SurfaceContent inner = new SurfaceContent(AnyModifier.of(modifier), shape instanceof ShapeSpec ? (ShapeSpec) shape : null, color,
                 tonalElevation, border instanceof BorderSpec ? (BorderSpec) border : null,
                 interactionSource instanceof ContentSizing ? (ContentSizing) interactionSource : null, enabled, click, shadowElevation, body);
         CompositionLocalProvider.provide(new ProvidedValue[]{ContentColorKt.LocalContentColor.provides(new ColorValue(contentColor))},

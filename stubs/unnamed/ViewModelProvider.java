@@ -36,7 +36,7 @@ public final class ViewModelProvider {
         if (javaClass.isInstance(existing)) {
             return existing;
         }
-        AttributeMap factoryExtras = new AttributeMap(extras);
+        MutableCreationExtras factoryExtras = new MutableCreationExtras(extras);
         factoryExtras.map.put(VIEW_MODEL_KEY, key);
         ViewModel created = factory.create(modelClass, factoryExtras);
         store.put(key, created);

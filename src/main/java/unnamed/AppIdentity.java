@@ -12,7 +12,7 @@ public final class AppIdentity {
    public final PreferenceStore store;
    public final String senderId;
 
-   public AppIdentity(ClockSource app) {
+   public AppIdentity(FirebaseApp app) {
       Object lock = PreferenceStore.lock;
       app.ensureActive();
       Context context = app.context;

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationWrapper extends ContinuationImpl {
 
   public Object saved;
-  public Object input;
+  public Object result;
   public final ResumeDispatcher owner;
-  public int stateBits;
+  public int label;
 
   public ContinuationWrapper(ResumeDispatcher owner, ContinuationImpl completion) {
     super(completion);
@@ -16,11 +16,10 @@ public final class ContinuationWrapper extends ContinuationImpl {
 
   @Override
   public final Object invokeSuspend(Object result) {
-    this.input = result;
+    this.result = result;
     // The sign bit marks this frame as resumed, so the dispatcher's state machine reuses it and
-    // reads input instead of starting anew.
-    this.stateBits = this.stateBits | Integer.MIN_VALUE;
-    Object outcome = this.owner.dispatch(this);
-    return outcome;
+    // reads result instead of starting anew.
+    this.label = this.label | Integer.MIN_VALUE;
+    return this.owner.dispatch(this);
   }
 }

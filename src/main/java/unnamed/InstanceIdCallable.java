@@ -18,11 +18,11 @@ public final class InstanceIdCallable implements Callable {
    public final Context context;
    public final ScheduledThreadPoolExecutor executor;
    public final ConfigRegistry settings;
-   public final ClockSource clock;
+   public final FirebaseApp clock;
    public final FirebaseMessaging messaging;
    public final TaskDispatcher dispatcher;
 
-   public InstanceIdCallable(Context context, ScheduledThreadPoolExecutor executor, ConfigRegistry settings, ClockSource clock, FirebaseMessaging messaging, TaskDispatcher dispatcher) {
+   public InstanceIdCallable(Context context, ScheduledThreadPoolExecutor executor, ConfigRegistry settings, FirebaseApp clock, FirebaseMessaging messaging, TaskDispatcher dispatcher) {
       this.context = context;
       this.executor = executor;
       this.settings = settings;
@@ -36,7 +36,7 @@ public final class InstanceIdCallable implements Callable {
       Context context = this.context;
       ScheduledThreadPoolExecutor executor = this.executor;
       ConfigRegistry settings = this.settings;
-      ClockSource clock = this.clock;
+      FirebaseApp clock = this.clock;
       FirebaseMessaging messaging = this.messaging;
       TaskDispatcher dispatcher = this.dispatcher;
       SubscriptionStore store;

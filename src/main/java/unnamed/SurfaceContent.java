@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 // Lays out the content in a box drawn as an elevated, optionally clickable surface.
-public final class ContentLambda2 implements Lambda2 {
+public final class SurfaceContent implements Lambda2 {
     public final SurfaceSpec modifier;
     public final ShapeSpec shape;
     public final long color;
@@ -15,7 +15,7 @@ public final class ContentLambda2 implements Lambda2 {
     public final float shadowElevation;
     public final ComposableLambda content;
 
-    public ContentLambda2(SurfaceSpec modifier, ShapeSpec shape, long color, float tonalElevation, BorderSpec border, ContentSizing interactionSource, boolean enabled, ComposeContent onClick, float shadowElevation, ComposableLambda content) {
+    public SurfaceContent(SurfaceSpec modifier, ShapeSpec shape, long color, float tonalElevation, BorderSpec border, ContentSizing interactionSource, boolean enabled, ComposeContent onClick, float shadowElevation, ComposableLambda content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

@@ -1,20 +1,17 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-
-public final class AttributeMap extends CreationExtras {
+public final class MutableCreationExtras extends CreationExtras {
 
     /**
      * Copies the source's mappings, so later puts on the source do not appear here.
      */
-    public AttributeMap(CreationExtras source) {
+    public MutableCreationExtras(CreationExtras source) {
         super();
         source.getClass();
-        LinkedHashMap entries = source.map;
-        this.map.putAll(entries);
+        this.map.putAll(source.map);
     }
 
-    public AttributeMap(int ignored) {
+    public MutableCreationExtras(int ignored) {
         this(CreationExtras.Empty);
     }
 
