@@ -34,7 +34,7 @@ public final class ContentBlock implements ComposableFunction {
         int intValue = ((Number) obj2).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ComposableLambda buttons = ComposableLambda.rememberComposableLambda(1367541877, true, new p6(this.dismissButton, this.confirmButton, (byte) 1), composer);
-            L2ListenerNode.a(buttons, null, this.icon, this.title, this.text, this.shape, this.containerColor, ColorSchemeKt.getValue(vh1.l, composer), this.iconContentColor, this.titleContentColor, this.textContentColor, composer, 6);
+            L2ListenerNode.a(buttons, null, this.icon, this.title, this.text, this.shape, this.containerColor, ColorSchemeKt.getValue(ColorSchemeKeyTokens.Primary, composer), this.iconContentColor, this.titleContentColor, this.textContentColor, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
