@@ -52,7 +52,7 @@ public final class BoostScreenContent implements Lambda3 {
     @Override
     public final Object invoke(Object subscriptionArg, Object composerArg, Object changedArg) {
         BoostSubscription subscription = (BoostSubscription) subscriptionArg;
-        UiComposer $composer = (UiComposer) composerArg;
+        Composer $composer = (Composer) composerArg;
         int $changed = (Integer) changedArg;
         subscription.getClass();
         List history = subscription.history;

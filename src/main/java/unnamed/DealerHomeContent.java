@@ -37,14 +37,14 @@ public final class DealerHomeContent implements BinaryOperation {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The body runs only when the change flags require it; otherwise the else branch
                 // skips the whole group. Every group opened below must therefore be closed before
                 // the body returns.
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     ColumnPolicy column = AlignmentFactory.column(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 4)), Spec.start, composer, 6);
-                    int r = Long.hashCode(composer.compoundKey);
+                    int r = Long.hashCode(composer.compoundKeyHash);
                     ScopeMarker currentKeyMarker = composer.currentLocals();
                     Modifiers empty = Modifiers.empty;
                     UiModifier composed = ModifierFactory.materialize(composer, empty);
@@ -77,7 +77,7 @@ public final class DealerHomeContent implements BinaryOperation {
                     ComposeDefaults.text(stringResource, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
                     FillElement listRowAlignment = FillModifiers.fillWidth;
                     RowPolicy myListingsRowArrangement = PlaceableFactory.row(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 4)), Spec.top, composer, 6);
-                    int r2 = Long.hashCode(composer.compoundKey);
+                    int r2 = Long.hashCode(composer.compoundKeyHash);
                     ScopeMarker currentKeyMarker2 = composer.currentLocals();
                     UiModifier composed2 = ModifierFactory.materialize(composer, listRowAlignment);
                     // Opens the row for the four count tiles, closed by endGroup(true) after the
@@ -160,7 +160,7 @@ public final class DealerHomeContent implements BinaryOperation {
                         CapacityPlanSummary capacityPlanSummary = dealerProfile.capacityPlan;
                         VerticalAlignment listRowArrangement = Spec.centerVertically;
                         RowPolicy m2 = PlaceableFactory.row(Arrangements.spaceBetween, listRowArrangement, composer, 48);
-                        int s = Long.hashCode(composer.compoundKey);
+                        int s = Long.hashCode(composer.compoundKeyHash);
                         ScopeMarker currentKeyMarker3 = composer.currentLocals();
                         UiModifier m3 = ModifierFactory.materialize(composer, empty);
                         composer.startNode();
@@ -289,7 +289,7 @@ public final class DealerHomeContent implements BinaryOperation {
             // Any variant other than 0 calls dealerHome again with the stored arguments. The
             // incoming int is only checked for non-null, and the flags come from a fixed value.
             default: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = BitUtils.updateChangedFlags(65);
                 HomeWidgets.dealerHome(this.counts, this.profile, this.planAction, this.limitAction, this.businessAction, composer2, flags);

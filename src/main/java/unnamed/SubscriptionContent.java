@@ -24,7 +24,7 @@ public final class SubscriptionContent implements ComposableFunction {
     }
 
     /**
-     * composerObject must be a UiComposer and changedObject an Integer, otherwise the casts fail.
+     * composerObject must be a Composer and changedObject an Integer, otherwise the casts fail.
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
@@ -37,13 +37,13 @@ public final class SubscriptionContent implements ComposableFunction {
             case 0:
                 {
                     // Benefits and conditions texts
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) changedObject;
                     // When the composer reports that the body can be skipped, the whole group is
                     // skipped and nothing below runs.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         ColumnPolicy policy = AlignmentFactory.box(new SpacedArrangement(6.0F, true, new ShapeSource((byte) 4)), Spec.CENTER, composer, 6);
-                        int hashCode = Long.hashCode(composer.compositionId);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ScopeMarker scope = composer.currentScope();
                         UiModifier modifier = ModifierComposer.composed(composer, emptyModifier);
                         // Every branch keeps this node order: start the node, create it when
@@ -101,11 +101,11 @@ public final class SubscriptionContent implements ComposableFunction {
             case 1:
                 {
                     // Event history list
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) changedObject;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         ColumnPolicy policy = AlignmentFactory.box(ComposeDefaults.COLUMN_DEFAULT, Spec.CENTER, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositionId);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ScopeMarker scope = composer.currentScope();
                         UiModifier modifier = ModifierComposer.composed(composer, emptyModifier);
                         composer.startNode();
@@ -181,13 +181,13 @@ public final class SubscriptionContent implements ComposableFunction {
                 {
                     // Subscription details
                     String type = subscription.type;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) changedObject;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new ShapeSource((byte) 4));
                         SurfaceSpec center = Spec.CENTER;
                         ColumnPolicy policy = AlignmentFactory.box(spacing, center, composer, 6);
-                        int hashCode = Long.hashCode(composer.compositionId);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ScopeMarker scope = composer.currentScope();
                         UiModifier modifier = ModifierComposer.composed(composer, emptyModifier);
                         composer.startNode();
@@ -210,7 +210,7 @@ public final class SubscriptionContent implements ComposableFunction {
                         // This row sits inside the column and holds the icon, the text column and
                         // the status badge.
                         RowPolicy rowPolicy = PlaceableFactory.rowPolicy(ComposeDefaults.ROW_DEFAULT, verticalCenter, composer, 48);
-                        int rowHash = Long.hashCode(composer.compositionId);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
                         ScopeMarker rowScope = composer.currentScope();
                         UiModifier rowModifier = ModifierComposer.composed(composer, emptyModifier);
                         composer.startNode();
@@ -230,7 +230,7 @@ public final class SubscriptionContent implements ComposableFunction {
                         // 12 spacer.
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         ColumnPolicy textPolicy = AlignmentFactory.box(ComposeDefaults.COLUMN_DEFAULT, center, composer, 0);
-                        int textHash = Long.hashCode(composer.compositionId);
+                        int textHash = Long.hashCode(composer.compoundKeyHash);
                         ScopeMarker textScope = composer.currentScope();
                         UiModifier textModifier = ModifierComposer.composed(composer, weight);
                         composer.startNode();
@@ -343,13 +343,13 @@ public final class SubscriptionContent implements ComposableFunction {
             default:
                 {
                     // Summary card with image, name, status and price
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) changedObject;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         VerticalSpec verticalCenter = Spec.VERTICAL_CENTER;
                         RowArrangement rowDefault = ComposeDefaults.ROW_DEFAULT;
                         RowPolicy rowPolicy = PlaceableFactory.rowPolicy(rowDefault, verticalCenter, composer, 48);
-                        int hashCode = Long.hashCode(composer.compositionId);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ScopeMarker scope = composer.currentScope();
                         UiModifier modifier = ModifierComposer.composed(composer, emptyModifier);
                         composer.startNode();
@@ -406,7 +406,7 @@ public final class SubscriptionContent implements ComposableFunction {
                         // The name, detail and status row stack in this column, which fills the
                         // row width left after the image and spacer.
                         ColumnPolicy textPolicy = AlignmentFactory.box(new SpacedArrangement(3.0F, true, new ShapeSource((byte) 4)), Spec.CENTER, composer, 6);
-                        int textHash = Long.hashCode(composer.compositionId);
+                        int textHash = Long.hashCode(composer.compoundKeyHash);
                         ScopeMarker textScope = composer.currentScope();
                         UiModifier textModifier = ModifierComposer.composed(composer, weight);
                         composer.startNode();
@@ -455,7 +455,7 @@ public final class SubscriptionContent implements ComposableFunction {
                         TextComposable.text(detail, null, ((ColorPalette) composer.consume(colorKey)).mutedColor, null, 0L, null, 0L, null,
                                 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 24960, 110586);
                         RowPolicy statusPolicy = PlaceableFactory.rowPolicy(rowDefault, verticalCenter, composer, 48);
-                        int statusHash = Long.hashCode(composer.compositionId);
+                        int statusHash = Long.hashCode(composer.compoundKeyHash);
                         ScopeMarker statusScope = composer.currentScope();
                         UiModifier statusModifier = ModifierComposer.composed(composer, emptyModifier);
                         composer.startNode();

@@ -47,7 +47,7 @@ public final class TextFieldRestart implements BinaryOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the call-site flags before updating, while the default flags are
         // updated as stored.
