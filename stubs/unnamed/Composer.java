@@ -72,7 +72,6 @@ public class Composer {
     // ---- fields read by the callers (kept in step by sync()) ----
     public boolean inserting;
     public long compoundKeyHash;
-    public long compositeKeyHash;
     public long keyHash;
     public boolean reusing;
 
@@ -501,7 +500,6 @@ public class Composer {
         Frame f = top();
         inserting = f.inserting;
         compoundKeyHash = f.keyHash;
-        compositeKeyHash = f.keyHash;
         keyHash = f.keyHash;
         groupInfo.groupIndex = frames.size() > 1 ? frames.get(frames.size() - 2).group.children.size() - 1 : 0;
     }

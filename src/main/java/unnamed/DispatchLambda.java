@@ -60,7 +60,7 @@ public final class DispatchLambda implements Lambda2 {
 						RowAlignment rowAlign = Alignments.rowAlignment;
 						RowArrangement rowStart = Arrangements.rowStart;
 						RowPolicy rowPolicy = Rows.measurePolicy(rowStart, rowAlign, composer, 48);
-						int rowHash = Long.hashCode(composer.compositeKeyHash);
+						int rowHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap rowLocals = composer.currentCompositionLocalScope();
 						SurfaceSpec rowModifier = ModifierMaterializer.materialize(composer, modifier);
 						ModifierStub.companion.getClass();
@@ -92,7 +92,7 @@ public final class DispatchLambda implements Lambda2 {
 						WeightModifier weight = new WeightModifier(1.0f, true);
 						SpacedArrangement columnSpacing = new SpacedArrangement(3.0f, true, new ErrorLog((byte) 4));
 						ColumnPolicy columnPolicy = Columns.measurePolicy(columnSpacing, Alignments.columnAlignment, composer, 6);
-						int columnHash = Long.hashCode(composer.compositeKeyHash);
+						int columnHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap columnLocals = composer.currentCompositionLocalScope();
 						// Each nested node repeats the same steps: policy, locals, key hash,
 						// modifier.
@@ -111,7 +111,7 @@ public final class DispatchLambda implements Lambda2 {
 						TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeLocals.current)).titleText;
 						TextWidgets.text(value, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110590);
 						RowPolicy innerRowPolicy = Rows.measurePolicy(rowStart, rowAlign, composer, 48);
-						int innerRowHash = Long.hashCode(composer.compositeKeyHash);
+						int innerRowHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap innerRowLocals = composer.currentCompositionLocalScope();
 						SurfaceSpec innerRowModifier = ModifierMaterializer.materialize(composer, modifier);
 						composer.startNode();
@@ -156,7 +156,7 @@ public final class DispatchLambda implements Lambda2 {
 					boolean active = composer.shouldExecute(i & 1, (i & 3) != 2);
 					if (active) {
 						LayoutPolicy boxPolicy = BoxLayouts.policyFor(Alignments.iconAlignment, false);
-						int boxHash = Long.hashCode(composer.compositeKeyHash);
+						int boxHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap boxLocals = composer.currentCompositionLocalScope();
 						SurfaceSpec boxModifier = ModifierMaterializer.materialize(composer, modifier);
 						ModifierStub.companion.getClass();

@@ -156,7 +156,7 @@ public abstract class PartnerApplyScreens {
                 composer,
                 6
             );
-            int hash1 = Long.hashCode(composer.compositeKeyHash);
+            int hash1 = Long.hashCode(composer.compoundKeyHash);
             LocalMap scope1 = composer.currentCompositionLocalScope();
             SurfaceSpec composed1 = ModifierMaterializer.materialize(composer, contentModifier);
             ModifierStub.companion.getClass();
