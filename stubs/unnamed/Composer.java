@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * groups; a node's children are the nodes of the groups under it, collected after each
  * composition ({@link #rootNodes()}).
  *
- * Synonyms: u61 (obfuscated member names) and UiComposer extend this class; the runtime only
+ * Synonyms: u61 (two members of unknown name) and UiComposer extend this class; the runtime only
  * creates UiComposer, so a composer can be cast to any of the three. The public fields that the
  * callers read (inserting, compoundKeyHash and their synonyms) are kept in step by {@link #sync()}.
  */
@@ -72,7 +72,6 @@ public class Composer {
     // ---- fields read by the callers (kept in step by sync()) ----
     public boolean inserting;
     public long compoundKeyHash;
-    public long compositeKeyHash;
     public long keyHash;
     public boolean reusing;
 
@@ -451,16 +450,16 @@ public class Composer {
     public Object current(ProviderKey key) { return consume(key); }
 
     /** The locals in effect where the composer is now. */
-    public zm2 currentCompositionLocalMap() { return (zm2) top().locals; }
-    public zm2 getCurrentCompositionLocalMap() { return (zm2) top().locals; }
-    public zm2 getCurrentCompositionLocalScope() { return (zm2) top().locals; }
-    public zm2 currentCompositionLocalScope() { return (zm2) top().locals; }
-    public zm2 currentLocals() { return (zm2) top().locals; }
-    public zm2 currentLocalMap() { return (zm2) top().locals; }
-    public zm2 localsMap() { return (zm2) top().locals; }
-    public zm2 currentMarker() { return (zm2) top().locals; }
-    public zm2 currentScope() { return (zm2) top().locals; }
-    public zm2 getRecomposeScope() { return (zm2) top().locals; }
+    public ScopeMarker currentCompositionLocalMap() { return (ScopeMarker) top().locals; }
+    public ScopeMarker getCurrentCompositionLocalMap() { return (ScopeMarker) top().locals; }
+    public ScopeMarker getCurrentCompositionLocalScope() { return (ScopeMarker) top().locals; }
+    public ScopeMarker currentCompositionLocalScope() { return (ScopeMarker) top().locals; }
+    public ScopeMarker currentLocals() { return (ScopeMarker) top().locals; }
+    public ScopeMarker currentLocalMap() { return (ScopeMarker) top().locals; }
+    public ScopeMarker localsMap() { return (ScopeMarker) top().locals; }
+    public ScopeMarker currentMarker() { return (ScopeMarker) top().locals; }
+    public ScopeMarker currentScope() { return (ScopeMarker) top().locals; }
+    public ScopeMarker getRecomposeScope() { return (ScopeMarker) top().locals; }
 
     /** CompositionLocalProvider's start: the content sees the values provided here. */
     public void startProviders(ProvidedValue... values) {
@@ -501,7 +500,6 @@ public class Composer {
         Frame f = top();
         inserting = f.inserting;
         compoundKeyHash = f.keyHash;
-        compositeKeyHash = f.keyHash;
         keyHash = f.keyHash;
         groupInfo.groupIndex = frames.size() > 1 ? frames.get(frames.size() - 2).group.children.size() - 1 : 0;
     }

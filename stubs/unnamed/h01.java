@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stands in for Compose's stringResource under an obfuscated, merged name: S(id), T(id, formatArgs); see StringResources; m(value, min, max) is Kotlin's coerceIn. b is the app's create button (a FloatingActionButton). (J is another member.) */
 public final class h01 {
     private h01() {
     }
 
-    public static String S(int id, u61 composer) {
+    public static String S(int id, Composer composer) {
         return StringResources.getString(id, composer);
     }
 
-    public static String T(int id, Object[] formatArgs, u61 composer) {
+    public static String T(int id, Object[] formatArgs, Composer composer) {
         return StringResources.formatString(id, formatArgs, composer);
     }
 
@@ -23,8 +25,8 @@ public final class h01 {
     }
 
     /** The app's create button (onClick, modifier, ..., container and content colours): a FloatingActionButton with a "+". */
-    public static void b(m51 onClick, Modifier modifier, boolean small, Object shape, long containerColor, long contentColor, Object icon,
-            u61 composer, int changed) {
+    public static void b(Function0 onClick, Modifier modifier, boolean small, Object shape, long containerColor, long contentColor, Object icon,
+            Composer composer, int changed) {
         ScaffoldKt.FloatingActionButton(onClick, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             TextKt.Text("+ New", t42.b, null, (Composer) c);
             return kotlin.Unit.INSTANCE;

@@ -16,8 +16,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves several callbacks. The stage chosen at construction decides which overload
@@ -32,7 +40,7 @@ public final class DealTask implements Operation {
     public final Object stateFour;
     public final Object stateFive;
 
-    public DealTask(fq2 layout, Callback onDismiss, jq2 config, String tag, io1 direction) {
+    public DealTask(PopupLayout layout, Callback onDismiss, PopupProperties config, String tag, LayoutDirection direction) {
         this.stage = 2;
         this.stateOne = layout;
         this.stateTwo = onDismiss;
@@ -47,36 +55,36 @@ public final class DealTask implements Operation {
         // ClassCastException.
         switch (this.stage) {
             case 0:
-                return invokeRegistration((zm0) obj);
+                return invokeRegistration((Effects.DisposableEffectScope) obj);
             case 1:
-                return invoke((mt1) obj);
+                return invoke((LegacyTextInputMethodRequest) obj);
             case 2:
-                return invoke((zm0) obj);
+                return invoke((Effects.DisposableEffectScope) obj);
             case 3:
                 return invoke(((Boolean) obj).booleanValue());
             case 4:
                 return invoke((Float) obj);
             case 5:
-                return invoke((q82) obj);
+                return invoke((NavBackStackEntry) obj);
             case 6:
                 return invoke((String) obj);
             // Any stage outside 0 to 6 is handled as the drawing callback.
             default:
-                return invoke((cp1) obj);
+                return invoke((ContentDrawScope) obj);
         }
     }
 
-    public final Object invokeRegistration(zm0 scope) {
+    public final Object invokeRegistration(Effects.DisposableEffectScope scope) {
         ActivityResultLauncherHolder holder = (ActivityResultLauncherHolder) this.stateOne;
-        holder.launcher = ((ActivityResultRegistry) this.stateTwo).register((String) this.stateFour, (ActivityResultContract) this.stateThree, result -> ((Function1) ((w72) this.stateFive).getValue()).invoke(result));
-        return new s5(holder, (byte) 0);
+        holder.launcher = ((ActivityResultRegistry) this.stateTwo).register((String) this.stateFour, (ActivityResultContract) this.stateThree, result -> ((Function1) ((State) this.stateFive).getValue()).invoke(result));
+        return new DisposeAction(holder, (byte) 0);
     }
 
-    public final Object invoke(zm0 scope) {
-        fq2 layout = (fq2) this.stateOne;
-        layout.u.addView(layout, layout.v);
-        layout.o((Callback) this.stateTwo, (jq2) this.stateThree, (String) this.stateFour, (io1) this.stateFive);
-        return new s5(layout, (byte) 2);
+    public final Object invoke(Effects.DisposableEffectScope scope) {
+        PopupLayout layout = (PopupLayout) this.stateOne;
+        layout.windowManager.addView(layout, layout.layoutParams);
+        layout.updateParameters((Callback) this.stateTwo, (PopupProperties) this.stateThree, (String) this.stateFour, (LayoutDirection) this.stateFive);
+        return new DisposeAction(layout, (byte) 2);
     }
 
     /**
@@ -86,8 +94,8 @@ public final class DealTask implements Operation {
     public final Object invoke(boolean publish) {
         ListingContext model = (ListingContext) this.stateOne;
         Context context = (Context) this.stateTwo;
-        ed0 scope = (ed0) this.stateThree;
-        le3 notifier = (le3) this.stateFive;
+        CoroutineScope scope = (CoroutineScope) this.stateThree;
+        SnackbarHostState notifier = (SnackbarHostState) this.stateFive;
         Attributes form = model.form;
         context.getClass();
         // LinkedHashMap keeps the errors in the order the checks run.
@@ -98,26 +106,26 @@ public final class DealTask implements Operation {
             map.put("deal_category_id", context.getString(R.string.editor_error_category));
         }
         // Titles shorter than 5 characters and descriptions shorter than 20 fail.
-        if (ui3.X0((String) ((zk2) form.title).getValue()).toString().length() < 5) {
+        if (StringsKt.trim((String) ((MutableState) form.title).getValue()).toString().length() < 5) {
             map.put("title", context.getString(R.string.editor_error_title));
         }
-        if (((String) ((zk2) form.condition).getValue()) == null) {
+        if (((String) ((MutableState) form.condition).getValue()) == null) {
             map.put("condition", context.getString(R.string.editor_error_condition));
         }
-        if (ui3.X0((String) ((zk2) form.description).getValue()).toString().length() < 20) {
+        if (StringsKt.trim((String) ((MutableState) form.description).getValue()).toString().length() < 20) {
             map.put("description", context.getString(R.string.editor_error_description));
         }
-        // A price that bj3.v0 cannot parse counts as 0, so it fails the minimum of 100.
-        Integer price = bj3.v0((String) ((zk2) form.price).getValue());
+        // A price that toIntOrNull cannot parse counts as 0, so it fails the minimum of 100.
+        Integer price = StringsKt.toIntOrNull((String) ((MutableState) form.price).getValue());
         if ((price != null ? price.intValue() : 0) < 100) {
             map.put("price", context.getString(R.string.editor_error_price));
         }
-        if (ui3.F0((String) ((zk2) form.city).getValue())) {
+        if (StringsKt.isBlank((String) ((MutableState) form.city).getValue())) {
             map.put("city", context.getString(R.string.editor_error_city));
         }
         if (publish) {
             if (category != null) {
-                // Only required fields whose value is missing or matches ui3.F0 are reported, each
+                // Only required fields whose value is missing or is blank are reported, each
                 // under the key "fields.<key>".
                 Iterable iterable = category.fields;
                 if (iterable != null) {
@@ -125,8 +133,8 @@ public final class DealTask implements Operation {
                     for (Object element : iterable) {
                         DealField dealField = (DealField) element;
                         if (dealField.required) {
-                            CharSequence charSequence = (CharSequence) ((vf3) form.fieldValues).get(dealField.key);
-                            if (charSequence == null || ui3.F0(charSequence)) {
+                            CharSequence charSequence = (CharSequence) ((SnapshotStateMap) form.fieldValues).get(dealField.key);
+                            if (charSequence == null || StringsKt.isBlank(charSequence)) {
                                 collection.add(element);
                             }
                         }
@@ -150,39 +158,39 @@ public final class DealTask implements Operation {
         // Exactly one coroutine is launched: the save when there are no errors, otherwise the
         // notifier message.
         if (!map.isEmpty()) {
-            model.invalidEvents.q(ww3.a);
+            model.invalidEvents.q(Unit.INSTANCE);
         }
         if (map.isEmpty()) {
-            num = vh1.O(model.getViewModelScope(), null, new yw1(model, publish, context, null, (byte) 0), 3);
+            num = BuildersKt.launch(model.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new yw1(model, publish, context, null, (byte) 0));
         } else {
-            num = vh1.O(scope, null, new sm(notifier, (String) this.stateFour, null, (byte) 1), 3);
+            num = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new sm(notifier, (String) this.stateFour, null, (byte) 1));
         }
         return num;
     }
 
-    public final Object invoke(cp1 drawScope) {
-        drawScope.a();
-        lt1 layoutState = (lt1) this.stateThree;
-        fp3 value = (fp3) this.stateFour;
-        zd0 animation = (zd0) this.stateOne;
-        eg3 brush = (eg3) this.stateFive;
-        we2 mapper = (we2) this.stateTwo;
-        hz canvasScope = drawScope.f;
-        float alpha = animation.c.h();
+    public final Object invoke(ContentDrawScope drawScope) {
+        drawScope.drawContent();
+        LegacyTextFieldState layoutState = (LegacyTextFieldState) this.stateThree;
+        TextFieldValue value = (TextFieldValue) this.stateFour;
+        CursorAnimationState animation = (CursorAnimationState) this.stateOne;
+        Brush brush = (Brush) this.stateFive;
+        OffsetMapping mapper = (OffsetMapping) this.stateTwo;
+        hz canvasScope = drawScope.canvasDrawScope;
+        float alpha = animation.cursorAlpha.h();
         if (alpha != 0.0f) {
-            long selection = value.b;
-            int ignored = dq3.c;
-            int offset = mapper.r((int) (selection >> 32));
-            vp3 layout = layoutState.d();
-            ww2 cursor = layout != null ? layout.a.c(offset) : new ww2(0.0f, 0.0f, 0.0f, 0.0f);
+            long selection = value.selection;
+            int ignored = TextRange.c;
+            int offset = mapper.originalToTransformed((int) (selection >> 32));
+            TextLayoutResultProxy layout = layoutState.getLayoutResult();
+            Rect cursor = layout != null ? layout.value.c(offset) : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
             // The stroke width is floored and never drops below 1.
-            float width = (float) Math.floor(drawScope.B(2f));
+            float width = (float) Math.floor(drawScope.toPx(2f));
             if (width < 1.0f) {
                 width = 1.0f;
             }
             float half = width / 2.0f;
             // Clamps x to [half, canvas width - half] so the whole stroke stays inside the canvas.
-            float x = cursor.a + half;
+            float x = cursor.left + half;
             float maxX = Float.intBitsToFloat((int) (canvasScope.d() >> 32)) - half;
             if (x > maxX) {
                 x = maxX;
@@ -192,47 +200,47 @@ public final class DealTask implements Operation {
             }
             // odd widths are placed on a half pixel
             float rint = (((int) width) & 1) == 1 ? ((float) Math.floor((double) x)) + 0.5f : (float) Math.rint((double) x);
-            float top = cursor.b;
+            float top = cursor.top;
             // Packs two floats into one long, with x in the high 32 bits and y in the low 32 bits.
             long start = (((long) Float.floatToRawIntBits(rint)) << 32) | (((long) Float.floatToRawIntBits(top)) & 4294967295L);
-            float bottom = cursor.d;
+            float bottom = cursor.bottom;
             long end = (((long) Float.floatToRawIntBits(rint)) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(bottom)));
             fz canvas = canvasScope.f.c;
-            n94 paintHolder = canvasScope.i;
+            AndroidPaint paintHolder = canvasScope.i;
             if (paintHolder == null) {
-                paintHolder = iy3.A();
-                paintHolder.o(1);
+                paintHolder = new AndroidPaint();
+                paintHolder.setStyle(1);
                 canvasScope.i = paintHolder;
             }
-            Paint paint = (Paint) paintHolder.c;
+            Paint paint = paintHolder.internalPaint;
             brush.a(alpha, canvasScope.d(), paintHolder);
-            yr shader = (yr) paintHolder.e;
+            yr shader = (yr) paintHolder.colorFilter;
             // Each paint property is written only when it differs from the current value.
-            if (!Intrinsics.areEqual(shader, null)) {
-                paintHolder.i(null);
+            if (!Objects2.l(shader, null)) {
+                paintHolder.setColorFilter(null);
             }
-            int blendMode = paintHolder.b;
+            int blendMode = paintHolder.blendMode;
             if (blendMode != 3) {
-                paintHolder.g(3);
+                paintHolder.setBlendMode(3);
             }
             if (paint.getStrokeWidth() != width) {
-                paintHolder.n(width);
+                paintHolder.setStrokeWidth(width);
             }
             if (paint.getStrokeMiter() != 4.0f) {
                 paint.setStrokeMiter(4.0f);
             }
-            if (paintHolder.c() != 0) {
-                paintHolder.l(0);
+            if (paintHolder.getStrokeCap() != 0) {
+                paintHolder.setStrokeCap(0);
             }
-            if (paintHolder.d() != 0) {
-                paintHolder.m(0);
+            if (paintHolder.getStrokeJoin() != 0) {
+                paintHolder.setStrokeJoin(0);
             }
             if (!paint.isFilterBitmap()) {
-                paintHolder.j(1);
+                paintHolder.setFilterQuality(1);
             }
             canvas.e(start, end, paintHolder);
         }
-        return ww3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -244,23 +252,23 @@ public final class DealTask implements Operation {
         p52 change = t52.g(((t52) this.stateOne).g);
         if (change != null) {
             boolean moved;
-            bh1 velocity = ((t52) this.stateOne).e;
+            VelocityTracker velocity = ((t52) this.stateOne).e;
             long time = change.b;
             long position = change.a;
-            ((wz3) velocity.g).a(Float.intBitsToFloat((int) (position >> 32)), time);
-            ((wz3) velocity.h).a(Float.intBitsToFloat((int) (position & 4294967295L)), time);
-            dx2 lastRef = (dx2) this.stateTwo;
-            p52 previous = (p52) lastRef.f;
+            velocity.xVelocityTracker.a(Float.intBitsToFloat((int) (position >> 32)), time);
+            velocity.yVelocityTracker.a(Float.intBitsToFloat((int) (position & 4294967295L)), time);
+            Ref.ObjectRef lastRef = (Ref.ObjectRef) this.stateTwo;
+            p52 previous = (p52) lastRef.element;
             p52 merged = previous.a(change);
-            lastRef.f = merged;
+            lastRef.element = merged;
             k53 converter = (k53) this.stateThree;
-            ax2 valueRef = (ax2) this.stateFour;
-            zw2 changedRef = (zw2) this.stateFive;
-            valueRef.f = converter.j(converter.f(merged.a));
+            Ref.FloatRef valueRef = (Ref.FloatRef) this.stateFour;
+            Ref.BooleanRef changedRef = (Ref.BooleanRef) this.stateFive;
+            valueRef.element = converter.j(converter.f(merged.a));
             // changedRef is true when the converted value differs from floatValue, as judged by
             // ey3.H.
-            moved = !ey3.H(valueRef.f - floatValue);
-            changedRef.f = moved;
+            moved = !ey3.H(valueRef.element - floatValue);
+            changedRef.element = moved;
         }
         return Boolean.valueOf(change != null);
     }
@@ -268,61 +276,61 @@ public final class DealTask implements Operation {
     /**
      * Hands the navigator the entries from the previous index up to and including this one. The
      * index then moves past this entry, so the next call starts there. An entry that is absent
-     * gets ws0.f instead.
+     * gets an empty list instead.
      */
-    public final Object invoke(q82 entry) {
-        zw2 flag = (zw2) this.stateOne;
+    public final Object invoke(NavBackStackEntry entry) {
+        Ref.BooleanRef flag = (Ref.BooleanRef) this.stateOne;
         ArrayList entries = (ArrayList) this.stateTwo;
-        bx2 indexRef = (bx2) this.stateFour;
-        x82 navigator = (x82) this.stateThree;
+        Ref.IntRef indexRef = (Ref.IntRef) this.stateFour;
+        NavController navigator = (NavController) this.stateThree;
         Bundle bundle = (Bundle) this.stateFive;
         entry.getClass();
-        flag.f = true;
+        flag.element = true;
         int indexOf = entries.indexOf(entry);
         List subList;
         if (indexOf != -1) {
-            int from = indexRef.f;
+            int from = indexRef.element;
             subList = entries.subList(from, indexOf + 1);
-            indexRef.f = indexOf + 1;
+            indexRef.element = indexOf + 1;
         } else {
-            subList = ws0.f;
+            subList = CollectionsKt.emptyList();
         }
-        navigator.a(entry.g, bundle, entry, subList);
-        return ww3.a;
+        navigator.addEntryToBackStack(entry.destination, bundle, entry, subList);
+        return Unit.INSTANCE;
     }
 
     /**
      * Copies the owner's values onto the node. Each is null when source has no owner.
      */
-    public final Object invoke(mt1 target) {
-        fp3 value = (fp3) this.stateOne;
-        mt1 node = target;
+    public final Object invoke(LegacyTextInputMethodRequest target) {
+        TextFieldValue value = (TextFieldValue) this.stateOne;
+        LegacyTextInputMethodRequest node = target;
         ka source = (ka) this.stateTwo;
-        w2 handler = (w2) this.stateThree;
-        af1 listener = (af1) this.stateFour;
+        Function1 handler = (Function1) this.stateThree;
+        ImeOptions listener = (ImeOptions) this.stateFour;
         Operation action = (Operation) this.stateFive;
-        gt1 owner = source.a;
-        node.h = value;
-        node.i = listener;
-        node.c = handler;
-        node.d = action;
-        node.e = owner != null ? owner.u : null;
-        node.f = owner != null ? owner.v : null;
-        node.g = owner != null ? (t04) iy3.M(owner, f90.t) : null;
-        return ww3.a;
+        LegacyAdaptingPlatformTextInputModifierNode owner = source.a;
+        node.state = value;
+        node.imeOptions = listener;
+        node.onEditCommand = handler;
+        node.onImeActionPerformed = action;
+        node.legacyTextFieldState = owner != null ? owner.legacyTextFieldState : null;
+        node.textFieldSelectionManager = owner != null ? owner.textFieldSelectionManager : null;
+        node.viewConfiguration = owner != null ? (ViewConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(owner, CompositionLocals.LocalViewConfiguration) : null;
+        return Unit.INSTANCE;
     }
 
     public final Object invoke(String str) {
-        ed0 scope = (ed0) this.stateOne;
-        p20 repository = (p20) this.stateTwo;
+        CoroutineScope scope = (CoroutineScope) this.stateOne;
+        AppRepository repository = (AppRepository) this.stateTwo;
         PartnerSpace partnerSpace = (PartnerSpace) this.stateThree;
         String label = (String) this.stateFour;
         str.getClass();
-        vh1.O(scope, null, new ol2(repository, partnerSpace, str, (le3) this.stateFive, label, null), 3);
-        return ww3.a;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PartnerSpaceLambda(repository, partnerSpace, str, (SnackbarHostState) this.stateFive, label, null));
+        return Unit.INSTANCE;
     }
 
-    public DealTask(Object first, Object second, Object third, le3 notifier, String text, byte stage) {
+    public DealTask(Object first, Object second, Object third, SnackbarHostState notifier, String text, byte stage) {
         this.stage = stage;
         this.stateOne = first;
         this.stateTwo = second;

@@ -4,6 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * The stage fixed at construction picks which presenter action or value a() produces.
  */
@@ -31,7 +39,7 @@ public final class MapStateSupplier implements Callback {
             }
             case 2:
                 this.presenter.l();
-                return ww3.a;
+                return Unit.INSTANCE;
             // Clears handle state. While x and k() hold, it may launch a coroutine for the text of
             // one selectable. x is reset on every path.
             case 3: {
@@ -41,8 +49,8 @@ public final class MapStateSupplier implements Callback {
                 owner.v.setValue(null);
                 owner.w = null;
                 if (owner.x && owner.k()) {
-                    dx2 textRef = new dx2();
-                    dx2 rangeRef = new dx2();
+                    Ref.ObjectRef textRef = new Ref.ObjectRef();
+                    Ref.ObjectRef rangeRef = new Ref.ObjectRef();
                     cx2 idRef = new cx2();
                     x73 registrar = owner.f;
                     List selectables = registrar.e(owner.m());
@@ -69,33 +77,33 @@ public final class MapStateSupplier implements Callback {
                                 gf text = selectable.e();
                                 long range = ky0.d(selection.a.b, selection.b.b);
                                 if (i >= lastIndex) {
-                                    textRef.f = text;
-                                    rangeRef.f = new dq3(range);
+                                    textRef.element = text;
+                                    rangeRef.element = new TextRange(range);
                                     idRef.f = selectable.a;
                                 }
                                 break;
                             }
                         }
                     }
-                    Object pendingText = textRef.f;
+                    Object pendingText = textRef.element;
                     // Launches only with non-empty text, a range and a non-zero id, and only if
                     // owner.y is set.
-                    if (pendingText != null && rangeRef.f != null && idRef.f != 0L && ((CharSequence) pendingText).length() > 0) {
-                        ed0 scope = owner.y;
+                    if (pendingText != null && rangeRef.element != null && idRef.f != 0L && ((CharSequence) pendingText).length() > 0) {
+                        CoroutineScope scope = owner.y;
                         if (scope != null) {
-                            vh1.O(scope, null, new w4(owner, textRef, rangeRef, idRef, null, (byte) 14), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new w4(owner, textRef, rangeRef, idRef, null, (byte) 14));
                         }
                     }
                 }
                 owner.x = false;
-                return ww3.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 return this.presenter.q;
             // Bounding box of the current selection in layout coordinates. Returns null when there
             // is no layout, no selection, or no visible overlap.
             case 5: {
-                ww2 empty = zh0.V;
+                Rect empty = zh0.V;
                 x73 registrar = this.presenter.f;
                 this.presenter.r.getValue();
                 if (this.presenter.i() == null) {
@@ -125,7 +133,7 @@ public final class MapStateSupplier implements Callback {
                 if (bounded.isEmpty()) {
                     return null;
                 }
-                ww2 area;
+                Rect area;
                 if (bounded.isEmpty()) {
                     area = empty;
                 } else {
@@ -156,17 +164,17 @@ public final class MapStateSupplier implements Callback {
                                 float boxBottom = Float.NEGATIVE_INFINITY;
                                 for (int k = 0; k < length; k++) {
                                     int offset = offsets[k];
-                                    up3 textLayout = (up3) selectable.c.a();
-                                    ww2 box = ww2.e;
+                                    up3 textLayout = (up3) selectable.c.invoke();
+                                    Rect box = Rect.Zero;
                                     if (!(textLayout == null || textLayout.a.a.g.length() < 1)) {
                                         // The offset is clamped to [0, length - 1]. A missing
-                                        // layout or empty text leaves ww2.e.
+                                        // layout or empty text leaves Rect.Zero.
                                         box = textLayout.b(h01.m(offset, 0, textLayout.a.a.g.length() - 1));
                                     }
-                                    boxLeft = Math.min(boxLeft, box.a);
-                                    boxTop = Math.min(boxTop, box.b);
-                                    boxRight = Math.max(boxRight, box.c);
-                                    boxBottom = Math.max(boxBottom, box.d);
+                                    boxLeft = Math.min(boxLeft, box.left);
+                                    boxTop = Math.min(boxTop, box.top);
+                                    boxRight = Math.max(boxRight, box.right);
+                                    boxBottom = Math.max(boxBottom, box.bottom);
                                 }
                                 long topLeft = (((long) Float.floatToRawIntBits(boxLeft)) << 32) | (((long) Float.floatToRawIntBits(boxTop)) & 4294967295L);
                                 long bottomRight = (((long) Float.floatToRawIntBits(boxRight)) << 32) | (((long) Float.floatToRawIntBits(boxBottom)) & 4294967295L);
@@ -181,22 +189,22 @@ public final class MapStateSupplier implements Callback {
                             }
                         }
                     }
-                    area = new ww2(left, top, right, bottom);
+                    area = new Rect(left, top, right, bottom);
                 }
                 if (area.equals(empty)) {
                     return null;
                 }
-                ww2 visible = zh0.O(layout).f(area);
+                Rect visible = zh0.O(layout).intersect(area);
                 // A negative width or height after intersecting with the visible area means no
                 // overlap.
-                if (visible.c - visible.a < 0.0f || visible.d - visible.b < 0.0f) {
+                if (visible.right - visible.left < 0.0f || visible.bottom - visible.top < 0.0f) {
                     return null;
                 }
-                ww2 shifted = visible.j(layout.P(0L));
-                float shiftedBottom = shifted.d;
+                Rect shifted = visible.translate(layout.P(0L));
+                float shiftedBottom = shifted.bottom;
                 r83 ignored = h73.a;
                 // The returned box uses the shifted bottom plus 100.
-                return ww2.b(shifted, 0.0f, 0.0f, shiftedBottom + 100.0f, 7);
+                return Rect.copy(shifted, 0.0f, 0.0f, shiftedBottom + 100.0f, 7);
             }
             case 6: {
                 x73 registrar = this.presenter.f;
@@ -208,7 +216,7 @@ public final class MapStateSupplier implements Callback {
                 if (owner.j()) {
                     owner.l();
                 }
-                return ww3.a;
+                return Unit.INSTANCE;
             }
             // Returns false only when both C and j() are true.
             case 8: {
@@ -220,7 +228,7 @@ public final class MapStateSupplier implements Callback {
                 // the earlier entry.
                 List selectables = this.presenter.f.e(this.presenter.m());
                 if (selectables.isEmpty()) {
-                    return ww3.a;
+                    return Unit.INSTANCE;
                 }
                 z62 ignored = fz1.a;
                 z62 selections = new z62();
@@ -247,7 +255,7 @@ public final class MapStateSupplier implements Callback {
                 }
                 // Nothing is applied when no selectable reported a selection.
                 if (selections.e == 0) {
-                    return ww3.a;
+                    return Unit.INSTANCE;
                 }
                 // With several selections, the combined one runs from the first's start to the
                 // last's end.
@@ -263,7 +271,7 @@ public final class MapStateSupplier implements Callback {
                 this.presenter.w = null;
                 f21.a(this.presenter.m);
                 this.presenter.p(true);
-                return ww3.a;
+                return Unit.INSTANCE;
             }
         }
     }

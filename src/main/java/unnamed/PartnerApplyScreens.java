@@ -156,8 +156,8 @@ public abstract class PartnerApplyScreens {
                 composer,
                 6
             );
-            int hash1 = Long.hashCode(composer.compositeKeyHash);
-            zm2 scope1 = composer.currentCompositionLocalScope();
+            int hash1 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap scope1 = composer.currentCompositionLocalScope();
             SurfaceSpec composed1 = ModifierMaterializer.materialize(composer, contentModifier);
             ModifierStub.companion.getClass();
             composer.startNode();
