@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function5;
  * composer, and sets its scope to run it again. {@link #rememberComposableLambda} keeps one
  * instance per call site; when the block it is handed is a new one, the scopes that ran the old one
  * are invalidated, so content that captured changed values is re-run even where its parent skips.
- * Synonyms (each extends the one before, rememberComposableLambda makes the last): ComposableBlock,
+ * Synonyms (each extends the one before, rememberComposableLambda makes the last):
  * ComposableContent, ComposableSlot; Placeholder is the interface of a slot.
  */
 public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,

@@ -58,7 +58,7 @@ public final class NavHost {
      * The navigator of the newest NavHost shown in the activity (the one its back button goes to),
      * or null: how a test or the start command reaches the app's navigation.
      */
-    public static NavController currentNavigator(BaseCompatActivity activity) {
+    public static NavController currentNavigator(ComponentActivity activity) {
         java.util.List<BackDispatcher.Callback> callbacks = activity.getOnBackPressedDispatcher().getCallbacks();
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             if (callbacks.get(i) instanceof Holder) return ((Holder) callbacks.get(i)).navigator;
@@ -80,9 +80,9 @@ public final class NavHost {
     /** The host's hold on its navigator: the back button callback while it stays. */
     static final class Holder implements RememberObserver, BackDispatcher.Callback {
         final NavController navigator;
-        final BaseCompatActivity activity;
+        final ComponentActivity activity;
 
-        Holder(NavController navigator, BaseCompatActivity activity) {
+        Holder(NavController navigator, ComponentActivity activity) {
             this.navigator = navigator;
             this.activity = activity;
         }

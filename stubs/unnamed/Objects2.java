@@ -1,14 +1,11 @@
 package unnamed;
 
 /**
- * Stands in for Kotlin's Intrinsics and kotlinx.serialization's helpers under the merged name that
- * over three hundred call sites use: each member hands on to the real function (areEqual and its
- * synonyms to Intrinsics.areEqual, nullable to BuiltinSerializersKt.getNullable, the empty arrays
- * to PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY). The same merged name holds Compose's
- * BasicTextField(TextFieldValue) as textField, whose restart lambda is the given TextFieldRestart
- * (see TextFields), and two modifiers that hand a callback to Compose's input and layout machinery
- * (onClick, a dismiss callback; withCallback, onGloballyPositioned), which have no effect on the
- * views here; and material3's Surface (surface) and ui-graphics' D50 white point (defaultWhitePoint);
+ * Stands in for Compose pieces under one merged name: Compose's BasicTextField(TextFieldValue) as
+ * textField, whose restart lambda is TextFieldRestart (see TextFields), and two
+ * modifiers that hand a callback to Compose's input and layout machinery (onClick, a dismiss
+ * callback; withCallback, onGloballyPositioned), which have no effect on the views here; and
+ * material3's Surface (surface) and ui-graphics' D50 white point (defaultWhitePoint);
  * profileSection hands on to the app's profileWidgets.profileSection.
  */
 public final class Objects2 {

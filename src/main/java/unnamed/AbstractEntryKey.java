@@ -52,7 +52,7 @@ public abstract class AbstractEntryKey implements FunctionBase, Serializable {
     if (this.isTopLevel != otherKey.isTopLevel) return false;
     if (this.arity != otherKey.arity) return false;
     if (this.flags != otherKey.flags) return false;
-    if (!Objects2.areEqual(this.receiver, otherKey.receiver)) return false;
+    if (!Intrinsics.areEqual(this.receiver, otherKey.receiver)) return false;
     if (!this.owner.equals(otherKey.owner)) return false;
     if (!this.name.equals(otherKey.name)) return false;
     if (!this.signature.equals(otherKey.signature)) return false;
@@ -67,8 +67,8 @@ public abstract class AbstractEntryKey implements FunctionBase, Serializable {
     int ownerHash = this.owner.hashCode();
     result += ownerHash;
     result *= 31;
-    result = HashCodes.mix(result, 31, this.name);
-    result = HashCodes.mix(result, 31, this.signature);
+    result = HashCombiner.combine(result, 31, this.name);
+    result = HashCombiner.combine(result, 31, this.signature);
     // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
     int topLevelInt = this.isTopLevel ? 1231 : 1237;
     result += topLevelInt;

@@ -26,6 +26,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks. The stage chosen at construction decides which overload
@@ -216,7 +217,7 @@ public final class DealTask implements Operation {
             brush.a(alpha, canvasScope.d(), paintHolder);
             yr shader = (yr) paintHolder.colorFilter;
             // Each paint property is written only when it differs from the current value.
-            if (!Objects2.l(shader, null)) {
+            if (!Intrinsics.areEqual(shader, null)) {
                 paintHolder.setColorFilter(null);
             }
             int blendMode = paintHolder.blendMode;

@@ -87,7 +87,7 @@ public abstract class ListingComposablesKt {
                 rp3.b(label, null, ((y30) composer.consume(MaterialTheme.LocalColorScheme)).s, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 composer.end(true);
                 composer.end(false);
-            } else if (showAction && oj1.l(listing.status, "published")) {
+            } else if (showAction && Intrinsics.areEqual(listing.status, "published")) {
                 composer.startReplaceGroup(-933184803);
                 // dirty >> 3 & 0x70 moves onClick's field (bits 7-9) into the second-argument slot
                 // (bits 4-6). For example 256 >> 3 = 32. This matches onClick being the second
