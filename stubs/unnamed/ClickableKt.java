@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Stands in for Compose foundation's ClickableKt and SelectableKt: clickable(onClick) and
  * selectable(selected, onClick) give the view a click listener (ClickElement) that calls onClick
  * while enabled; the interaction source, indication and role have no effect here. The callers'
- * names (CommonWidgets.clickableWith, t8.P, ComposeCore.selectable) hand on to these.
+ * names (CommonWidgets.clickableWith, ComposeCore.selectable) hand on to these.
  */
 public final class ClickableKt {
     private ClickableKt() {

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * Stands in for Compose's effects (EffectsKt, SnapshotStateKt.collectAsState,
  * RememberSaveableKt.rememberSaveable). Each keeps its state in a remembered RememberObserver, so
  * it starts when the composition is applied and stops when its keys change or its group leaves the
- * composition. Coroutines run on Dispatchers.Main (the main looper). The synonyms (t8.e,
- * ComposeContainer, ComposeCore, SideEffect.launch, n01.v, FlowStates, StateFlows, tx0.K,
+ * composition. Coroutines run on Dispatchers.Main (the main looper). The synonyms (
+ * ComposeContainer, ComposeCore, SideEffect.launch, FlowStates, StateFlows,
  * SaveableState, SavedState) hand on to these.
  */
 public final class Effects {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * whose content composes its children; the given code writes it out inline the same way) and
  * foundation-layout's policy makers: columnMeasurePolicy (ColumnKt), rowMeasurePolicy (RowKt) and
  * maybeCachedBoxMeasurePolicy (BoxKt). The policy makers' many caller names (AlignmentFactory,
- * ColumnLayout, Columns, h40, PlaceableFactory, RowLayout, Rows, h13, BoxLayout, BoxLayouts, av,
+ * ColumnLayout, Columns, PlaceableFactory, RowLayout, Rows, BoxLayout, BoxLayouts, av,
  * Presenter, TextStyles) hand on to these.
  */
 public final class LayoutKt {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * LazyGridDslKt.LazyVerticalGrid, rememberLazyListState): the content lambda fills a LazyListScope
  * (LazyGridScope), whose items all compose (no windowing) into a column, a row or a grid of columns
  * (GridCells), in a ScrollView (vertical) or HorizontalScrollView (row); contentPadding pads the
- * inside, the arrangement spaces the items. v01.f is LazyRow under its obfuscated name.
+ * inside, the arrangement spaces the items.
  */
 public final class LazyLists {
     private LazyLists() {

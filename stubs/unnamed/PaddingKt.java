@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for Compose's PaddingKt (Modifier.padding in its forms, PaddingValues(horizontal,
  * vertical)). The $default forms take the mask of defaulted arguments (bit i: argument i is 0).
- * The callers' names (c64, ModifierNodes, radioKt, PaddingModifiers) hand on to these.
+ * The callers' names (ModifierNodes, radioKt, PaddingModifiers) hand on to these.
  */
 public final class PaddingKt {
     private PaddingKt() {

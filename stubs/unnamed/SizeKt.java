@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for Compose's SizeKt: width, height, size, sizeIn / heightIn / widthIn and the fill
  * modifiers (the FillElement constants). The $default forms take the mask of defaulted arguments.
- * The callers' names (vc3, SizeModifiers, SizeFactory, Sizes, Spacing, ColorSpecs, FillModifiers)
+ * The callers' names (SizeModifiers, SizeFactory, Sizes, Spacing, ColorSpecs, FillModifiers)
  * hand on to these.
  */
 public final class SizeKt {

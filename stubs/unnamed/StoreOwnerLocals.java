@@ -6,8 +6,7 @@ import android.content.ContextWrapper;
 /**
  * Stands in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner: the view-model store owner
  * in effect (a NavHost provides each back stack entry for its content); where none is provided, the
- * activity of LocalContext if it is an owner (as the view-tree owner is found); else null. iy1.a is
- * its obfuscated synonym.
+ * activity of LocalContext if it is an owner (as the view-tree owner is found); else null.
  */
 public final class StoreOwnerLocals {
     public static final vq0 LOCAL = ProviderKey.compositionLocalOf(() -> null);

@@ -6,7 +6,7 @@ import android.content.Context;
  * Stands in for Compose's StringResources_androidKt: stringResource(id) (get, getString),
  * stringResource(id, formatArgs) (format, formatString) and pluralStringResource(id, count,
  * formatArgs), read from LocalContext's resources; tagChips hands on to the app's profileWidgets. The
- * other callers' names (ResourceStrings, h01, ResultKt, ComposeHelpers, ComposeGroups) hand on to
+ * other callers' names (ResourceStrings, h01 (S, T), ResultKt, ComposeHelpers, ComposeGroups) hand on to
  * these.
  */
 public final class StringResources {

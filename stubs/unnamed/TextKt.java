@@ -8,7 +8,7 @@ package unnamed;
  * is a TextView, TextElement) with the style applied to that view (TextStyleElement): the colour is the one given, else the
  * style's, else LocalContentColor's; the style is the one given (a given one is never a default's
  * placeholder: the callers' masks keep its bit set even when they pass one), else LocalTextStyle's. Its many
- * names in the callers (rp3.b, TextLine.render, TextLabel.render, TextComposables.text,
+ * names in the callers (TextLine.render, TextLabel.render, TextComposables.text,
  * TextComposable.text, TextFactory.text, TextWidgets.text, ComposeDefaults.text) hand on to it.
  */
 public final class TextKt {

@@ -12,7 +12,7 @@ public final class w4 implements Function2<Object, Object, Object> {
     public final o73 owner;
     public final Ref.ObjectRef text;
     public final Ref.ObjectRef range;
-    public final cx2 id;
+    public final Ref.LongRef id;
     public final byte kind;
 
     public w4(o73 owner, Ref.ObjectRef text, Ref.ObjectRef range, cx2 id, Object continuation, byte kind) {

@@ -90,7 +90,7 @@ object HomeScreen {
     /** The view model of [type] that the shown back-stack entry keeps, made by [make]. */
     @JvmStatic
     fun <T : ViewModel> viewModel(type: Class<T>, c: Composer, make: () -> T): T {
-        val owner = iy1.a(c) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val owner = StoreOwnerLocals.current(c) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val factory = InitializerViewModelFactoryBuilder().apply {
             addInitializer(ReflectionLib.kotlinClass(type)) { make() }
         }.build()

@@ -12,6 +12,7 @@ import com.selrirex.dealer.data.DealerProfile;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +31,7 @@ public abstract class ListingComposablesKt {
     public static final List listingStatuses;
 
     static {
-        listingStatuses = q12.D(new String[]{"draft", "pending_review", "changes_requested", "published", "rejected", "sold", "expired", "suspended", "archived"});
+        listingStatuses = CollectionsKt.listOf("draft", "pending_review", "changes_requested", "published", "rejected", "sold", "expired", "suspended", "archived");
     }
 
     /**
@@ -62,29 +63,29 @@ public abstract class ListingComposablesKt {
             // emitted even when showAction is false.
             if (listing.isSponsored) {
                 composer.startReplaceGroup(-933196415);
-                nr centerVertically = na1.q;
-                i13 rowPolicy = h13.a(zh0.b, centerVertically, composer, 48);
+                nr centerVertically = BiasAlignment.CenterVertically;
+                i13 rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentCompositionLocalMap();
                 t42 modifierCompanion = t42.b;
-                w42 materialized = mu3.V(composer, modifierCompanion);
+                w42 materialized = Updater.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(ap1.U);
+                    composer.createNode(LayoutNode.factory);
                 } else {
                     composer.useNode();
                 }
-                gw0.e0(k81.r, composer, rowPolicy);
-                gw0.e0(k81.q, composer, locals);
+                Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, rowPolicy);
+                Updater.set(NodeSetter.SET_LOCALS, composer, locals);
                 Integer boxedKeyHash = keyHash;
-                gw0.e0(k81.s, composer, boxedKeyHash);
-                gw0.Z(composer);
-                gw0.e0(k81.p, composer, materialized);
+                Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedKeyHash);
+                Updater.afterKeyHash(composer);
+                Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                 BoostComposables.subscriptionBadge(null, composer, 0, 1);
-                SpacerKt.Spacer(vc3.n(modifierCompanion, 8.0F), composer, 0);
-                String label = h01.S(R.string.boost_listing_sponsored, composer);
-                lq3 style = ((ev3) composer.consume(hv3.a)).l;
-                rp3.b(label, null, ((y30) composer.consume(MaterialTheme.LocalColorScheme)).s, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                SpacerKt.Spacer(SizeKt.width(modifierCompanion, 8.0F), composer, 0);
+                String label = StringResources.getString(R.string.boost_listing_sponsored, composer);
+                lq3 style = ((ev3) composer.consume(MaterialTheme.LocalTypography)).l;
+                TextKt.Text(label, null, ((y30) composer.consume(MaterialTheme.LocalColorScheme)).s, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 composer.end(true);
                 composer.end(false);
             } else if (showAction && Intrinsics.areEqual(listing.status, "published")) {
@@ -92,7 +93,7 @@ public abstract class ListingComposablesKt {
                 // dirty >> 3 & 0x70 moves onClick's field (bits 7-9) into the second-argument slot
                 // (bits 4-6). For example 256 >> 3 = 32. This matches onClick being the second
                 // argument of Dispatcher.card.
-                Dispatcher.card(vc3.a, onClick, new xi2(12.0F, 12.0F, 12.0F, 12.0F), true, ListingSingletons.publishedBadgeContent, composer, dirty >> 3 & 0x70 | 0x6d86, 0);
+                Dispatcher.card(SizeKt.fillMaxWidth, onClick, new xi2(12.0F, 12.0F, 12.0F, 12.0F), true, ListingSingletons.publishedBadgeContent, composer, dirty >> 3 & 0x70 | 0x6d86, 0);
                 composer.end(false);
             } else {
                 // Neither condition holds, so an empty group is opened and closed and nothing is
@@ -112,7 +113,7 @@ public abstract class ListingComposablesKt {
 
     /**
      * Row with a selection control, then a weighted column holding the title and an optional
-     * subtitle. The whole row takes selected and onClick through t8.P.
+     * subtitle. The whole row takes selected and onClick through ClickableKt.selectable.
      */
     public static final void sectionHeader(String title, String subtitle, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1530331306);
@@ -124,54 +125,54 @@ public abstract class ListingComposablesKt {
         // Mask 0x493 is 1171 (bit 0 plus the low bit of four fields). 1170 is the same without bit
         // 0.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            w42 rowModifier = c64.L(t8.P(vc3.a, selected, onClick), 0.0F, 2.0F, 1);
-            nr centerVertically = na1.q;
-            i13 rowPolicy = h13.a(zh0.b, centerVertically, composer, 48);
+            w42 rowModifier = PaddingKt.paddingDefault(ClickableKt.selectable(SizeKt.fillMaxWidth, selected, true, onClick), 0.0F, 2.0F, 1);
+            nr centerVertically = BiasAlignment.CenterVertically;
+            i13 rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            w42 materialized = mu3.V(composer, rowModifier);
+            w42 materialized = Updater.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ap1.U;
+            NodeFactory constructor = LayoutNode.factory;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            m70 setMeasurePolicy = k81.r;
-            gw0.e0(setMeasurePolicy, composer, rowPolicy);
-            m70 setLocals = k81.q;
-            gw0.e0(setLocals, composer, locals);
+            m70 setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            m70 setLocals = NodeSetter.SET_LOCALS;
+            Updater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            m70 setKeyHash = k81.s;
-            gw0.e0(setKeyHash, composer, boxedKeyHash);
-            gw0.Z(composer);
-            m70 setModifier = k81.p;
-            gw0.e0(setModifier, composer, materialized);
+            m70 setKeyHash = NodeSetter.SET_KEY_HASH;
+            Updater.set(setKeyHash, composer, boxedKeyHash);
+            Updater.afterKeyHash(composer);
+            m70 setModifier = NodeSetter.SET_MODIFIER;
+            Updater.set(setModifier, composer, materialized);
             // dirtyAll >> 6 & 0x7e moves selected (bits 7-9) and onClick (bits 10-12) into bits
             // 1-6. For example 256 → 4 and 2048 → 32, matching their order as the first two
             // arguments.
             ky0.a(selected, onClick, null, false, null, composer, dirtyAll >> 6 & 0x7e);
             // The weight gives the text column whatever width the selection control leaves.
             qp1 weight = new qp1(1.0F, true);
-            j40 columnPolicy = h40.a(zh0.c, na1.s, composer, 0);
+            j40 columnPolicy = LayoutKt.columnMeasurePolicy(Arrangement.Top, BiasAlignment.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
-            w42 columnMaterialized = mu3.V(composer, weight);
+            w42 columnMaterialized = Updater.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            gw0.e0(setMeasurePolicy, composer, columnPolicy);
-            gw0.e0(setLocals, composer, columnLocals);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
             dr2.r(columnKeyHash, composer, setKeyHash, composer);
-            gw0.e0(setModifier, composer, columnMaterialized);
-            vq0 localTypography = hv3.a;
+            Updater.set(setModifier, composer, columnMaterialized);
+            vq0 localTypography = MaterialTheme.LocalTypography;
             // dirtyAll & 0xe forwards only title's field, since title is the first argument here
             // too.
-            rp3.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ev3) composer.consume(localTypography)).k, composer, dirtyAll & 0xe, 24960,
+            TextKt.Text(title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ev3) composer.consume(localTypography)).k, composer, dirtyAll & 0xe, 24960,
                     110590);
             // A null subtitle emits an empty group, so the column holds only the title.
             if (subtitle == null) {
@@ -180,7 +181,7 @@ public abstract class ListingComposablesKt {
             } else {
                 composer.startReplaceGroup(1451611326);
                 lq3 style = ((ev3) composer.consume(localTypography)).l;
-                rp3.b(subtitle, null, ((y30) composer.consume(MaterialTheme.LocalColorScheme)).s, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960,
+                TextKt.Text(subtitle, null, ((y30) composer.consume(MaterialTheme.LocalColorScheme)).s, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960,
                         110586);
                 composer.end(false);
             }
@@ -204,7 +205,7 @@ public abstract class ListingComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty & 0x70 forwards onClick's field unchanged, because onClick is the second
             // argument in both calls.
-            Dispatcher.card(vc3.a, onClick, new xi2(0.0F, 0.0F, 0.0F, 0.0F), false, ComposableLambda.rememberComposableLambda(823531616, true, new DealListingContent(listing, (byte) 0), composer), composer,
+            Dispatcher.card(SizeKt.fillMaxWidth, onClick, new xi2(0.0F, 0.0F, 0.0F, 0.0F), false, ComposableLambda.rememberComposableLambda(823531616, true, new DealListingContent(listing, (byte) 0), composer), composer,
                     dirty & 0x70 | 0x6186, 8);
         } else {
             composer.skipToGroupEnd();
@@ -227,7 +228,7 @@ public abstract class ListingComposablesKt {
             // under the same owner get separate instances. listingsOverview passes a null key
             // instead.
             String viewModelKey = "listing-" + listingId;
-            vq0 localContext = u8.b;
+            vq0 localContext = AndroidLocals.localContext;
             Context applicationContext = ((Context) composer.consume(localContext)).getApplicationContext();
             // The application context is cast to DealerApplication. Any other Application class
             // fails here with ClassCastException.
@@ -236,7 +237,7 @@ public abstract class ListingComposablesKt {
             ListingDetailInitializer initializer = new ListingDetailInitializer(manager, listingId, (byte) 1);
             factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(ListingDetailViewModel.class), initializer);
             ViewModelProvider.Factory factory = factoryBuilder.build();
-            ViewModelStoreOwner owner = iy1.a(composer);
+            ViewModelStoreOwner owner = StoreOwnerLocals.current(composer);
             // Without a ViewModelStoreOwner, su0.p is called and the method returns before
             // composing anything.
             if (owner == null) {
@@ -244,14 +245,14 @@ public abstract class ListingComposablesKt {
                 return;
             }
             CreationExtras extras = CreationExtras.defaultExtras(owner);
-            ListingDetailViewModel viewModel = (ListingDetailViewModel) gw0.m0(gx2.a(ListingDetailViewModel.class), owner, viewModelKey, factory, extras, composer);
-            State listingState = n01.v(viewModel.listingState, composer, 0);
-            State statusState = n01.v(viewModel.statusState, composer, 0);
+            ListingDetailViewModel viewModel = (ListingDetailViewModel) ComposeHelpers.obtainViewModel(Reflection.getOrCreateKotlinClass(ListingDetailViewModel.class), owner, viewModelKey, factory, extras, composer);
+            State listingState = Effects.collectAsState(viewModel.listingState, composer);
+            State statusState = Effects.collectAsState(viewModel.statusState, composer);
             Context context = (Context) composer.consume(localContext);
             SnackbarHostState hostState = (SnackbarHostState) composer.consume(u40.a);
             Object[] firstInputs = new Object[0];
             Object firstInit = composer.rememberedValue();
-            zv3 empty = n80.a;
+            zv3 empty = EmptyMarker.EMPTY;
             if (firstInit == empty) {
                 firstInit = new ab1((byte) 26);
                 composer.updateRememberedValue(firstInit);
@@ -264,8 +265,8 @@ public abstract class ListingComposablesKt {
                 composer.updateRememberedValue(secondInit);
             }
             State secondSavedState = (State) tx0.K(secondInputs, (Function0) secondInit, composer, 48);
-            State actionState = n01.v(viewModel.actionState, composer, 0);
-            DealerConfig config = (DealerConfig) n01.v(viewModel.manager.dealerConfigFlow, composer, 0).getValue();
+            State actionState = Effects.collectAsState(viewModel.actionState, composer);
+            DealerConfig config = (DealerConfig) Effects.collectAsState(viewModel.manager.dealerConfigFlow, composer).getValue();
             DealSwitches switches;
             boolean actionsEnabled;
             // Actions are enabled only when config, its switches and detailActionsEnabled are all
@@ -276,7 +277,7 @@ public abstract class ListingComposablesKt {
                 actionsEnabled = false;
             }
             // Both sync effects are rebuilt when viewModel, hostState or context change, or when
-            // the slot holds n80.a. Otherwise the previous instance is reused. The trailing byte
+            // the slot holds EmptyMarker.EMPTY. Otherwise the previous instance is reused. The trailing byte
             // 0/1 is the only difference between the two.
             boolean firstEffectChanged = composer.changedInstance(viewModel) | composer.changed(hostState) | composer.changedInstance(context);
             Object firstEffect = composer.rememberedValue();
@@ -286,7 +287,7 @@ public abstract class ListingComposablesKt {
             }
             Function2 firstBlock = (Function2) firstEffect;
             Object unit = Unit.INSTANCE;
-            t8.e(firstBlock, composer, unit);
+            Effects.LaunchedEffect(unit, firstBlock, composer);
             boolean secondEffectChanged = composer.changedInstance(viewModel) | composer.changed(hostState) | composer.changedInstance(context);
             Object secondEffect = composer.rememberedValue();
             if (secondEffectChanged || secondEffect == empty) {
@@ -294,24 +295,24 @@ public abstract class ListingComposablesKt {
                 composer.updateRememberedValue(secondEffect);
             }
             t8.e((Function2) secondEffect, composer, unit);
-            w42 columnModifier = zh0.H(vc3.c);
-            j40 columnPolicy = h40.a(zh0.c, na1.s, composer, 0);
+            w42 columnModifier = zh0.H(SizeKt.fillMaxSize);
+            j40 columnPolicy = LayoutKt.columnMeasurePolicy(Arrangement.Top, BiasAlignment.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            w42 materialized = mu3.V(composer, columnModifier);
+            w42 materialized = Updater.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ap1.U);
+                composer.createNode(LayoutNode.factory);
             } else {
                 composer.useNode();
             }
-            gw0.e0(k81.r, composer, columnPolicy);
-            gw0.e0(k81.q, composer, locals);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSetter.SET_LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
-            gw0.e0(k81.s, composer, boxedKeyHash);
-            gw0.Z(composer);
-            gw0.e0(k81.p, composer, materialized);
-            String title = h01.S(R.string.listing_title, composer);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedKeyHash);
+            Updater.afterKeyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+            String title = StringResources.getString(R.string.listing_title, composer);
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object onBack = composer.rememberedValue();
             // The back action is rebuilt only when navigator changes, so an unchanged navigator
@@ -359,32 +360,32 @@ public abstract class ListingComposablesKt {
         composer.startRestartGroup(82468179);
         int dirty = changed | (composer.changedInstance(navigator) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context applicationContext = ((Context) composer.consume(u8.b)).getApplicationContext();
+            Context applicationContext = ((Context) composer.consume(AndroidLocals.localContext)).getApplicationContext();
             DealerManager manager = ((DealerApplication) applicationContext).getContainer();
             InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
             ViewModelInitializer initializer = new ViewModelInitializer(manager, (byte) 12);
             factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(ListingsViewModel.class), initializer);
             ViewModelProvider.Factory factory = factoryBuilder.build();
-            ViewModelStoreOwner owner = iy1.a(composer);
+            ViewModelStoreOwner owner = StoreOwnerLocals.current(composer);
             if (owner == null) {
                 su0.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = CreationExtras.defaultExtras(owner);
             // Null key: one ListingsViewModel per owner.
-            ListingsViewModel viewModel = (ListingsViewModel) gw0.m0(gx2.a(ListingsViewModel.class), owner, null, factory, extras, composer);
+            ListingsViewModel viewModel = (ListingsViewModel) ComposeHelpers.obtainViewModel(Reflection.getOrCreateKotlinClass(ListingsViewModel.class), owner, null, factory, extras, composer);
             DealerManager viewModelManager = viewModel.manager;
-            nh3 profileState = n01.v(viewModelManager.accountInfoFlow, composer, 0);
-            nh3 configState = n01.v(viewModelManager.dealerConfigFlow, composer, 0);
-            State filterState = n01.v(viewModel.filterState, composer, 0);
-            State countsState = n01.v(viewModel.countsState, composer, 0);
+            nh3 profileState = Effects.collectAsState(viewModelManager.accountInfoFlow, composer);
+            nh3 configState = Effects.collectAsState(viewModelManager.dealerConfigFlow, composer);
+            State filterState = Effects.collectAsState(viewModel.filterState, composer);
+            State countsState = Effects.collectAsState(viewModel.countsState, composer);
             DealerProfile profile = (DealerProfile) profileState.getValue();
             // Three-valued effect key: null for no profile, otherwise canSell. Loading a profile
             // restarts the effect even when canSell stays false.
             Boolean canSellKey = profile != null ? Boolean.valueOf(profile.canSell) : null;
             boolean effectChanged = composer.changed(profileState) | composer.changed(countsState) | composer.changedInstance(viewModel);
             Object effect = composer.rememberedValue();
-            zv3 empty = n80.a;
+            zv3 empty = EmptyMarker.EMPTY;
             if (effectChanged || effect == empty) {
                 effect = new ListingsStatusEffect(viewModel, profileState, countsState, null, (byte) 7);
                 composer.updateRememberedValue(effect);
@@ -403,45 +404,45 @@ public abstract class ListingComposablesKt {
             } else {
                 canCreate = false;
             }
-            iy0 fillMaxSize = vc3.c;
+            iy0 fillMaxSize = SizeKt.fillMaxSize;
             w42 boxModifier = zh0.H(fillMaxSize);
-            b22 boxPolicy = av.c(na1.g, false);
+            b22 boxPolicy = av.c(BiasAlignment.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            w42 materialized = mu3.V(composer, boxModifier);
+            w42 materialized = Updater.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ap1.U;
+            NodeFactory constructor = LayoutNode.factory;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            m70 setMeasurePolicy = k81.r;
-            gw0.e0(setMeasurePolicy, composer, boxPolicy);
-            m70 setLocals = k81.q;
-            gw0.e0(setLocals, composer, locals);
+            m70 setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            m70 setLocals = NodeSetter.SET_LOCALS;
+            Updater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            m70 setKeyHash = k81.s;
-            gw0.e0(setKeyHash, composer, boxedKeyHash);
-            gw0.Z(composer);
-            m70 setModifier = k81.p;
-            gw0.e0(setModifier, composer, materialized);
-            j40 columnPolicy = h40.a(zh0.c, na1.s, composer, 0);
+            m70 setKeyHash = NodeSetter.SET_KEY_HASH;
+            Updater.set(setKeyHash, composer, boxedKeyHash);
+            Updater.afterKeyHash(composer);
+            m70 setModifier = NodeSetter.SET_MODIFIER;
+            Updater.set(setModifier, composer, materialized);
+            j40 columnPolicy = LayoutKt.columnMeasurePolicy(Arrangement.Top, BiasAlignment.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
-            w42 columnMaterialized = mu3.V(composer, fillMaxSize);
+            w42 columnMaterialized = Updater.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            gw0.e0(setMeasurePolicy, composer, columnPolicy);
-            gw0.e0(setLocals, composer, columnLocals);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
             dr2.r(columnKeyHash, composer, setKeyHash, composer);
-            gw0.e0(setModifier, composer, columnMaterialized);
-            nh0.r(h01.S(R.string.listings_title, composer), null, null, null, null, composer, 0, 62);
+            Updater.set(setModifier, composer, columnMaterialized);
+            nh0.r(StringResources.getString(R.string.listings_title, composer), null, null, null, null, composer, 0, 62);
             DealerProfile shownProfile = (DealerProfile) profileState.getValue();
             t42 modifierCompanion = t42.b;
             // The null-profile check runs before canSell, so a missing profile shows the empty
@@ -461,7 +462,7 @@ public abstract class ListingComposablesKt {
                     for (Number number : (Iterable<Number>) counts) {
                         total += number.intValue();
                     }
-                    xi2 chipPadding = c64.e(2, 16.0F);
+                    xi2 chipPadding = PaddingKt.paddingValues(2, 16.0F, 0.0F);
                     lk chipSpacing = new lk(8.0F, true, new su0((byte) 4));
                     // The chip content is rebuilt when total, filterState, viewModel or
                     // countsState change.
@@ -471,8 +472,8 @@ public abstract class ListingComposablesKt {
                         chips = new ChipNode(total, viewModel, filterState, countsState, (byte) 5);
                         composer.updateRememberedValue(chips);
                     }
-                    v01.f(null, null, chipPadding, chipSpacing, null, null, false, null, (x51) chips, composer, 24960);
-                    SpacerKt.Spacer(vc3.e(modifierCompanion, 8.0F), composer, 0);
+                    LazyLists.lazyRow(null, null, chipPadding, chipSpacing, null, null, false, null, (x51) chips, composer, 24960, 0);
+                    SpacerKt.Spacer(SizeKt.height(modifierCompanion, 8.0F), composer, 0);
                     boolean refreshChanged = composer.changedInstance(viewModel);
                     Object onRefresh = composer.rememberedValue();
                     if (refreshChanged || onRefresh == empty) {
@@ -483,10 +484,10 @@ public abstract class ListingComposablesKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1425391487);
-                    String lockedTitle = h01.S(R.string.listings_locked_title, composer);
-                    String lockedText = h01.S(R.string.listings_locked_text, composer);
+                    String lockedTitle = StringResources.getString(R.string.listings_locked_title, composer);
+                    String lockedText = StringResources.getString(R.string.listings_locked_text, composer);
                     ve1 lockedIcon = IconBuilder.lockedIcon();
-                    String lockedAction = h01.S(R.string.listings_locked_action, composer);
+                    String lockedAction = StringResources.getString(R.string.listings_locked_action, composer);
                     boolean navigatorChanged = composer.changedInstance(navigator);
                     Object onAction = composer.rememberedValue();
                     if (navigatorChanged || onAction == empty) {
@@ -508,8 +509,8 @@ public abstract class ListingComposablesKt {
                 vq0 localColors = MaterialTheme.LocalColorScheme;
                 long containerColor = ((y30) composer.consume(localColors)).a;
                 long contentColor = ((y30) composer.consume(localColors)).b;
-                or bottomEnd = na1.o;
-                w42 buttonModifier = c64.J(gv.a.a(modifierCompanion, bottomEnd), 16.0F);
+                or bottomEnd = BiasAlignment.BottomEnd;
+                w42 buttonModifier = PaddingKt.padding(gv.a.a(modifierCompanion, bottomEnd), 16.0F);
                 boolean navigatorChanged = composer.changedInstance(navigator);
                 Object onCreate = composer.rememberedValue();
                 if (navigatorChanged || onCreate == empty) {
@@ -565,7 +566,7 @@ public abstract class ListingComposablesKt {
             }
             Object[] firstInputs = new Object[0];
             Object firstInit = composer.rememberedValue();
-            zv3 empty = n80.a;
+            zv3 empty = EmptyMarker.EMPTY;
             if (firstInit == empty) {
                 firstInit = new ab1((byte) 24);
                 composer.updateRememberedValue(firstInit);
@@ -574,7 +575,7 @@ public abstract class ListingComposablesKt {
             Object[] selectionInputs = new Object[0];
             // True only when the selected field (bits 10-12, mask 0x1c00) equals 2048. With the
             // default bit the field is 0xc00 (3072), so the selection initializer is then built
-            // only when the slot holds n80.a.
+            // only when the slot holds EmptyMarker.EMPTY.
             int selectedChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
             Object selectionInit = composer.rememberedValue();
             if (selectedChanged != 0 || selectionInit == empty) {
@@ -649,7 +650,7 @@ public abstract class ListingComposablesKt {
                         break;
                     }
                     composer.startReplaceGroup(-2108725181);
-                    ContentPanels.explanation(h01.S(R.string.explain_archived, composer), null, StatusTone.Neutral, null, composer, 384, 10);
+                    ContentPanels.explanation(StringResources.getString(R.string.explain_archived, composer), null, StatusTone.Neutral, null, composer, 384, 10);
                     composer.end(false);
                     break;
                 case -1661628965:
@@ -659,7 +660,7 @@ public abstract class ListingComposablesKt {
                         break;
                     }
                     composer.startReplaceGroup(-2108736213);
-                    ContentPanels.explanation(h01.T(R.string.explain_suspended, new Object[]{reason}, composer), null, danger, null, composer, 384, 10);
+                    ContentPanels.explanation(StringResources.formatString(R.string.explain_suspended, new Object[]{reason}, composer), null, danger, null, composer, 384, 10);
                     composer.end(false);
                     break;
                 case -1584751374:
@@ -669,7 +670,7 @@ public abstract class ListingComposablesKt {
                         break;
                     }
                     composer.startReplaceGroup(-2108746518);
-                    ContentPanels.explanation(h01.T(R.string.explain_changes, new Object[]{reason}, composer), null, warning, null, composer, 384, 10);
+                    ContentPanels.explanation(StringResources.formatString(R.string.explain_changes, new Object[]{reason}, composer), null, warning, null, composer, 384, 10);
                     composer.end(false);
                     break;
                 case -1309235419:
@@ -687,7 +688,7 @@ public abstract class ListingComposablesKt {
                             composer.startReplaceGroup(-946173569);
                         } else {
                             composer.startReplaceGroup(-946173568);
-                            message = h01.T(R.string.explain_expired_until, new Object[]{DateFormats.formatDate(expiresAt)}, composer);
+                            message = StringResources.formatString(R.string.explain_expired_until, new Object[]{DateFormats.formatDate(expiresAt)}, composer);
                         }
                         composer.end(false);
                         if (message == null) {
@@ -707,7 +708,7 @@ public abstract class ListingComposablesKt {
                         break;
                     }
                     composer.startReplaceGroup(-2108743286);
-                    ContentPanels.explanation(h01.T(R.string.explain_rejected, new Object[]{reason}, composer), null, danger, null, composer, 384, 10);
+                    ContentPanels.explanation(StringResources.formatString(R.string.explain_rejected, new Object[]{reason}, composer), null, danger, null, composer, 384, 10);
                     composer.end(false);
                     break;
                 case 3536084:
@@ -724,7 +725,7 @@ public abstract class ListingComposablesKt {
                             composer.startReplaceGroup(-945848596);
                         } else {
                             composer.startReplaceGroup(-945848595);
-                            message = h01.T(R.string.explain_sold_channel, new Object[]{soldChannel}, composer);
+                            message = StringResources.formatString(R.string.explain_sold_channel, new Object[]{soldChannel}, composer);
                         }
                         composer.end(false);
                         if (message == null) {
@@ -746,7 +747,7 @@ public abstract class ListingComposablesKt {
                     composer.startReplaceGroup(-2108752981);
                     // Draft is the only case passing a null tone, and it uses flags 0 and 14
                     // instead of 384 with 10 or 2.
-                    ContentPanels.explanation(h01.S(R.string.explain_draft, composer), null, null, null, composer, 0, 14);
+                    ContentPanels.explanation(StringResources.getString(R.string.explain_draft, composer), null, null, null, composer, 0, 14);
                     composer.end(false);
                     break;
                 case 1447404014:
@@ -756,7 +757,7 @@ public abstract class ListingComposablesKt {
                         break;
                     }
                     composer.startReplaceGroup(-2108740005);
-                    ContentPanels.explanation(h01.S(R.string.explain_published, composer), null, success, IconBuilder.publishedIcon(), composer, 384, 2);
+                    ContentPanels.explanation(StringResources.getString(R.string.explain_published, composer), null, success, IconBuilder.publishedIcon(), composer, 384, 2);
                     composer.end(false);
                     break;
                 case 2135147264:
@@ -766,7 +767,7 @@ public abstract class ListingComposablesKt {
                         break;
                     }
                     composer.startReplaceGroup(-2108750503);
-                    ContentPanels.explanation(h01.S(R.string.explain_pending, composer), null, warning, IconBuilder.scheduleIcon(), composer, 384, 2);
+                    ContentPanels.explanation(StringResources.getString(R.string.explain_pending, composer), null, warning, IconBuilder.scheduleIcon(), composer, 384, 2);
                     composer.end(false);
                     break;
                 // Statuses outside the nine literals emit an empty group and no panel.

@@ -4,10 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -51,7 +54,7 @@ public final class MapStateSupplier implements Callback {
                 if (owner.x && owner.k()) {
                     Ref.ObjectRef textRef = new Ref.ObjectRef();
                     Ref.ObjectRef rangeRef = new Ref.ObjectRef();
-                    cx2 idRef = new cx2();
+                    Ref.LongRef idRef = new Ref.LongRef();
                     x73 registrar = owner.f;
                     List selectables = registrar.e(owner.m());
                     ListIterator listIterator = selectables.listIterator(selectables.size());
@@ -79,7 +82,7 @@ public final class MapStateSupplier implements Callback {
                                 if (i >= lastIndex) {
                                     textRef.element = text;
                                     rangeRef.element = new TextRange(range);
-                                    idRef.f = selectable.a;
+                                    idRef.element = selectable.a;
                                 }
                                 break;
                             }
@@ -88,7 +91,7 @@ public final class MapStateSupplier implements Callback {
                     Object pendingText = textRef.element;
                     // Launches only with non-empty text, a range and a non-zero id, and only if
                     // owner.y is set.
-                    if (pendingText != null && rangeRef.element != null && idRef.f != 0L && ((CharSequence) pendingText).length() > 0) {
+                    if (pendingText != null && rangeRef.element != null && idRef.element != 0L && ((CharSequence) pendingText).length() > 0) {
                         CoroutineScope scope = owner.y;
                         if (scope != null) {
                             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new w4(owner, textRef, rangeRef, idRef, null, (byte) 14));
@@ -121,14 +124,14 @@ public final class MapStateSupplier implements Callback {
                 for (int i = 0; i < size; i++) {
                     j62 selectable = (j62) selectables.get(i);
                     n63 selection = (n63) registrar.a().e(selectable.a);
-                    ck2 pair = selection != null ? new ck2(selectable, selection) : null;
+                    Pair pair = selection != null ? new Pair(selectable, selection) : null;
                     if (pair != null) {
                         pairs.add(pair);
                     }
                 }
                 int pairCount = pairs.size();
                 if (pairCount != 0 && pairCount != 1) {
-                    bounded = q12.D(k30.h0(bounded), k30.p0(bounded));
+                    bounded = CollectionsKt.listOf(CollectionsKt.first(bounded), CollectionsKt.last(bounded));
                 }
                 if (bounded.isEmpty()) {
                     return null;
@@ -143,9 +146,9 @@ public final class MapStateSupplier implements Callback {
                     float right = Float.NEGATIVE_INFINITY;
                     float bottom = Float.NEGATIVE_INFINITY;
                     for (int i = 0; i < boundedCount; i++) {
-                        ck2 pair = (ck2) bounded.get(i);
-                        j62 selectable = (j62) pair.f;
-                        n63 selection = (n63) pair.g;
+                        Pair pair = (Pair) bounded.get(i);
+                        j62 selectable = (j62) pair.getFirst();
+                        n63 selection = (n63) pair.getSecond();
                         int start = selection.a.b;
                         int end = selection.b.b;
                         if (start != end) {
@@ -169,7 +172,7 @@ public final class MapStateSupplier implements Callback {
                                     if (!(textLayout == null || textLayout.a.a.g.length() < 1)) {
                                         // The offset is clamped to [0, length - 1]. A missing
                                         // layout or empty text leaves Rect.Zero.
-                                        box = textLayout.b(h01.m(offset, 0, textLayout.a.a.g.length() - 1));
+                                        box = textLayout.b(RangesKt.coerceIn(offset, 0, textLayout.a.a.g.length() - 1));
                                     }
                                     boxLeft = Math.min(boxLeft, box.left);
                                     boxTop = Math.min(boxTop, box.top);

@@ -28,26 +28,26 @@ public final class ProfileValueProvider implements ComposeContent {
             case 0: {
                 DealerProfile profile = (DealerProfile) this.state.getValue();
                 String accountType = profile != null ? profile.kind : null;
-                return h01.J(accountType != null ? accountType : "individual");
+                return SnapshotMutableState.mutableStateOf(accountType != null ? accountType : "individual");
             }
             case 1: {
                 DealerProfile profile = (DealerProfile) this.state.getValue();
                 String city = profile != null ? profile.city : null;
-                return h01.J(city != null ? city : "Kandi");
+                return SnapshotMutableState.mutableStateOf(city != null ? city : "Kandi");
             }
             case 2: {
                 DealerProfile profile = (DealerProfile) this.state.getValue();
                 String address = profile != null ? profile.address : null;
-                return h01.J(address != null ? address : "");
+                return SnapshotMutableState.mutableStateOf(address != null ? address : "");
             }
             case 3:
                 // No null check here, unlike the profile variants: state must hold a non-null
                 // BoostPaymentInfo.
-                return h01.J(((BoostPaymentInfo) this.state.getValue()).items.isEmpty());
+                return SnapshotMutableState.mutableStateOf(((BoostPaymentInfo) this.state.getValue()).items.isEmpty());
             case 4: {
                 DealerProfile profile = (DealerProfile) this.state.getValue();
                 String name = profile != null ? profile.displayName : null;
-                return h01.J(name != null ? name : "");
+                return SnapshotMutableState.mutableStateOf(name != null ? name : "");
             }
             case 5: {
                 // Keeps only nodes whose meta.type passes Intrinsics.areEqual against "composable", in their

@@ -64,25 +64,25 @@ public class ComposeHostViewTest {
     /** A column holding the label, the count (clickable) and the collected flow value. */
     Object body(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        context[0] = c.consume(u8.b);
+        context[0] = c.consume(AndroidLocals.localContext);
         Object v = c.rememberedValue();
-        if (v == n80.a) {
+        if (v == EmptyMarker.EMPTY) {
             v = new ToggleState();
             c.updateRememberedValue(v);
         }
         toggles.add((ToggleState) v);
-        String loaded = (String) n01.v(flow, c, 0).getValue();
+        String loaded = (String) Effects.collectAsState(flow, c).getValue();
         Effects.LaunchedEffect(Unit.INSTANCE, (Function2) (scope, cont) -> {
             flow.setValue("loaded");
             return Unit.INSTANCE;
         }, c);
         c.startReusableNode();
-        if (c.inserting) c.createNode(ap1.U); else c.useNode();
-        gw0.e0(k81.r, c, ViewKinds.COLUMN);
-        gw0.e0(k81.q, c, c.currentCompositionLocalMap());
-        gw0.e0(k81.s, c, Long.hashCode(c.compoundKeyHash));
-        gw0.Z(c);
-        gw0.e0(k81.p, c, mu3.V(c, t42.b));
+        if (c.inserting) c.createNode(LayoutNode.factory); else c.useNode();
+        Updater.set(NodeSetter.SET_MEASURE_POLICY, c, ViewKinds.COLUMN);
+        Updater.set(NodeSetter.SET_LOCALS, c, c.currentCompositionLocalMap());
+        Updater.set(NodeSetter.SET_KEY_HASH, c, Long.hashCode(c.compoundKeyHash));
+        Updater.afterKeyHash(c);
+        Updater.set(NodeSetter.SET_MODIFIER, c, Updater.materializeModifier(c, t42.b));
         label((ToggleState) v, c, 0);
         BasicText.basicText("count " + count.getIntValue(), new ClickElement(() -> new KindedCallback(count, (byte) 1).j(null), true), c);
         BasicText.basicText(loaded, t42.b, c);
