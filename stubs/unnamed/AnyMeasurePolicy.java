@@ -5,5 +5,5 @@ package unnamed;
  * here, so that a policy fits each name the callers give Compose's MeasurePolicy.
  */
 public interface AnyMeasurePolicy extends ColumnPolicy, ColumnLayoutPolicy, Alignment, RowPolicy, RowLayoutPolicy,
-        BoxLayoutPolicy, LayoutPolicy, Placeable, Wrapper, b22, i13, j40, Presentation {
+        BoxLayoutPolicy, LayoutPolicy, Placeable, Wrapper, Presentation {
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Part of the Compose stand-in (no Compose counterpart): the type every concrete modifier of the
  * stand-in has, so that a modifier fits each of the names the callers give Compose's Modifier
- * (w42, SurfaceSpec, UiModifier, ModifierFactory, ModifierRoot, Modifiers, EmptySurfaceSpec). The
+ * (SurfaceSpec, UiModifier, ModifierFactory, ModifierRoot, Modifiers, EmptySurfaceSpec). The
  * materialize functions and then/combine answer this type. Those names extend one another in the
  * order given, so that a value typed with one also fits the names before it.
  */

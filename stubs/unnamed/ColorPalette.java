@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the app's colour set under another name; see Typography. */
-public class ColorPalette extends y30 {
+public class ColorPalette extends Tint {
     protected ColorPalette() {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for Compose material3's ColorScheme, with the app's own colour set under the same
  * names (the renamer merged them; see Typography for the chain). Colours are Compose Color values
- * (ARGB in the upper 32 bits). Material's roles: primary (y30.a), onPrimary (b), primaryContainer,
+ * (ARGB in the upper 32 bits). Material's roles: primary (a), onPrimary (b), primaryContainer,
  * onSurfaceVariant (s), error; the app's: accent, muted, warning, inactive, disabled.
  */
 public class ColorScheme extends Typography {

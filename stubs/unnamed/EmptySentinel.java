@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's Composer.Empty marker type (synonym of EmptyMarker). */
-public class EmptySentinel extends zv3 {
+public class EmptySentinel extends EmptyMarker {
     EmptySentinel() {
     }
 }

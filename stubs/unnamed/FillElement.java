@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 /**
  * Stands in for Compose's FillElement (Modifier.fillMaxWidth / fillMaxHeight / fillMaxSize): the
  * view takes the whole width and/or height of its parent (a fraction below 1 is not kept). It has
- * the names the callers type it with (FillModifier, iy0, IconSpec).
+ * the names the callers type it with (FillModifier, IconSpec).
  */
-public final class FillElement implements ViewElement, FillModifier, iy0, IconSpec {
+public final class FillElement implements ViewElement, FillModifier, IconSpec {
     public static final FillElement FillWholeMaxWidth = new FillElement(true, false, 1f);
     public static final FillElement FillWholeMaxHeight = new FillElement(false, true, 1f);
     public static final FillElement FillWholeMaxSize = new FillElement(true, true, 1f);

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Stands in for Compose's ImageVector: a named vector of SVG path strings on a viewport (24 by 24
  * here). Icon shows it as a plain placeholder (see IconElement). Its names in the callers
- * (IconVector, ReceiverHost, ve1, VectorIcon, IconImage) extend it in that order; vectors are made
+ * (IconVector, ReceiverHost, VectorIcon, IconImage) extend it in that order; vectors are made
  * as IconImage, so that one fits every name.
  */
 public class ImageVector {

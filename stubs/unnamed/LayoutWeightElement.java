@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for Compose's LayoutWeightElement (RowScope / ColumnScope .weight(weight, fill)): the
  * view takes that share of the row's width or the column's height. Weight, WeightModifier,
- * WeightSpec and qp1 are its names in the callers (new Weight(1f, true)).
+ * WeightSpec is its name in the callers (new Weight(1f, true)).
  */
 public class LayoutWeightElement implements ViewElement {
     public final float weight;

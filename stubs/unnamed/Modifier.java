@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * Stands in for Compose's Modifier: an element or a chain of elements (CombinedModifier), t42.b
  * being the empty one. The view built for a node reads the chain's elements: a {@link ViewElement}
- * may make the node's view, wrap it, or set it up (click listener, text, ...). w42 is its
- * obfuscated synonym; the modifier classes implement AnyModifier so that any modifier fits each of
- * the names the callers use (w42, SurfaceSpec, UiModifier ...).
+ * may make the node's view, wrap it, or set it up (click listener, text, ...). The
+ * modifier classes implement AnyModifier so that any modifier fits each of
+ * the names the callers use (SurfaceSpec, UiModifier ...).
  */
 public interface Modifier {
     /** This modifier followed by other. */

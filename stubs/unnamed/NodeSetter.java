@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Stands in for Compose's ComposeUiNode setters (SetModifier, SetResolvedCompositionLocals,
  * SetMeasurePolicy, SetCompositeKeyHash): Function2(node, value) that Updater.set applies to the
  * current node. Synonyms (each extends the one before; the four setters are ProviderList
- * instances): m70, CompositionLocal, ProviderList.
+ * instances): CompositionLocal, ProviderList.
  */
 public class NodeSetter implements Function2<Object, Object, Object> {
     static final int MODIFIER = 0;

@@ -37,9 +37,9 @@ public final class PaddingKt {
     }
 
     /** PaddingValues(horizontal, vertical) with defaulted arguments (mask bit 0 horizontal, bit 1 vertical). */
-    public static xi2 paddingValues(int mask, float horizontal, float vertical) {
+    public static PaddingValues paddingValues(int mask, float horizontal, float vertical) {
         float h = (mask & 1) != 0 ? 0f : horizontal;
         float v = (mask & 2) != 0 ? 0f : vertical;
-        return new xi2(h, v, h, v);
+        return new PaddingValues(h, v, h, v);
     }
 }

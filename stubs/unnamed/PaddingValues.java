@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's PaddingValues (PaddingValuesImpl): start, top, end, bottom in dp. xi2 and Insets are its names in the callers. */
+/** Stands in for Compose's PaddingValues (PaddingValuesImpl): start, top, end, bottom in dp. Insets is its name in the callers. */
 public class PaddingValues {
     public final float start;
     public final float top;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * isolation: a write is seen at once by every thread. It implements every synonym of State and
  * MutableState the callers type it as.
  */
-public class SnapshotMutableState implements MutableState, StateBox, SnapshotState, DataState, nh3, StateSource {
+public class SnapshotMutableState implements MutableState, StateBox, SnapshotState, DataState, State, StateSource {
     private final StateReaders readers = new StateReaders();
     private volatile Object value;
 
@@ -47,7 +47,7 @@ public class SnapshotMutableState implements MutableState, StateBox, SnapshotSta
     }
 
     /** derivedStateOf's state. */
-    public static final class Derived implements State, nh3, StateSource {
+    public static final class Derived implements State, State, StateSource {
         private final Function0<?> calc;
 
         Derived(Function0<?> calc) {

@@ -25,7 +25,7 @@ public final class TextKt {
         s = TextStyle.copy(s, 0L, (defaults & (1 << 4)) != 0 ? 0L : fontSize,
                 fontWeight instanceof FontWeight ? (FontWeight) fontWeight : null, null,
                 fontFamily instanceof FontFamily ? (FontFamily) fontFamily : null, 0L, 0L, null, 0);
-        if (textAlign instanceof TextAlign) s = new lq3(s.color, s.fontSize, s.fontWeight, s.fontFamily, (TextAlign) textAlign);
+        if (textAlign instanceof TextAlign) s = new TextColor(s.color, s.fontSize, s.fontWeight, s.fontFamily, (TextAlign) textAlign);
         long c = (defaults & (1 << 2)) == 0 && Color.isSpecified(color) ? color : s.color;
         if (!Color.isSpecified(c)) c = ((Color) composer.consume(ContentColorKt.LocalContentColor)).value;
         int lines = (defaults & (1 << 11)) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;

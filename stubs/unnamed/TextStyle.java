@@ -5,11 +5,11 @@ import java.util.Objects;
 /**
  * Stands in for Compose's TextStyle: colour (Color value, unspecified 16), font size (sp, NaN
  * unspecified), weight, family and alignment; what a TextView here shows of it. Its names in the
- * callers (TextSpec, TextStyleSpec, TextStyling, TextColor, lq3) extend it in that order; styles
- * are made as lq3, so that one fits every name.
+ * callers (TextSpec, TextStyleSpec, TextStyling, TextColor) extend it in that order; styles
+ * are made as TextColor, so that one fits every name.
  */
 public class TextStyle {
-    public static final lq3 Default = new lq3(Color.UNSPECIFIED, Float.NaN, null, null, null);
+    public static final TextColor Default = new TextColor(Color.UNSPECIFIED, Float.NaN, null, null, null);
 
     public final long color;
     public final float fontSize;
@@ -26,8 +26,8 @@ public class TextStyle {
     }
 
     /** A style of size sp and weight. */
-    public static lq3 of(float fontSize, FontWeight fontWeight) {
-        return new lq3(Color.UNSPECIFIED, fontSize, fontWeight, null, null);
+    public static TextColor of(float fontSize, FontWeight fontWeight) {
+        return new TextColor(Color.UNSPECIFIED, fontSize, fontWeight, null, null);
     }
 
     /**
@@ -35,17 +35,17 @@ public class TextStyle {
      * values over style's; an unspecified colour or size, or a null weight or family, keeps style's.
      * A TextUnit font size (type bits above the float) is taken as sp.
      */
-    public static lq3 copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontStyle,
+    public static TextColor copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontStyle,
             FontFamily fontFamily, long letterSpacing, long baselineShift, Object textDecoration, int mask) {
         TextStyle s = style == null ? Default : style;
         float size = (fontSize >>> 32) != 0 ? Float.intBitsToFloat((int) fontSize) : s.fontSize;
-        return new lq3(Color.isSpecified(color) ? color : s.color, size,
+        return new TextColor(Color.isSpecified(color) ? color : s.color, size,
                 fontWeight != null ? fontWeight : s.fontWeight, fontFamily != null ? fontFamily : s.fontFamily, s.textAlign);
     }
 
     /** This style with the colour replaced (when specified). */
-    public lq3 withColor(long newColor) {
-        return new lq3(Color.isSpecified(newColor) ? newColor : color, fontSize, fontWeight, fontFamily, textAlign);
+    public TextColor withColor(long newColor) {
+        return new TextColor(Color.isSpecified(newColor) ? newColor : color, fontSize, fontWeight, fontFamily, textAlign);
     }
 
     @Override

@@ -9,37 +9,37 @@ package unnamed;
  * value with the other's name (DealerHomeContent reads LocalTypography as ThemeColors), so the
  * theme's values form one chain of classes: Typography, ColorScheme (the colours), and the callers'
  * names for either (ThemeColors, ThemeValues, TypeScale, TextTheme, ThemeTokens, TextStyleValues,
- * Tint, ev3, y30, ColorPalette, Palette), each extending the one before. Values are made as the
+ * Tint, ColorPalette, Palette), each extending the one before. Values are made as the
  * last, Palette, so that a theme value fits every name; the typography local's value keeps the
  * default colours and the colour locals' values the default styles.
  */
 public class Typography {
     // Material's display / headline / title / body / label styles (sp, weight)
-    public lq3 headline = TextStyle.of(24f, FontWeight.Normal);
-    public lq3 headlineStyle = headline;
-    public lq3 headingStyle = TextStyle.of(22f, FontWeight.SemiBold);
-    public lq3 title = TextStyle.of(22f, FontWeight.Normal);
-    public lq3 titleStyle = TextStyle.of(16f, FontWeight.SemiBold);
-    public lq3 titleText = titleStyle;
-    public lq3 nameStyle = titleStyle;
-    public lq3 subheadingStyle = TextStyle.of(16f, FontWeight.Medium);
-    public lq3 k = titleStyle;
-    public lq3 body = TextStyle.of(16f, FontWeight.Normal);
-    public lq3 bodyMedium = TextStyle.of(14f, FontWeight.Normal);
-    public lq3 bodyStyle = bodyMedium;
-    public lq3 secondaryStyle = bodyMedium;
-    public lq3 bodySmall = TextStyle.of(12f, FontWeight.Normal);
-    public lq3 l = bodySmall;
-    public lq3 captionStyle = bodySmall;
-    public lq3 detailStyle = bodySmall;
-    public lq3 partnerStyle = bodySmall;
-    public lq3 smallStyle = bodySmall;
-    public lq3 smallText = bodySmall;
-    public lq3 label = TextStyle.of(14f, FontWeight.Medium);
-    public lq3 labelStyle = label;
-    public lq3 labelMedium = TextStyle.of(12f, FontWeight.Medium);
-    public lq3 counterStyle = labelMedium;
-    public lq3 labelSmall = TextStyle.of(11f, FontWeight.Medium);
+    public TextColor headline = TextStyle.of(24f, FontWeight.Normal);
+    public TextColor headlineStyle = headline;
+    public TextColor headingStyle = TextStyle.of(22f, FontWeight.SemiBold);
+    public TextColor title = TextStyle.of(22f, FontWeight.Normal);
+    public TextColor titleStyle = TextStyle.of(16f, FontWeight.SemiBold);
+    public TextColor titleText = titleStyle;
+    public TextColor nameStyle = titleStyle;
+    public TextColor subheadingStyle = TextStyle.of(16f, FontWeight.Medium);
+    public TextColor k = titleStyle;
+    public TextColor body = TextStyle.of(16f, FontWeight.Normal);
+    public TextColor bodyMedium = TextStyle.of(14f, FontWeight.Normal);
+    public TextColor bodyStyle = bodyMedium;
+    public TextColor secondaryStyle = bodyMedium;
+    public TextColor bodySmall = TextStyle.of(12f, FontWeight.Normal);
+    public TextColor l = bodySmall;
+    public TextColor captionStyle = bodySmall;
+    public TextColor detailStyle = bodySmall;
+    public TextColor partnerStyle = bodySmall;
+    public TextColor smallStyle = bodySmall;
+    public TextColor smallText = bodySmall;
+    public TextColor label = TextStyle.of(14f, FontWeight.Medium);
+    public TextColor labelStyle = label;
+    public TextColor labelMedium = TextStyle.of(12f, FontWeight.Medium);
+    public TextColor counterStyle = labelMedium;
+    public TextColor labelSmall = TextStyle.of(11f, FontWeight.Medium);
 
     protected Typography() {
     }

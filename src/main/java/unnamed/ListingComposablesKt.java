@@ -64,11 +64,11 @@ public abstract class ListingComposablesKt {
             if (listing.isSponsored) {
                 composer.startReplaceGroup(-933196415);
                 nr centerVertically = BiasAlignment.CenterVertically;
-                i13 rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentCompositionLocalMap();
                 t42 modifierCompanion = t42.b;
-                w42 materialized = Updater.materializeModifier(composer, modifierCompanion);
+                Modifier materialized = Updater.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.factory);
@@ -93,7 +93,7 @@ public abstract class ListingComposablesKt {
                 // dirty >> 3 & 0x70 moves onClick's field (bits 7-9) into the second-argument slot
                 // (bits 4-6). For example 256 >> 3 = 32. This matches onClick being the second
                 // argument of Dispatcher.card.
-                Dispatcher.card(SizeKt.fillMaxWidth, onClick, new xi2(12.0F, 12.0F, 12.0F, 12.0F), true, ListingSingletons.publishedBadgeContent, composer, dirty >> 3 & 0x70 | 0x6d86, 0);
+                Dispatcher.card(SizeKt.fillMaxWidth, onClick, new PaddingValues(12.0F, 12.0F, 12.0F, 12.0F), true, ListingSingletons.publishedBadgeContent, composer, dirty >> 3 & 0x70 | 0x6d86, 0);
                 composer.end(false);
             } else {
                 // Neither condition holds, so an empty group is opened and closed and nothing is
@@ -125,12 +125,12 @@ public abstract class ListingComposablesKt {
         // Mask 0x493 is 1171 (bit 0 plus the low bit of four fields). 1170 is the same without bit
         // 0.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            w42 rowModifier = PaddingKt.paddingDefault(ClickableKt.selectable(SizeKt.fillMaxWidth, selected, true, onClick), 0.0F, 2.0F, 1);
+            Modifier rowModifier = PaddingKt.paddingDefault(ClickableKt.selectable(SizeKt.fillMaxWidth, selected, true, onClick), 0.0F, 2.0F, 1);
             nr centerVertically = BiasAlignment.CenterVertically;
-            i13 rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            w42 materialized = Updater.materializeModifier(composer, rowModifier);
+            Modifier materialized = Updater.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory constructor = LayoutNode.factory;
@@ -139,26 +139,26 @@ public abstract class ListingComposablesKt {
             } else {
                 composer.useNode();
             }
-            m70 setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            m70 setLocals = NodeSetter.SET_LOCALS;
+            NodeSetter setLocals = NodeSetter.SET_LOCALS;
             Updater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            m70 setKeyHash = NodeSetter.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, boxedKeyHash);
             Updater.afterKeyHash(composer);
-            m70 setModifier = NodeSetter.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             // dirtyAll >> 6 & 0x7e moves selected (bits 7-9) and onClick (bits 10-12) into bits
             // 1-6. For example 256 → 4 and 2048 → 32, matching their order as the first two
             // arguments.
             ky0.a(selected, onClick, null, false, null, composer, dirtyAll >> 6 & 0x7e);
             // The weight gives the text column whatever width the selection control leaves.
-            qp1 weight = new qp1(1.0F, true);
-            j40 columnPolicy = LayoutKt.columnMeasurePolicy(Arrangement.Top, BiasAlignment.Start, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = LayoutKt.columnMeasurePolicy(Arrangement.Top, BiasAlignment.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
-            w42 columnMaterialized = Updater.materializeModifier(composer, weight);
+            Modifier columnMaterialized = Updater.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -205,7 +205,7 @@ public abstract class ListingComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty & 0x70 forwards onClick's field unchanged, because onClick is the second
             // argument in both calls.
-            Dispatcher.card(SizeKt.fillMaxWidth, onClick, new xi2(0.0F, 0.0F, 0.0F, 0.0F), false, ComposableLambda.rememberComposableLambda(823531616, true, new DealListingContent(listing, (byte) 0), composer), composer,
+            Dispatcher.card(SizeKt.fillMaxWidth, onClick, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), false, ComposableLambda.rememberComposableLambda(823531616, true, new DealListingContent(listing, (byte) 0), composer), composer,
                     dirty & 0x70 | 0x6186, 8);
         } else {
             composer.skipToGroupEnd();
@@ -252,7 +252,7 @@ public abstract class ListingComposablesKt {
             SnackbarHostState hostState = (SnackbarHostState) composer.consume(u40.a);
             Object[] firstInputs = new Object[0];
             Object firstInit = composer.rememberedValue();
-            zv3 empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (firstInit == empty) {
                 firstInit = new ab1((byte) 26);
                 composer.updateRememberedValue(firstInit);
@@ -295,11 +295,11 @@ public abstract class ListingComposablesKt {
                 composer.updateRememberedValue(secondEffect);
             }
             t8.e((Function2) secondEffect, composer, unit);
-            w42 columnModifier = zh0.H(SizeKt.fillMaxSize);
-            j40 columnPolicy = LayoutKt.columnMeasurePolicy(Arrangement.Top, BiasAlignment.Start, composer, 0);
+            Modifier columnModifier = zh0.H(SizeKt.fillMaxSize);
+            MeasurePolicy columnPolicy = LayoutKt.columnMeasurePolicy(Arrangement.Top, BiasAlignment.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            w42 materialized = Updater.materializeModifier(composer, columnModifier);
+            Modifier materialized = Updater.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.factory);
@@ -375,8 +375,8 @@ public abstract class ListingComposablesKt {
             // Null key: one ListingsViewModel per owner.
             ListingsViewModel viewModel = (ListingsViewModel) ComposeHelpers.obtainViewModel(Reflection.getOrCreateKotlinClass(ListingsViewModel.class), owner, null, factory, extras, composer);
             DealerManager viewModelManager = viewModel.manager;
-            nh3 profileState = Effects.collectAsState(viewModelManager.accountInfoFlow, composer);
-            nh3 configState = Effects.collectAsState(viewModelManager.dealerConfigFlow, composer);
+            State profileState = Effects.collectAsState(viewModelManager.accountInfoFlow, composer);
+            State configState = Effects.collectAsState(viewModelManager.dealerConfigFlow, composer);
             State filterState = Effects.collectAsState(viewModel.filterState, composer);
             State countsState = Effects.collectAsState(viewModel.countsState, composer);
             DealerProfile profile = (DealerProfile) profileState.getValue();
@@ -385,7 +385,7 @@ public abstract class ListingComposablesKt {
             Boolean canSellKey = profile != null ? Boolean.valueOf(profile.canSell) : null;
             boolean effectChanged = composer.changed(profileState) | composer.changed(countsState) | composer.changedInstance(viewModel);
             Object effect = composer.rememberedValue();
-            zv3 empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (effectChanged || effect == empty) {
                 effect = new ListingsStatusEffect(viewModel, profileState, countsState, null, (byte) 7);
                 composer.updateRememberedValue(effect);
@@ -404,12 +404,12 @@ public abstract class ListingComposablesKt {
             } else {
                 canCreate = false;
             }
-            iy0 fillMaxSize = SizeKt.fillMaxSize;
-            w42 boxModifier = zh0.H(fillMaxSize);
-            b22 boxPolicy = av.c(BiasAlignment.TopStart, false);
+            FillElement fillMaxSize = SizeKt.fillMaxSize;
+            Modifier boxModifier = zh0.H(fillMaxSize);
+            MeasurePolicy boxPolicy = av.c(BiasAlignment.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            w42 materialized = Updater.materializeModifier(composer, boxModifier);
+            Modifier materialized = Updater.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory constructor = LayoutNode.factory;
@@ -418,20 +418,20 @@ public abstract class ListingComposablesKt {
             } else {
                 composer.useNode();
             }
-            m70 setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            m70 setLocals = NodeSetter.SET_LOCALS;
+            NodeSetter setLocals = NodeSetter.SET_LOCALS;
             Updater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            m70 setKeyHash = NodeSetter.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, boxedKeyHash);
             Updater.afterKeyHash(composer);
-            m70 setModifier = NodeSetter.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
-            j40 columnPolicy = LayoutKt.columnMeasurePolicy(Arrangement.Top, BiasAlignment.Start, composer, 0);
+            MeasurePolicy columnPolicy = LayoutKt.columnMeasurePolicy(Arrangement.Top, BiasAlignment.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
-            w42 columnMaterialized = Updater.materializeModifier(composer, fillMaxSize);
+            Modifier columnMaterialized = Updater.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -462,7 +462,7 @@ public abstract class ListingComposablesKt {
                     for (Number number : (Iterable<Number>) counts) {
                         total += number.intValue();
                     }
-                    xi2 chipPadding = PaddingKt.paddingValues(2, 16.0F, 0.0F);
+                    PaddingValues chipPadding = PaddingKt.paddingValues(2, 16.0F, 0.0F);
                     lk chipSpacing = new lk(8.0F, true, new su0((byte) 4));
                     // The chip content is rebuilt when total, filterState, viewModel or
                     // countsState change.
@@ -486,7 +486,7 @@ public abstract class ListingComposablesKt {
                     composer.startReplaceGroup(1425391487);
                     String lockedTitle = StringResources.getString(R.string.listings_locked_title, composer);
                     String lockedText = StringResources.getString(R.string.listings_locked_text, composer);
-                    ve1 lockedIcon = IconBuilder.lockedIcon();
+                    ImageVector lockedIcon = IconBuilder.lockedIcon();
                     String lockedAction = StringResources.getString(R.string.listings_locked_action, composer);
                     boolean navigatorChanged = composer.changedInstance(navigator);
                     Object onAction = composer.rememberedValue();
@@ -510,7 +510,7 @@ public abstract class ListingComposablesKt {
                 long containerColor = ((y30) composer.consume(localColors)).a;
                 long contentColor = ((y30) composer.consume(localColors)).b;
                 or bottomEnd = BiasAlignment.BottomEnd;
-                w42 buttonModifier = PaddingKt.padding(gv.a.a(modifierCompanion, bottomEnd), 16.0F);
+                Modifier buttonModifier = PaddingKt.padding(gv.a.a(modifierCompanion, bottomEnd), 16.0F);
                 boolean navigatorChanged = composer.changedInstance(navigator);
                 Object onCreate = composer.rememberedValue();
                 if (navigatorChanged || onCreate == empty) {
@@ -566,7 +566,7 @@ public abstract class ListingComposablesKt {
             }
             Object[] firstInputs = new Object[0];
             Object firstInit = composer.rememberedValue();
-            zv3 empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (firstInit == empty) {
                 firstInit = new ab1((byte) 24);
                 composer.updateRememberedValue(firstInit);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class TextFieldBlock implements ComposableFunction {
-    public final w42 modifier;
+    public final Modifier modifier;
     public final Callback callback;
     public final vi2 valueState;
     public final boolean enabled;
@@ -11,7 +11,7 @@ public final class TextFieldBlock implements ComposableFunction {
     public final int flags;
     public final byte mode;
 
-    public TextFieldBlock(w42 modifier, Callback callback, vi2 valueState, boolean enabled, ComposableLambda content, int flags, int mode) {
+    public TextFieldBlock(Modifier modifier, Callback callback, vi2 valueState, boolean enabled, ComposableLambda content, int flags, int mode) {
         this.modifier = modifier;
         this.callback = callback;
         this.valueState = valueState;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for Compose's FillElement (fillMaxWidth / fillMaxSize) under another name; see FillElement. */
-public interface iy0 extends Modifier {
-}

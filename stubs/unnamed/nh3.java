@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for Compose's State under another name; see State. */
-public interface nh3 extends State {
-}
