@@ -10,8 +10,8 @@ package unnamed;
 public interface AnyModifier extends EmptySurfaceSpec {
     /** m as an AnyModifier (every modifier of the stand-in already is one). */
     static AnyModifier of(Object m) {
-        if (m == null) return t42.b;
+        if (m == null) return Modifier.Companion;
         if (m instanceof AnyModifier) return (AnyModifier) m;
-        return new CombinedModifier((Modifier) m, t42.b);
+        return new CombinedModifier((Modifier) m, Modifier.Companion);
     }
 }

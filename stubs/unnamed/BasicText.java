@@ -16,7 +16,7 @@ public final class BasicText {
         } else {
             composer.useNode();
         }
-        Updater.set(NodeSetter.SET_MODIFIER, composer, (modifier == null ? t42.b : modifier).then(new TextElement(text)));
+        Updater.set(NodeSetter.SET_MODIFIER, composer, (modifier == null ? Modifier.Companion : modifier).then(new TextElement(text)));
         composer.end(true);
         composer.endReplaceGroup();
     }

@@ -16,7 +16,7 @@ public final class CardKt {
         long c = Color.isSpecified(containerColor) ? containerColor : ((ColorScheme) composer.consume(MaterialTheme.LocalColorScheme)).surface;
         Object s = shape != null ? shape : RoundedCornerShape.of(12f);
         kotlin.jvm.functions.Function2 column = (comp, ch) -> {
-            AnyModifier inner = contentPadding == null ? t42.b : PaddingKt.padding(t42.b, contentPadding);
+            AnyModifier inner = contentPadding == null ? Modifier.Companion : PaddingKt.padding(Modifier.Companion, contentPadding);
             LayoutKt.column(inner, Arrangement.Top, BiasAlignment.Start, Slots.of(content, RowScopeInstance.INSTANCE), (Composer) comp);
             return kotlin.Unit.INSTANCE;
         };

@@ -12,7 +12,7 @@ public final class Dividers {
     public static void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         float t = (defaults & 2) != 0 || thickness <= 0 ? 1f : thickness;
         long c = (defaults & 4) == 0 && Color.isSpecified(color) ? color : Color.fromArgb(0xFFE5E7EB);
-        AnyModifier m = SizeKt.fillMaxWidth(modifier).then(SizeKt.height(t42.b, t)).then(new BackgroundElement(c, null));
+        AnyModifier m = SizeKt.fillMaxWidth(modifier).then(SizeKt.height(Modifier.Companion, t)).then(new BackgroundElement(c, null));
         LayoutKt.layout(SpacerKt.SpacerPolicy.INSTANCE, m, null, composer);
     }
 }

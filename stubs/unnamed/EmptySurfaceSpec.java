@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for Compose's Modifier under another name: INSTANCE is the empty modifier. */
 public interface EmptySurfaceSpec extends Modifiers {
-    EmptySurfaceSpec INSTANCE = t42.b;
+    EmptySurfaceSpec INSTANCE = Modifier.Companion;
 }

@@ -14,7 +14,7 @@ public final class IconKt {
 
     public static void Icon(Object image, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         long t = (defaults & 8) == 0 && Color.isSpecified(tint) ? tint : ((Color) composer.consume(ContentColorKt.LocalContentColor)).value;
-        AnyModifier m = SizeKt.size(t42.b, DefaultIconSize).then(modifier == null ? t42.b : modifier)
+        AnyModifier m = SizeKt.size(Modifier.Companion, DefaultIconSize).then(modifier == null ? Modifier.Companion : modifier)
                 .then(new IconElement(image, contentDescription, t));
         LayoutKt.layout(TextKt.TextPolicy.INSTANCE, m, null, composer);
     }

@@ -24,7 +24,7 @@ public class LayoutNode {
     public Object measurePolicy;
     public LocalMap locals = LocalMap.EMPTY;
     public int compositeKeyHash;
-    public Modifier modifier = t42.b;
+    public Modifier modifier = Modifier.Companion;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 

@@ -5,8 +5,8 @@ package unnamed;
  * the empty modifier (Modifier.Companion), as is INSTANCE, materialize and attach are materializeModifier.
  */
 public interface ModifierFactory extends UiModifier {
-    ModifierFactory EMPTY = t42.b;
-    ModifierFactory INSTANCE = t42.b;
+    ModifierFactory EMPTY = Modifier.Companion;
+    ModifierFactory INSTANCE = Modifier.Companion;
 
     static AnyModifier materialize(Composer composer, Object modifier) {
         return Updater.materializeModifier(composer, modifier);

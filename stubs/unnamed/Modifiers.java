@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for Compose's Modifier under another name: empty is the empty modifier. */
 public interface Modifiers extends ModifierRoot {
-    Modifiers empty = t42.b;
+    Modifiers empty = Modifier.Companion;
 }

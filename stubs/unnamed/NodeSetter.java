@@ -30,7 +30,7 @@ public class NodeSetter implements Function2<Object, Object, Object> {
         LayoutNode n = (LayoutNode) node;
         switch (kind) {
             case MODIFIER:
-                n.modifier = value == null ? t42.b : (Modifier) value;
+                n.modifier = value == null ? Modifier.Companion : (Modifier) value;
                 break;
             case LOCALS:
                 n.locals = (LocalMap) value;

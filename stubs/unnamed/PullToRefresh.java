@@ -25,7 +25,7 @@ public final class PullToRefresh {
             Slots.invoke(content, BoxScopeInstance.INSTANCE, cc, 0);
             cc.startReplaceGroup(isRefreshing ? 1 : 0);
             if (isRefreshing) {
-                ProgressIndicators.CircularProgressIndicator(BoxScopeInstance.INSTANCE.align(t42.b, BiasAlignment.TopCenter), cc);
+                ProgressIndicators.CircularProgressIndicator(BoxScopeInstance.INSTANCE.align(Modifier.Companion, BiasAlignment.TopCenter), cc);
             }
             cc.endReplaceGroup();
             return kotlin.Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class ScaffoldKt {
             LayoutKt.box(RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth, 1f, true), null, false, (c2, ch2) -> {
                 Slots.invoke(content, new PaddingValues(0f, 0f, 0f, 0f), (Composer) c2, 0);
                 if (floatingActionButton != null) {
-                    LayoutKt.box(PaddingKt.padding(BoxScopeInstance.INSTANCE.align(t42.b, BiasAlignment.BottomEnd), 16f), null, false,
+                    LayoutKt.box(PaddingKt.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, BiasAlignment.BottomEnd), 16f), null, false,
                             Slots.of(floatingActionButton, null), (Composer) c2);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -39,8 +39,8 @@ public final class ScaffoldKt {
         LayoutKt.row(AnyModifier.of(modifier).then(SizeKt.fillMaxWidth), null, BiasAlignment.CenterVertically, (c, ch) -> {
             Composer cc = (Composer) c;
             Slots.invoke(navigationIcon, null, cc, 0);
-            LayoutKt.box(PaddingKt.padding(RowScopeInstance.INSTANCE.weight(t42.b, 1f, true), 16f, 0f), null, false, Slots.of(title, null), cc);
-            LayoutKt.row(t42.b, null, BiasAlignment.CenterVertically, Slots.of(actions, RowScopeInstance.INSTANCE), cc);
+            LayoutKt.box(PaddingKt.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 16f, 0f), null, false, Slots.of(title, null), cc);
+            LayoutKt.row(Modifier.Companion, null, BiasAlignment.CenterVertically, Slots.of(actions, RowScopeInstance.INSTANCE), cc);
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
@@ -68,13 +68,13 @@ public final class ScaffoldKt {
         AnyModifier m = PaddingKt.padding(AnyModifier.of(modifier).then(SizeKt.fillMaxWidth), 16f, 8f);
         LayoutKt.row(m, null, BiasAlignment.CenterVertically, (c, ch) -> {
             Composer cc = (Composer) c;
-            TextKt.Text(data.message, RowScopeInstance.INSTANCE.weight(t42.b, 1f, true), null, cc);
+            TextKt.Text(data.message, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), null, cc);
             if (data.actionLabel != null) {
                 MaterialButtons.TextButton(() -> {
                     data.performAction();
                     return kotlin.Unit.INSTANCE;
-                }, t42.b, true, Slots.of((kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
-                    TextKt.Text(data.actionLabel, t42.b, null, (Composer) c2);
+                }, Modifier.Companion, true, Slots.of((kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                    TextKt.Text(data.actionLabel, Modifier.Companion, null, (Composer) c2);
                     return kotlin.Unit.INSTANCE;
                 }, null), cc);
             }

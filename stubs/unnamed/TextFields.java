@@ -73,12 +73,12 @@ public final class TextFields {
         composer.startReplaceGroup(MATERIAL_KEY);
         Function2 content = (c, ch) -> {
             Composer comp = (Composer) c;
-            editText(SizeKt.fillMaxWidth(t42.b), new TextFieldElement(value, onValueChange, label != null ? label : placeholder, enabled,
+            editText(SizeKt.fillMaxWidth(Modifier.Companion), new TextFieldElement(value, onValueChange, label != null ? label : placeholder, enabled,
                     readOnly, singleLine, maxLines, keyboardType(keyboardOptions), visualTransformation instanceof PasswordVisualTransformation), comp);
             if (supportingText != null) {
                 comp.startReplaceGroup(1);
                 long color = isError ? ((ColorScheme) comp.consume(MaterialTheme.LocalColorScheme)).error : Color.UNSPECIFIED;
-                TextKt.Text(supportingText, t42.b, color, null, 0L, null, 0L, null, 0L, 0, true, 0, 0,
+                TextKt.Text(supportingText, Modifier.Companion, color, null, 0L, null, 0L, null, 0L, 0, true, 0, 0,
                         ((Typography) comp.consume(MaterialTheme.LocalTypography)).bodySmall, comp, 0, 0, 0x0800);
                 comp.endReplaceGroup();
             } else {

@@ -28,7 +28,7 @@ public final class h01 {
     public static void b(Function0 onClick, Modifier modifier, boolean small, Object shape, long containerColor, long contentColor, Object icon,
             Composer composer, int changed) {
         ScaffoldKt.FloatingActionButton(onClick, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            TextKt.Text("+ New", t42.b, null, (Composer) c);
+            TextKt.Text("+ New", Modifier.Companion, null, (Composer) c);
             return kotlin.Unit.INSTANCE;
         }, composer);
     }

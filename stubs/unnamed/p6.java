@@ -18,7 +18,7 @@ public final class p6 implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        LayoutKt.row(t42.b, Arrangement.spacedBy(8f), null, (nc, ch) -> {
+        LayoutKt.row(Modifier.Companion, Arrangement.spacedBy(8f), null, (nc, ch) -> {
             Slots.invoke(a, null, (Composer) nc, 0);
             Slots.invoke(b, null, (Composer) nc, 0);
             return kotlin.Unit.INSTANCE;

@@ -67,14 +67,14 @@ class AppContent(
                 c.endMovableGroup()
             }
         }
-        ScaffoldKt.SnackbarHost(snackbars, BoxScopeInstance.INSTANCE.align(t42.b, BiasAlignment.BottomCenter), c)
+        ScaffoldKt.SnackbarHost(snackbars, BoxScopeInstance.INSTANCE.align(Modifier.Companion, BiasAlignment.BottomCenter), c)
         c.endProviders()
     }
 
     private fun mainGraph(c: Composer) {
         val navigator = rememberNavigator(c)
         LayoutKt.column(SizeKt.fillMaxSize, Arrangement.Top, BiasAlignment.Start, Dispatcher.slot { cc ->
-            LayoutKt.box(RowScopeInstance.INSTANCE.weight(t42.b, 1f, true), BiasAlignment.TopStart, false, Dispatcher.slot { bc ->
+            LayoutKt.box(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), BiasAlignment.TopStart, false, Dispatcher.slot { bc ->
                 NavHost.host(navigator, HomeRoute.INSTANCE, NavRouteHandler(navigator, 2.toByte()), bc, 0)
             }, cc)
             tabs(navigator, cc)
@@ -102,7 +102,7 @@ class AppContent(
                 MaterialButtons.TextButton({
                     if (route == HomeRoute.INSTANCE) navigator.popBackStack(HomeRoute::class.java, false)
                     else navigator.navigate(route, HomeRoute::class.java, false)
-                }, t42.b, true, Dispatcher.slot { tc -> TextKt.Text(text, t42.b, null, tc) }, rc)
+                }, Modifier.Companion, true, Dispatcher.slot { tc -> TextKt.Text(text, Modifier.Companion, null, tc) }, rc)
             }
         }, c)
     }

@@ -131,7 +131,7 @@ object IconRow {
 object Preconditions {
     @JvmStatic
     fun show(action: ComposeContent?, modifier: Modifier?, trailing: TrailingContent?, label: LabelContent?, c: Composer, changed: Int) {
-        val m = PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(modifier ?: t42.b), action != null, action), 4f, 12f)
+        val m = PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(modifier ?: Modifier.Companion), action != null, action), 4f, 12f)
         LayoutKt.row(m, Arrangement.spacedBy(12f), BiasAlignment.CenterVertically, slot { rc ->
             LayoutKt.box(LayoutWeightElement(1f, true), BiasAlignment.CenterStart, false, Slots.of(label, null), rc)
             Slots.invoke(trailing, null, rc, 0)
@@ -156,7 +156,7 @@ object FieldRow {
         c.startReplaceGroup(2)
         LayoutKt.column(SizeKt.fillMaxWidth, Arrangement.spacedBy(4f), BiasAlignment.Start, slot { cc ->
             TextKt.Text(label, null, null, cc)
-            FlowRowKt.FlowRow(t42.b, Arrangement.spacedBy(8f), Arrangement.spacedBy(8f), slot { fc ->
+            FlowRowKt.FlowRow(Modifier.Companion, Arrangement.spacedBy(8f), Arrangement.spacedBy(8f), slot { fc ->
                 for (option in field.options) {
                     fc.startMovableGroup(3, option.value)
                     MaterialButtons.FilterChip(option.value == value, { onValueChange?.invoke(option.value) }, Dispatcher.slot { lc ->
@@ -200,7 +200,7 @@ object AppRows {
 
     @JvmStatic
     fun labelPair(primary: String?, secondary: String?, modifier: Modifier?, c: Composer, changed: Int, defaults: Int) {
-        LayoutKt.row(modifier ?: t42.b, Arrangement.spacedBy(6f), BiasAlignment.CenterVertically, slot { rc ->
+        LayoutKt.row(modifier ?: Modifier.Companion, Arrangement.spacedBy(6f), BiasAlignment.CenterVertically, slot { rc ->
             if (primary != null) TextKt.Text(primary, null, typography(rc).labelStyle, rc)
             if (secondary != null) muted(secondary, rc)
         }, c)

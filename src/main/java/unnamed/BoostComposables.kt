@@ -24,7 +24,7 @@ object BoostComposables {
                 val plan = item as BoostPlan
                 cc.startMovableGroup(KEY + 1, plan.id)
                 Dispatcher.card(SizeKt.fillMaxWidth, null, PaddingValues(12f, 12f, 12f, 12f), true, Dispatcher.slot { pc ->
-                    LayoutKt.column(t42.b, Arrangement.spacedBy(4f), BiasAlignment.Start, Dispatcher.slot { ic ->
+                    LayoutKt.column(Modifier.Companion, Arrangement.spacedBy(4f), BiasAlignment.Start, Dispatcher.slot { ic ->
                         TextKt.Text(plan.name ?: "", null, typography.titleStyle, ic)
                         TextKt.Text(listOfNotNull(plan.periodLabel, plan.priceLabel).joinToString(" \u00b7 "), null, typography.bodyMedium, ic)
                         if (plan.type == "capacity") {

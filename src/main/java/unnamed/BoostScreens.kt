@@ -260,12 +260,12 @@ object BoostScreens {
         c.startReplaceGroup(KEY + 5)
         val model = model(c, navigator) { m -> m.load { m.manager.api.getBoostStats(m.days.value as Int).data } }
         list(model, c, R.string.boost_stats, { cc ->
-            LayoutKt.row(t42.b, Arrangement.spacedBy(8f), BiasAlignment.CenterVertically, Dispatcher.slot { rc ->
+            LayoutKt.row(Modifier.Companion, Arrangement.spacedBy(8f), BiasAlignment.CenterVertically, Dispatcher.slot { rc ->
                 for (d in intArrayOf(7, 30, 90)) {
                     rc.startMovableGroup(KEY + 6, d)
                     MaterialButtons.FilterChip(model.days.value == d, {
                         model.days.value = d; model.load { model.manager.api.getBoostStats(d).data }; Unit
-                    }, Dispatcher.slot { lc -> TextKt.Text(StringResources.formatString(R.string.boost_stats_days, arrayOf(d), lc), null, null, lc) }, t42.b, true, rc)
+                    }, Dispatcher.slot { lc -> TextKt.Text(StringResources.formatString(R.string.boost_stats_days, arrayOf(d), lc), null, null, lc) }, Modifier.Companion, true, rc)
                     rc.endMovableGroup()
                 }
             }, cc)

@@ -33,9 +33,9 @@ fun textField(
 /** An icon centred on a round badge of [size] in the primary container colour, tinted primary. */
 fun iconBadge(icon: Any?, modifier: Modifier?, size: Float, c: Composer, changed: Int) {
     val colors = c.consume(MaterialTheme.LocalColorScheme) as ColorScheme
-    val box = DrawModifiers.background(SizeKt.size(modifier ?: t42.b, size), colors.primaryContainer, RoundedCornerShape.of(size / 2))
+    val box = DrawModifiers.background(SizeKt.size(modifier ?: Modifier.Companion, size), colors.primaryContainer, RoundedCornerShape.of(size / 2))
     LayoutKt.box(box, BiasAlignment.Center, false, Dispatcher.slot { bc ->
-        IconKt.Icon(icon, null, SizeKt.size(t42.b, size / 2), colors.primary, bc, 0, 0)
+        IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, size / 2), colors.primary, bc, 0, 0)
     }, c)
 }
 

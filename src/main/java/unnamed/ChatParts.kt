@@ -47,14 +47,14 @@ open class ItemHolder {
         composer.startReplaceGroup(-1384922810)
         val type = composer.consume(MaterialTheme.LocalTypography) as Typography
         val colors = composer.consume(MaterialTheme.LocalColorScheme) as ColorScheme
-        val bubble = PaddingKt.padding(DrawModifiers.background(t42.b, if (state.mine) colors.primaryContainer else colors.surface,
+        val bubble = PaddingKt.padding(DrawModifiers.background(Modifier.Companion, if (state.mine) colors.primaryContainer else colors.surface,
             RoundedCornerShape.of(12f)), 12f, 8f)
         val texts = { c: Any?, _: Any? ->
             val k = c as Composer
-            TextKt.Text(state.text, t42.b, type.bodyStyle, k)
+            TextKt.Text(state.text, Modifier.Companion, type.bodyStyle, k)
             if (state.time != null) {
                 k.startReplaceGroup(1)
-                TextKt.Text(state.time, t42.b, colors.mutedColor, null, 0L, null, 0L, null, 0L, 0, true, 0, 0, type.captionStyle, k, 0, 0, 0x1DFF8)
+                TextKt.Text(state.time, Modifier.Companion, colors.mutedColor, null, 0L, null, 0L, null, 0L, 0, true, 0, 0, type.captionStyle, k, 0, 0, 0x1DFF8)
                 k.endReplaceGroup()
             } else {
                 k.startReplaceGroup(2)
@@ -66,7 +66,7 @@ open class ItemHolder {
             LayoutKt.column(bubble, Arrangement.Top, BiasAlignment.Start, texts, c as Composer)
             Unit
         }
-        LayoutKt.column(SizeKt.fillMaxWidth(t42.b), Arrangement.Top, if (state.mine) BiasAlignment.End else BiasAlignment.Start, column, composer)
+        LayoutKt.column(SizeKt.fillMaxWidth(Modifier.Companion), Arrangement.Top, if (state.mine) BiasAlignment.End else BiasAlignment.Start, column, composer)
         composer.endReplaceGroup()
     }
 }

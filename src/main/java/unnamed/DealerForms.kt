@@ -126,7 +126,7 @@ object DealerForms {
             LayoutKt.row(null, Arrangement.spacedBy(8f), BiasAlignment.CenterVertically, Dispatcher.slot { rc ->
                 for ((value, label) in listOf("individual" to R.string.dealer_individual, "business" to R.string.dealer_business)) {
                     MaterialButtons.FilterChip(kind.value == value, { kind.value = value; Unit },
-                        Dispatcher.slot { lc -> text(StringResources.getString(label, lc), lc) }, t42.b, true, rc)
+                        Dispatcher.slot { lc -> text(StringResources.getString(label, lc), lc) }, Modifier.Companion, true, rc)
                 }
             }, cc)
             error(form.error("account_type"), cc)

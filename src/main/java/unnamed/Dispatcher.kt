@@ -74,7 +74,7 @@ object Dispatcher {
         fullWidth: Boolean, c: Composer, changed: Int, defaults: Int,
     ) {
         c.startReplaceGroup(BUTTON_KEY + 1)
-        val m = modifier ?: if (fullWidth) SizeKt.fillMaxWidth else t42.b
+        val m = modifier ?: if (fullWidth) SizeKt.fillMaxWidth else Modifier.Companion
         val content = label(if (loading) "$text…" else text)
         when (style) {
             ButtonStyle.Outline -> MaterialButtons.OutlinedButton(onClick, m, !loading, content, c)
@@ -93,7 +93,7 @@ object Dispatcher {
     @JvmStatic
     fun menuRow(icon: Any?, title: String?, onClick: ComposeContent?, modifier: Modifier?, badge: String?, c: Composer, changed: Int, defaults: Int) {
         c.startReplaceGroup(ROW_KEY)
-        val m = PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(modifier ?: t42.b), true, onClick), 4f, 12f)
+        val m = PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(modifier ?: Modifier.Companion), true, onClick), 4f, 12f)
         LayoutKt.row(m, Arrangement.spacedBy(12f), BiasAlignment.CenterVertically, slot { rc ->
             IconKt.Icon(icon, null, null, Color.UNSPECIFIED, rc, 0, 8)
             TextKt.Text(title ?: "", LayoutWeightElement(1f, true), null, rc)
@@ -112,7 +112,7 @@ object Dispatcher {
     @JvmStatic
     fun infoRow(label: String?, value: String?, modifier: Modifier?, highlight: Boolean, c: Composer, changed: Int, defaults: Int) {
         c.startReplaceGroup(ROW_KEY + 1)
-        LayoutKt.row(SizeKt.fillMaxWidth(modifier ?: t42.b), Arrangement.spacedBy(8f), BiasAlignment.CenterVertically, slot { rc ->
+        LayoutKt.row(SizeKt.fillMaxWidth(modifier ?: Modifier.Companion), Arrangement.spacedBy(8f), BiasAlignment.CenterVertically, slot { rc ->
             val colors = rc.consume(MaterialTheme.LocalColorScheme) as ColorScheme
             TextKt.Text(label ?: "", LayoutWeightElement(1f, true), colors.muted, null, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, rc, 0, 0, 0x2000)
             TextKt.Text(value ?: "", null, if (highlight) colors.accent else Color.UNSPECIFIED, null, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, rc, 0, 0,
@@ -146,7 +146,7 @@ object Dispatcher {
     /** An icon's box: the content centred in [modifier]. */
     @JvmStatic
     fun icon(modifier: Modifier?, content: Any?, c: Composer, changed: Int) =
-        LayoutKt.box(modifier ?: t42.b, BiasAlignment.Center, false, Slots.of(content, null), c)
+        LayoutKt.box(modifier ?: Modifier.Companion, BiasAlignment.Center, false, Slots.of(content, null), c)
 
     /** A price in the store's currency ("12 500 FCFA"). */
     @JvmStatic
@@ -156,7 +156,7 @@ object Dispatcher {
     /** A plan type's badge: a rounded square of [size] in [color] with the boost icon. */
     @JvmStatic
     fun typeIcon(color: Long, modifier: Modifier?, size: Float, c: Composer, changed: Int) {
-        val box = DrawModifiers.background(SizeKt.size(modifier ?: t42.b, size), Color.withAlpha(0.15f, color), RoundedCornerShape.of(12f))
+        val box = DrawModifiers.background(SizeKt.size(modifier ?: Modifier.Companion, size), Color.withAlpha(0.15f, color), RoundedCornerShape.of(12f))
         LayoutKt.box(box, BiasAlignment.Center, false, slot { bc ->
             IconKt.Icon(IconBuilder.BOOST.value, null, null, color, bc, 0, 0)
         }, c)
@@ -169,7 +169,7 @@ object Dispatcher {
     @JvmStatic
     fun trailingRow(title: String?, modifier: Modifier?, onClick: ComposeContent?, icon: Any?, trailing: BinaryOperation?, c: Composer) {
         c.startReplaceGroup(1204533219)
-        val m = PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(modifier ?: t42.b), true, onClick), 4f, 12f)
+        val m = PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(modifier ?: Modifier.Companion), true, onClick), 4f, 12f)
         LayoutKt.row(m, Arrangement.spacedBy(12f), BiasAlignment.CenterVertically, slot { rc ->
             IconKt.Icon(icon, null, null, Color.UNSPECIFIED, rc, 0, 8)
             TextKt.Text(title ?: "", LayoutWeightElement(1f, true), null, rc)

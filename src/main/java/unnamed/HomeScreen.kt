@@ -138,14 +138,14 @@ object HomeScreen {
         Dialogs.AlertDialog(close,
             Dispatcher.slot { bc ->
                 Dispatcher.primaryButton(StringResources.getString(R.string.common_send, bc), clickAction { model.sendLimit() },
-                    t42.b, null, null, model.canSendLimit(), model.sending.value == true, false, bc, 0, 0)
+                    Modifier.Companion, null, null, model.canSendLimit(), model.sending.value == true, false, bc, 0, 0)
             }, null,
             Dispatcher.slot { bc ->
                 button(StringResources.getString(R.string.common_cancel, bc), close, null, ButtonStyle.Ghost, null, false, false, false, bc, 0, 0)
             }, null,
             Dispatcher.slot { tc -> TextKt.Text(StringResources.getString(R.string.limit_request_action, tc), null, null, tc) },
             Dispatcher.slot { tc ->
-                LayoutKt.column(t42.b, Arrangement.spacedBy(8f), BiasAlignment.Start, Dispatcher.slot { fc ->
+                LayoutKt.column(Modifier.Companion, Arrangement.spacedBy(8f), BiasAlignment.Start, Dispatcher.slot { fc ->
                     DealerScreenLambda(profile, model.limitInput, model.reasonInput, 14.toByte()).invoke(fc, 0)
                     if (error != null) {
                         fc.startReplaceGroup(1)

@@ -33,7 +33,7 @@ object HomeWidgets {
         c.startReplaceGroup(KEY + 1)
         val colors = c.consume(MaterialTheme.LocalColorScheme) as ColorScheme
         val typography = c.consume(MaterialTheme.LocalTypography) as Typography
-        val box = DrawModifiers.background(modifier ?: t42.b, colors.primaryContainer, RoundedCornerShape.of(12f))
+        val box = DrawModifiers.background(modifier ?: Modifier.Companion, colors.primaryContainer, RoundedCornerShape.of(12f))
         LayoutKt.column(PaddingKt.padding(box, 8f), Arrangement.spacedBy(2f), BiasAlignment.Start, Dispatcher.slot { cc ->
             TextKt.Text(count.toString(), null, typography.headingStyle, cc)
             TextKt.Text(label ?: "", null, colors.muted, null, 0L, null, 0L, null, 0L, 0, true, 0, 0, typography.labelSmall, cc, 0, 0, 0)
@@ -52,7 +52,7 @@ object HomeWidgets {
             TextTone.Success -> colors.accent
             else -> colors.primary
         }
-        val box = DrawModifiers.background(SizeKt.fillMaxWidth(modifier ?: t42.b), Color.withAlpha(0.12f, color), RoundedCornerShape.of(12f))
+        val box = DrawModifiers.background(SizeKt.fillMaxWidth(modifier ?: Modifier.Companion), Color.withAlpha(0.12f, color), RoundedCornerShape.of(12f))
         LayoutKt.row(PaddingKt.padding(box, 12f), Arrangement.spacedBy(8f), BiasAlignment.CenterVertically, Dispatcher.slot { rc ->
             IconKt.Icon(icon, null, null, color, rc, 0, 0)
             TextKt.Text(text ?: "", LayoutWeightElement(1f, true), color, null, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, rc, 0, 0, 0)

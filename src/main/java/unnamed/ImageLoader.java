@@ -25,7 +25,7 @@ public final class ImageLoader {
     @SuppressWarnings("rawtypes")
     public static void avatar(String label, String url, Modifier modifier, float size, Composer composer, int changed) {
         composer.startReplaceGroup(AVATAR_KEY);
-        AnyModifier circle = DrawModifiers.clip(SizeKt.size(modifier == null ? t42.b : modifier, size), RoundedCornerShape.CircleShape);
+        AnyModifier circle = DrawModifiers.clip(SizeKt.size(modifier == null ? Modifier.Companion : modifier, size), RoundedCornerShape.CircleShape);
         if (url != null && !url.isEmpty()) {
             composer.startReplaceGroup(1);
             AsyncImage.AsyncImage(url, label, circle, composer);
@@ -34,7 +34,7 @@ public final class ImageLoader {
             composer.startReplaceGroup(2);
             ColorScheme colors = (ColorScheme) composer.consume(MaterialTheme.LocalColorScheme);
             kotlin.jvm.functions.Function2 initials = (c, ch) -> {
-                TextKt.Text(label == null ? "" : label, t42.b, colors.primary, null, 0L, null, 0L, null, 0L, 0, true, 1, 0,
+                TextKt.Text(label == null ? "" : label, Modifier.Companion, colors.primary, null, 0L, null, 0L, null, 0L, 0, true, 1, 0,
                         ((Typography) ((Composer) c).consume(MaterialTheme.LocalTypography)).titleStyle, (Composer) c, 0, 0, 0);
                 return kotlin.Unit.INSTANCE;
             };

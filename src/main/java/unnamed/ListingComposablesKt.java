@@ -67,7 +67,7 @@ public abstract class ListingComposablesKt {
                 MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentCompositionLocalMap();
-                t42 modifierCompanion = t42.b;
+                Modifier modifierCompanion = Modifier.Companion;
                 Modifier materialized = Updater.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -444,7 +444,7 @@ public abstract class ListingComposablesKt {
             Updater.set(setModifier, composer, columnMaterialized);
             nh0.r(StringResources.getString(R.string.listings_title, composer), null, null, null, null, composer, 0, 62);
             DealerProfile shownProfile = (DealerProfile) profileState.getValue();
-            t42 modifierCompanion = t42.b;
+            Modifier modifierCompanion = Modifier.Companion;
             // The null-profile check runs before canSell, so a missing profile shows the empty
             // state rather than the locked panel.
             if (shownProfile == null) {

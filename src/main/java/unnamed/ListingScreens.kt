@@ -235,7 +235,7 @@ class ChipNode(
             val label = StringResources.formatString(R.string.listings_filter_count, arrayOf(if (status == null) StringResources.getString(R.string.listings_filter_all, c)
                 else status.replace('_', ' ').replaceFirstChar { it.uppercase() }, count), c)
             MaterialButtons.FilterChip(chosen == status, clickAction { viewModel.select(status) },
-                Dispatcher.slot { lc -> TextKt.Text(label, null, null, lc) }, t42.b, true, c)
+                Dispatcher.slot { lc -> TextKt.Text(label, null, null, lc) }, Modifier.Companion, true, c)
             Unit
         })
         return Unit
@@ -281,9 +281,9 @@ class DealListingContent(@JvmField val listing: DealListing, @JvmField val kind:
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val typography = c.consume(MaterialTheme.LocalTypography) as Typography
-        LayoutKt.row(PaddingKt.padding(t42.b, 12f), Arrangement.spacedBy(12f), BiasAlignment.CenterVertically, Dispatcher.slot { rc ->
+        LayoutKt.row(PaddingKt.padding(Modifier.Companion, 12f), Arrangement.spacedBy(12f), BiasAlignment.CenterVertically, Dispatcher.slot { rc ->
             val photo = listing.photos?.firstOrNull() as ListingPhoto?
-            ImageLoader.load(photo?.thumbUrl ?: photo?.url, listing.title, SizeKt.size(t42.b, 64f), rc, 0)
+            ImageLoader.load(photo?.thumbUrl ?: photo?.url, listing.title, SizeKt.size(Modifier.Companion, 64f), rc, 0)
             LayoutKt.column(LayoutWeightElement(1f, true), Arrangement.spacedBy(2f), BiasAlignment.Start, Dispatcher.slot { cc ->
                 TextKt.Text(listing.title ?: "", null, typography.titleStyle, cc)
                 Dispatcher.priceText(listing.price, null, null, cc, 0, 0)
@@ -329,7 +329,7 @@ class ListingsBodyContent private constructor(
             }, null, null, null, false, false, false, c, 0, 0)
             return Unit
         }
-        LayoutKt.column(t42.b, Arrangement.spacedBy(4f), BiasAlignment.Start, Dispatcher.slot { cc ->
+        LayoutKt.column(Modifier.Companion, Arrangement.spacedBy(4f), BiasAlignment.Start, Dispatcher.slot { cc ->
             for (item in items!!) {
                 val listing = item as DealListing
                 cc.startMovableGroup(listing.id.hashCode(), listing.id)
@@ -362,8 +362,8 @@ class ListingDetailBody(
         val typography = c.consume(MaterialTheme.LocalTypography) as Typography
         LayoutKt.column(PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize, ScrollKt.rememberScrollState(c)), 16f),
             Arrangement.spacedBy(12f), BiasAlignment.Start, Dispatcher.slot { cc ->
-                LayoutKt.row(t42.b, Arrangement.spacedBy(8f), null, Dispatcher.slot { rc ->
-                    for (p in listing.photos ?: emptyList<Any>()) ImageLoader.load((p as ListingPhoto).url, listing.title, SizeKt.size(t42.b, 96f), rc, 0)
+                LayoutKt.row(Modifier.Companion, Arrangement.spacedBy(8f), null, Dispatcher.slot { rc ->
+                    for (p in listing.photos ?: emptyList<Any>()) ImageLoader.load((p as ListingPhoto).url, listing.title, SizeKt.size(Modifier.Companion, 96f), rc, 0)
                 }, cc)
                 TextKt.Text(listing.title ?: "", null, typography.headingStyle, cc)
                 ListingComposablesKt.listingBadge(listing, actionsEnabled,

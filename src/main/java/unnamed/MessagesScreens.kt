@@ -205,7 +205,7 @@ object MessagesScreens {
                 // An image attachment also shows as its picture.
                 for (file in m.attachments) {
                     if (file.mimeType?.startsWith("image/") == true) {
-                        ImageLoader.image(file.url, file.name ?: "", SizeKt.size(t42.b, 160f), null, null, 1f, cc, 0, 0)
+                        ImageLoader.image(file.url, file.name ?: "", SizeKt.size(Modifier.Companion, 160f), null, null, 1f, cc, 0, 0)
                     }
                 }
                 cc.endMovableGroup()

@@ -200,8 +200,8 @@ object PlanScreen {
             LayoutKt.column(PaddingKt.padding(SizeKt.fillMaxWidth, 16f), Arrangement.spacedBy(8f), BiasAlignment.Start,
                 Dispatcher.slot { cc -> sheetBody(purchase, sub, payment, context, close, cc) }, sc)
         })
-        Dialogs.ModalBottomSheet(close, t42.b, Dispatcher.slot { bc ->
-            DealerScreenLambda(t42.b, purchase.open, content, 1.toByte()).invoke(bc, 0)
+        Dialogs.ModalBottomSheet(close, Modifier.Companion, Dispatcher.slot { bc ->
+            DealerScreenLambda(Modifier.Companion, purchase.open, content, 1.toByte()).invoke(bc, 0)
         }, c)
     }
 
@@ -221,11 +221,11 @@ object PlanScreen {
                 c.endMovableGroup()
             }
             TextKt.Text(StringResources.getString(R.string.momopay_paid_with, c), null, typography.label, c)
-            LayoutKt.row(t42.b, Arrangement.spacedBy(8f), BiasAlignment.CenterVertically, Dispatcher.slot { rc ->
+            LayoutKt.row(Modifier.Companion, Arrangement.spacedBy(8f), BiasAlignment.CenterVertically, Dispatcher.slot { rc ->
                 for (option in payment.paymentOptions) {
                     rc.startMovableGroup(3, option.value)
                     MaterialButtons.FilterChip(purchase.method.value == option, { purchase.method.value = option; Unit },
-                        Dispatcher.slot { lc -> TextKt.Text(option.label, null, null, lc) }, t42.b, true, rc)
+                        Dispatcher.slot { lc -> TextKt.Text(option.label, null, null, lc) }, Modifier.Companion, true, rc)
                     rc.endMovableGroup()
                 }
             }, c)

@@ -36,14 +36,14 @@ public final class ReportOptions {
             Composer k = (Composer) c;
             String back = StringResources.getString(R.string.common_back, k);
             Function2 icon = (ic, ich) -> {
-                IconKt.Icon(new IconFactory((byte) 29).invoke(), back, t42.b, 0L, (Composer) ic, 0, 8);
+                IconKt.Icon(new IconFactory((byte) 29).invoke(), back, Modifier.Companion, 0L, (Composer) ic, 0, 8);
                 return Unit.INSTANCE;
             };
-            MaterialButtons.IconButton(onClick, t42.b, true, icon, k);
-            LayoutKt.box(RowScopeModifiers.weighted(RowScopeInstance.INSTANCE, t42.b), BiasAlignment.CenterStart, false, content, k);
+            MaterialButtons.IconButton(onClick, Modifier.Companion, true, icon, k);
+            LayoutKt.box(RowScopeModifiers.weighted(RowScopeInstance.INSTANCE, Modifier.Companion), BiasAlignment.CenterStart, false, content, k);
             return Unit.INSTANCE;
         };
-        LayoutKt.row(PaddingKt.padding(SizeKt.fillMaxWidth(t42.b), 4f, 4f), Arrangement.Start, BiasAlignment.CenterVertically, row, composer);
+        LayoutKt.row(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 4f, 4f), Arrangement.Start, BiasAlignment.CenterVertically, row, composer);
         composer.endReplaceGroup();
     }
 
@@ -62,10 +62,10 @@ public final class ReportOptions {
                 : conversation.updatedAt.length() > 10 ? conversation.updatedAt.substring(0, 10) : conversation.updatedAt;
         Function2 texts = (c, ch) -> {
             Composer k = (Composer) c;
-            TextKt.Text(title, t42.b, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, type.titleStyle, k, 0, 0, 0x1FE);
+            TextKt.Text(title, Modifier.Companion, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, type.titleStyle, k, 0, 0, 0x1FE);
             if (preview != null) {
                 k.startReplaceGroup(1);
-                TextKt.Text(preview, t42.b, colors.mutedColor, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, type.bodyStyle, k, 0, 0, 0x1FA);
+                TextKt.Text(preview, Modifier.Companion, colors.mutedColor, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, type.bodyStyle, k, 0, 0, 0x1FA);
                 k.endReplaceGroup();
             } else {
                 k.startReplaceGroup(2);
@@ -77,7 +77,7 @@ public final class ReportOptions {
             Composer k = (Composer) c;
             if (date != null) {
                 k.startReplaceGroup(1);
-                TextKt.Text(date, t42.b, colors.mutedColor, null, 0L, null, 0L, null, 0L, 0, true, 0, 0, type.captionStyle, k, 0, 0, 0x1DFFA);
+                TextKt.Text(date, Modifier.Companion, colors.mutedColor, null, 0L, null, 0L, null, 0L, 0, true, 0, 0, type.captionStyle, k, 0, 0, 0x1DFFA);
                 k.endReplaceGroup();
             } else {
                 k.startReplaceGroup(2);
@@ -85,7 +85,7 @@ public final class ReportOptions {
             }
             if (conversation.unreadCount > 0) {
                 k.startReplaceGroup(3);
-                TextKt.Text(StringResources.formatString(R.string.deal_chat_unread, new Object[]{conversation.unreadCount}, k), t42.b,
+                TextKt.Text(StringResources.formatString(R.string.deal_chat_unread, new Object[]{conversation.unreadCount}, k), Modifier.Companion,
                         colors.accentColor, null, 0L, null, 0L, null, 0L, 0, true, 0, 0, type.labelStyle, k, 0, 0, 0x1DFFA);
                 k.endReplaceGroup();
             } else {
@@ -96,11 +96,11 @@ public final class ReportOptions {
         };
         Function2 row = (c, ch) -> {
             Composer k = (Composer) c;
-            LayoutKt.column(RowScopeModifiers.weighted(RowScopeInstance.INSTANCE, t42.b), Arrangement.Top, BiasAlignment.Start, texts, k);
-            LayoutKt.column(t42.b, Arrangement.Top, BiasAlignment.End, side, k);
+            LayoutKt.column(RowScopeModifiers.weighted(RowScopeInstance.INSTANCE, Modifier.Companion), Arrangement.Top, BiasAlignment.Start, texts, k);
+            LayoutKt.column(Modifier.Companion, Arrangement.Top, BiasAlignment.End, side, k);
             return Unit.INSTANCE;
         };
-        AnyModifier modifier = PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(t42.b), true, onClick), 16f, 12f);
+        AnyModifier modifier = PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(Modifier.Companion), true, onClick), 16f, 12f);
         LayoutKt.row(modifier, Arrangement.spacedBy(12f), BiasAlignment.CenterVertically, row, composer);
         composer.endReplaceGroup();
     }

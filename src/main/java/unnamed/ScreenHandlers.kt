@@ -80,10 +80,10 @@ class SlotHandler(@JvmField val state: StateSource, @JvmField val kind: Byte) : 
         val c = composer as Composer
         if (state.value == true) {
             c.startReplaceGroup(1)
-            ProgressIndicators.CircularProgressIndicator(SizeKt.size(t42.b, 14f), c)
+            ProgressIndicators.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 14f), c)
         } else {
             c.startReplaceGroup(2)
-            IconKt.Icon(IconFactory(7.toByte()).invoke(), "Change photo", SizeKt.size(t42.b, 14f), Color.light, c, 0, 0)
+            IconKt.Icon(IconFactory(7.toByte()).invoke(), "Change photo", SizeKt.size(Modifier.Companion, 14f), Color.light, c, 0, 0)
         }
         c.endReplaceGroup()
         return Unit

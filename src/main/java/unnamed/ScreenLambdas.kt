@@ -164,7 +164,7 @@ class ListContentLambda(
             }
             LayoutKt.row(ClickableKt.clickable(SizeKt.fillMaxWidth, true, pick), Arrangement.spacedBy(8f), BiasAlignment.CenterVertically,
                 Dispatcher.slot { rc ->
-                    Toggles.RadioButton((picked.value as DealListing?)?.id == listing.id, pick, t42.b, true, rc)
+                    Toggles.RadioButton((picked.value as DealListing?)?.id == listing.id, pick, Modifier.Companion, true, rc)
                     TextKt.Text(listing.title ?: "", LayoutWeightElement(1f, true), null, rc)
                 }, c)
             Unit

@@ -40,7 +40,7 @@ object surfaceKt {
         c.startReplaceGroup(-612894114)
         val downloader = handler.downloader
         val state = Effects.collectAsState(downloader.state, c).value
-        LayoutKt.column(modifier ?: t42.b, Arrangement.spacedBy(6f), BiasAlignment.Start, Dispatcher.slot { cc ->
+        LayoutKt.column(modifier ?: Modifier.Companion, Arrangement.spacedBy(6f), BiasAlignment.Start, Dispatcher.slot { cc ->
             when (state) {
                 is Downloading -> TextKt.Text(StringResources.formatString(R.string.update_downloading,
                     arrayOf((state.progress * 100).toInt()), cc), null, null, cc)
@@ -88,19 +88,19 @@ object scarfIcon {
     /** The preview of a picked image (the loader's callbacks are not called here). */
     @JvmStatic
     fun OnAirListener(uri: Uri?, onLoaded: ComposeContent?, onError: SuspendFunctionOne?, c: Composer, changed: Int) =
-        AsyncImage.AsyncImage(uri, null, SizeKt.size(t42.b, 96f), c)
+        AsyncImage.AsyncImage(uri, null, SizeKt.size(Modifier.Companion, 96f), c)
 
     /** A row: the action's button (enabled as the action says), then the trailing content. */
     @JvmStatic
     fun actionRow(action: ActionState, modifier: Modifier?, trailing: Placeholder?, c: Composer, changed: Int) {
-        LayoutKt.row(SizeKt.fillMaxWidth(modifier ?: t42.b), Arrangement.spacedBy(8f), BiasAlignment.CenterVertically, Dispatcher.slot { rc ->
-            MaterialButtons.Button(action.onClick, t42.b, action.enabled, Dispatcher.slot { bc -> TextKt.Text(action.label, null, null, bc) }, rc)
+        LayoutKt.row(SizeKt.fillMaxWidth(modifier ?: Modifier.Companion), Arrangement.spacedBy(8f), BiasAlignment.CenterVertically, Dispatcher.slot { rc ->
+            MaterialButtons.Button(action.onClick, Modifier.Companion, action.enabled, Dispatcher.slot { bc -> TextKt.Text(action.label, null, null, bc) }, rc)
             trailing.run(rc)
         }, c)
     }
 
     @JvmStatic
-    fun background(modifier: Modifier?, color: Long, shape: Any?): AnyModifier = DrawModifiers.background(modifier ?: t42.b, color, shape)
+    fun background(modifier: Modifier?, color: Long, shape: Any?): AnyModifier = DrawModifiers.background(modifier ?: Modifier.Companion, color, shape)
 }
 
 /** Sections of the profile and of a subscription. */
@@ -119,7 +119,7 @@ object profileWidgets {
     /** A section of the profile: its title, then its content. */
     @JvmStatic
     fun profileSection(modifier: Modifier?, section: ProfileHolder, content: Placeholder?, c: Composer, changed: Int) {
-        LayoutKt.column(SizeKt.fillMaxWidth(modifier ?: t42.b), Arrangement.spacedBy(6f), BiasAlignment.Start, Dispatcher.slot { cc ->
+        LayoutKt.column(SizeKt.fillMaxWidth(modifier ?: Modifier.Companion), Arrangement.spacedBy(6f), BiasAlignment.Start, Dispatcher.slot { cc ->
             TextKt.Text(section.title ?: "", null, (cc.consume(MaterialTheme.LocalTypography) as Typography).titleStyle, cc)
             content.run(cc)
         }, c)
@@ -132,10 +132,10 @@ object profileWidgets {
             for (tag in tags.tags) {
                 fc.startMovableGroup(1, tag.label)
                 MaterialButtons.FilterChip(tag.selected, { onToggle.toggle(tag); Unit }, Dispatcher.slot { lc -> TextKt.Text(tag.label, null, null, lc) },
-                    t42.b, true, fc)
+                    Modifier.Companion, true, fc)
                 fc.endMovableGroup()
             }
-            if (onAdd != null) MaterialButtons.TextButton(onAdd, t42.b, true,
+            if (onAdd != null) MaterialButtons.TextButton(onAdd, Modifier.Companion, true,
                 Dispatcher.slot { lc -> TextKt.Text(StringResources.getString(R.string.common_add, lc), null, null, lc) }, fc)
         }, c)
     }
@@ -146,8 +146,8 @@ object deliveryAreaRenderer {
     /** A card: the header slot, then the content slot. */
     @JvmStatic
     fun sectionCard(header: Placeholder?, modifier: Modifier?, content: Placeholder?, c: Composer, changed: Int) =
-        Dispatcher.card(SizeKt.fillMaxWidth(modifier ?: t42.b), null, PaddingValues(16f, 16f, 16f, 16f), false, Dispatcher.slot { cc ->
-            LayoutKt.column(t42.b, Arrangement.spacedBy(8f), BiasAlignment.Start, Dispatcher.slot { ic ->
+        Dispatcher.card(SizeKt.fillMaxWidth(modifier ?: Modifier.Companion), null, PaddingValues(16f, 16f, 16f, 16f), false, Dispatcher.slot { cc ->
+            LayoutKt.column(Modifier.Companion, Arrangement.spacedBy(8f), BiasAlignment.Start, Dispatcher.slot { ic ->
                 header.run(ic)
                 content.run(ic)
             }, cc)
@@ -159,8 +159,8 @@ object deliveryAreaRenderer {
         LayoutKt.row(SizeKt.fillMaxWidth, Arrangement.spacedBy(8f), BiasAlignment.CenterVertically, Dispatcher.slot { rc ->
             TextKt.Text("${area.city} \u00b7 ${String.format(java.util.Locale.ROOT, "%,d", area.fee).replace(',', ' ')} FCFA",
                 LayoutWeightElement(1f, true), null, rc)
-            MaterialButtons.IconButton(onEdit, t42.b, true, iconContent(-2005911002, "M4 20h4L20 8l-4-4L4 16z", R.string.common_edit), rc)
-            MaterialButtons.IconButton(onDelete, t42.b, true, iconContent(-2005911003, "M6 7h12M9 7V4h6v3M7 7l1 13h8l1-13", R.string.common_delete), rc)
+            MaterialButtons.IconButton(onEdit, Modifier.Companion, true, iconContent(-2005911002, "M4 20h4L20 8l-4-4L4 16z", R.string.common_edit), rc)
+            MaterialButtons.IconButton(onDelete, Modifier.Companion, true, iconContent(-2005911003, "M6 7h12M9 7V4h6v3M7 7l1 13h8l1-13", R.string.common_delete), rc)
         }, c)
     }
 }
@@ -170,7 +170,7 @@ object pictureController {
     @JvmStatic
     fun tagBadge(tag: ProfileTag, level: String?, modifier: Modifier?, c: Composer, changed: Int) {
         val colors = c.consume(MaterialTheme.LocalColorScheme) as ColorScheme
-        val box = DrawModifiers.background(modifier ?: t42.b, colors.primaryContainer, RoundedCornerShape.of(8f))
+        val box = DrawModifiers.background(modifier ?: Modifier.Companion, colors.primaryContainer, RoundedCornerShape.of(8f))
         TextKt.Text(listOfNotNull(tag.label, level).joinToString(" "), PaddingKt.padding(box, 8f, 4f),
             (c.consume(MaterialTheme.LocalTypography) as Typography).labelSmall, c)
     }

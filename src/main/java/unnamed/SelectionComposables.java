@@ -26,7 +26,7 @@ public final class SelectionComposables {
                 String label = labelOf(item, k);
                 boolean on = selected.contains(item);
                 Function2 text = (tc, tch) -> {
-                    TextKt.Text(label, t42.b, null, (Composer) tc);
+                    TextKt.Text(label, Modifier.Companion, null, (Composer) tc);
                     return Unit.INSTANCE;
                 };
                 MaterialButtons.FilterChip(on, () -> {
@@ -36,12 +36,12 @@ public final class SelectionComposables {
                         // a collection that cannot change: the chips only show the selection
                     }
                     return Unit.INSTANCE;
-                }, text, t42.b, true, k);
+                }, text, Modifier.Companion, true, k);
                 k.endMovableGroup();
             }
             return Unit.INSTANCE;
         };
-        FlowRowKt.FlowRow(t42.b, Arrangement.spacedBy(8f), Arrangement.spacedBy(8f), chips, composer);
+        FlowRowKt.FlowRow(Modifier.Companion, Arrangement.spacedBy(8f), Arrangement.spacedBy(8f), chips, composer);
         composer.endReplaceGroup();
     }
 

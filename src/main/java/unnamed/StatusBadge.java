@@ -18,7 +18,7 @@ public final class StatusBadge {
         composer.startReplaceGroup(-1092215071);
         long tint = Color.fromArgb(toneOf(status));
         Typography type = (Typography) composer.consume(MaterialTheme.LocalTypography);
-        AnyModifier pill = PaddingKt.padding(DrawModifiers.background(modifier == null ? t42.b : modifier,
+        AnyModifier pill = PaddingKt.padding(DrawModifiers.background(modifier == null ? Modifier.Companion : modifier,
                 Color.withAlpha(0.12f, tint), RoundedCornerShape.of(50f)), 8f, 2f);
         String text = statusLabel != null && !statusLabel.isEmpty() ? statusLabel : status == null ? "" : status;
         TextKt.Text(text, pill, tint, null, 0L, null, 0L, null, 0L, 0, true, 1, 0, type.labelStyle, composer, 0, 0, 0x11F8);

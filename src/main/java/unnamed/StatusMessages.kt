@@ -30,8 +30,8 @@ object StatusMessages {
     @JvmStatic
     fun placeholder(modifier: Modifier?, c: Composer, changed: Int) {
         c.startReplaceGroup(KEY)
-        LayoutKt.box(PaddingKt.padding(SizeKt.fillMaxWidth(modifier ?: t42.b), 24f), BiasAlignment.Center, false,
-            Dispatcher.slot { bc -> ProgressIndicators.CircularProgressIndicator(t42.b, bc) }, c)
+        LayoutKt.box(PaddingKt.padding(SizeKt.fillMaxWidth(modifier ?: Modifier.Companion), 24f), BiasAlignment.Center, false,
+            Dispatcher.slot { bc -> ProgressIndicators.CircularProgressIndicator(Modifier.Companion, bc) }, c)
         c.endReplaceGroup()
     }
 
@@ -39,7 +39,7 @@ object StatusMessages {
     @JvmStatic
     fun message(status: StatusText?, onRetry: ComposeContent?, modifier: Modifier?, c: Composer, changed: Int) {
         c.startReplaceGroup(KEY + 1)
-        LayoutKt.column(PaddingKt.padding(SizeKt.fillMaxWidth(modifier ?: t42.b), 16f), Arrangement.spacedBy(8f), BiasAlignment.Start,
+        LayoutKt.column(PaddingKt.padding(SizeKt.fillMaxWidth(modifier ?: Modifier.Companion), 16f), Arrangement.spacedBy(8f), BiasAlignment.Start,
             Dispatcher.slot { cc ->
                 TextKt.Text(status?.text ?: "", null, null, cc)
                 if (onRetry != null) {
@@ -58,6 +58,6 @@ object StatusMessages {
     /** The top of loaded content: a small gap. */
     @JvmStatic
     fun header(modifier: Modifier?, c: Composer, changed: Int) {
-        SpacerKt.Spacer(SizeKt.height(modifier ?: t42.b, 4f), c, 0)
+        SpacerKt.Spacer(SizeKt.height(modifier ?: Modifier.Companion, 4f), c, 0)
     }
 }

@@ -44,7 +44,7 @@ public class ComposeContainersTest {
 
     static Function2<Object, Object, Object> text(String s) {
         return (c, ch) -> {
-            TextKt.Text(s, t42.b, null, (Composer) c);
+            TextKt.Text(s, Modifier.Companion, null, (Composer) c);
             return Unit.INSTANCE;
         };
     }
@@ -54,7 +54,7 @@ public class ComposeContainersTest {
             MaterialButtons.TextButton(() -> {
                 onClick.run();
                 return Unit.INSTANCE;
-            }, t42.b, true, text(label), (Composer) c);
+            }, Modifier.Companion, true, text(label), (Composer) c);
             return Unit.INSTANCE;
         };
     }
@@ -101,7 +101,7 @@ public class ComposeContainersTest {
     public void menuShowsItsItemsWhileExpandedAndDismissCallsOnDismiss() {
         show((c, ch) -> {
             ComposableLambda items = new ComposableLambda(5, true, (Function2<Object, Object, Object>) (ic, ich) -> {
-                Dialogs.DropdownMenuItem(text("Edit"), () -> confirmed++, t42.b, true, (Composer) ic);
+                Dialogs.DropdownMenuItem(text("Edit"), () -> confirmed++, Modifier.Companion, true, (Composer) ic);
                 return Unit.INSTANCE;
             });
             ComposeContent onDismiss = ComposeContent.of(() -> {
@@ -109,7 +109,7 @@ public class ComposeContainersTest {
                 shown.setValue(false);
                 return Unit.INSTANCE;
             });
-            new ContentLambda((Boolean) shown.getValue(), onDismiss, items, t42.b, true, null, false, null, 0).invoke(c, 0);
+            new ContentLambda((Boolean) shown.getValue(), onDismiss, items, Modifier.Companion, true, null, false, null, 0).invoke(c, 0);
             return Unit.INSTANCE;
         });
         Dialog menu = ShadowDialog.getLatestDialog();
@@ -129,7 +129,7 @@ public class ComposeContainersTest {
         ComposeHostView host = show((c, ch) -> {
             Composer k = (Composer) c;
             List<?> list = (List<?>) names.getValue();
-            LazyLists.lazyColumn(t42.b, null, null, Arrangement.spacedBy(6f), null, null, true, null, scope -> {
+            LazyLists.lazyColumn(Modifier.Companion, null, null, Arrangement.spacedBy(6f), null, null, true, null, scope -> {
                 provider[0] = (LazyListScope) scope;
                 ((LazyListScope) scope).items(list, name -> name, null, (Function4Item) (item, name, ic, ich) -> {
                     Composer kc = (Composer) ic;
@@ -139,7 +139,7 @@ public class ComposeContainersTest {
                         kc.updateRememberedValue(mark);
                     }
                     if (name.equals("b")) kept.add(mark);
-                    TextKt.Text("item " + name, t42.b, null, kc);
+                    TextKt.Text("item " + name, Modifier.Companion, null, kc);
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public class ComposeHostViewTest {
         if ((changed & 6) == 0) dirty |= c.changedInstance(toggle) ? 4 : 2;
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             labelRuns[0]++;
-            BasicText.basicText(toggle.isEnabled() ? "enabled" : "disabled", t42.b, c);
+            BasicText.basicText(toggle.isEnabled() ? "enabled" : "disabled", Modifier.Companion, c);
         } else {
             c.skipToGroupEnd();
         }
@@ -82,10 +82,10 @@ public class ComposeHostViewTest {
         Updater.set(NodeSetter.SET_LOCALS, c, c.currentCompositionLocalMap());
         Updater.set(NodeSetter.SET_KEY_HASH, c, Long.hashCode(c.compoundKeyHash));
         Updater.afterKeyHash(c);
-        Updater.set(NodeSetter.SET_MODIFIER, c, Updater.materializeModifier(c, t42.b));
+        Updater.set(NodeSetter.SET_MODIFIER, c, Updater.materializeModifier(c, Modifier.Companion));
         label((ToggleState) v, c, 0);
         BasicText.basicText("count " + count.getIntValue(), new ClickElement(() -> new KindedCallback(count, (byte) 1).j(null), true), c);
-        BasicText.basicText(loaded, t42.b, c);
+        BasicText.basicText(loaded, Modifier.Companion, c);
         c.end(true);
         return Unit.INSTANCE;
     }

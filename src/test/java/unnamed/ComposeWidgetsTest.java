@@ -136,8 +136,8 @@ public class ComposeWidgetsTest {
         try {
             String url = "http://127.0.0.1:" + server.getAddress().getPort();
             ComposeHostView host = show((c, ch) -> {
-                ImageLoader.image(url + "/p.png", "photo", SizeKt.size(t42.b, 48f), null, null, 1f, (Composer) c, 0, 0);
-                ImageLoader.image(url + "/missing.png", "gone", SizeKt.size(t42.b, 48f), null, null, 1f, (Composer) c, 0, 0);
+                ImageLoader.image(url + "/p.png", "photo", SizeKt.size(Modifier.Companion, 48f), null, null, 1f, (Composer) c, 0, 0);
+                ImageLoader.image(url + "/missing.png", "gone", SizeKt.size(Modifier.Companion, 48f), null, null, 1f, (Composer) c, 0, 0);
                 return Unit.INSTANCE;
             });
             android.widget.ImageView photo = (android.widget.ImageView) host.getChildAt(0);
