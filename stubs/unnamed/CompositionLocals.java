@@ -5,9 +5,9 @@ package unnamed;
  * LocalViewConfiguration has no value provided here.
  */
 public final class CompositionLocals {
-    public static final vq0 localDensity = ProviderKey.compositionLocalOf(
+    public static final LocalKey localDensity = ProviderKey.compositionLocalOf(
             () -> new DensityScale(android.content.res.Resources.getSystem().getDisplayMetrics().density));
-    public static final vq0 LocalViewConfiguration = ProviderKey.compositionLocalOf(() -> null);
+    public static final LocalKey LocalViewConfiguration = ProviderKey.compositionLocalOf(() -> null);
 
     private CompositionLocals() {
     }

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  * TintKey ...) are these.
  */
 public final class MaterialTheme {
-    public static final vq0 LocalColorScheme = ProviderKey.staticCompositionLocalOf(ColorScheme::light);
-    public static final vq0 LocalTypography = ProviderKey.staticCompositionLocalOf(Typography::defaults);
-    public static final vq0 LocalShapes = ProviderKey.staticCompositionLocalOf(ShapeScale::standard);
+    public static final LocalKey LocalColorScheme = ProviderKey.staticCompositionLocalOf(ColorScheme::light);
+    public static final LocalKey LocalTypography = ProviderKey.staticCompositionLocalOf(Typography::defaults);
+    public static final LocalKey LocalShapes = ProviderKey.staticCompositionLocalOf(ShapeScale::standard);
 
     private MaterialTheme() {
     }

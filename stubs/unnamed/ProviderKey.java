@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stands in for Compose's CompositionLocal / ProvidableCompositionLocal: a key whose value a
  * composer's consume(key) finds in the locals in effect (LocalMap), or the default when nothing
- * provides it. Synonyms LocalKey and vq0 extend it; compositionLocalOf makes vq0 instances.
+ * provides it. The synonym LocalKey extends it; compositionLocalOf makes LocalKey instances.
  */
 public class ProviderKey {
     private final Function0<?> defaultFactory;
@@ -18,17 +18,17 @@ public class ProviderKey {
         this(null);
     }
 
-    public static vq0 compositionLocalOf(Function0<?> defaultFactory) {
-        return new vq0(defaultFactory);
+    public static LocalKey compositionLocalOf(Function0<?> defaultFactory) {
+        return new LocalKey(defaultFactory);
     }
 
-    public static vq0 staticCompositionLocalOf(Function0<?> defaultFactory) {
-        return new vq0(defaultFactory);
+    public static LocalKey staticCompositionLocalOf(Function0<?> defaultFactory) {
+        return new LocalKey(defaultFactory);
     }
 
     /** A local whose default is an error naming it (as Compose's "not present" locals). */
-    public static vq0 required(String name) {
-        return new vq0(() -> {
+    public static LocalKey required(String name) {
+        return new LocalKey(() -> {
             throw new IllegalStateException("CompositionLocal " + name + " not present");
         });
     }

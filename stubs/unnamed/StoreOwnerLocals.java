@@ -9,7 +9,7 @@ import android.content.ContextWrapper;
  * activity of LocalContext if it is an owner (as the view-tree owner is found); else null.
  */
 public final class StoreOwnerLocals {
-    public static final vq0 LOCAL = ProviderKey.compositionLocalOf(() -> null);
+    public static final LocalKey LOCAL = ProviderKey.compositionLocalOf(() -> null);
 
     private StoreOwnerLocals() {
     }

@@ -13,7 +13,7 @@ package unnamed;
  */
 public final class TextKt {
     /** LocalTextStyle: the style Text uses when it is given none. */
-    public static final vq0 LocalTextStyle = ProviderKey.compositionLocalOf(() -> TextStyle.Default);
+    public static final LocalKey LocalTextStyle = ProviderKey.compositionLocalOf(() -> TextStyle.Default);
 
     private TextKt() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose material3's LocalTypography under another name; see MaterialTheme. */
 public final class TextThemes {
-    public static final vq0 TEXT = MaterialTheme.LocalTypography;
+    public static final LocalKey TEXT = MaterialTheme.LocalTypography;
 
     private TextThemes() {
     }

@@ -10,7 +10,7 @@ public final class ThemeFactory {
     public static final ComposerKey nodeKey = new ComposerKey(ComposerKey.NODE);
     public static final ComposerKey KEY = nodeKey;
     public static final ComposerKey DEFAULT = nodeKey;
-    public static final vq0 typography = MaterialTheme.LocalTypography;
+    public static final LocalKey typography = MaterialTheme.LocalTypography;
 
     private ThemeFactory() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose material3's LocalColorScheme under another name; see MaterialTheme. */
 public final class TintKey {
-    public static final vq0 key = MaterialTheme.LocalColorScheme;
+    public static final LocalKey key = MaterialTheme.LocalColorScheme;
 
     private TintKey() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose material3's LocalTypography under another name; see MaterialTheme. */
 public final class TypeScaleLocals {
-    public static final vq0 localTypeScale = MaterialTheme.LocalTypography;
+    public static final LocalKey localTypeScale = MaterialTheme.LocalTypography;
 
     private TypeScaleLocals() {
     }

@@ -6,7 +6,7 @@ package unnamed;
  * provides one and shows it with ScaffoldKt.SnackbarHost.
  */
 public final class u40 {
-    public static final vq0 a = ProviderKey.required("LocalSnackbarHostState");
+    public static final LocalKey a = ProviderKey.required("LocalSnackbarHostState");
 
     private u40() {
     }

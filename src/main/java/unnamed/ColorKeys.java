@@ -2,7 +2,7 @@ package unnamed;
 
 /** The app's colours local under another caller's name: localColors; see ColorLocals. */
 public final class ColorKeys {
-    public static final vq0 localColors = ColorLocals.COLORS;
+    public static final LocalKey localColors = ColorLocals.COLORS;
 
     private ColorKeys() {
     }

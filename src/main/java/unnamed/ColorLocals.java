@@ -9,8 +9,8 @@ package unnamed;
  * callers' names.
  */
 public final class ColorLocals {
-    public static final vq0 COLORS = ProviderKey.compositionLocalOf(ColorScheme::light);
-    public static final vq0 current = COLORS;
+    public static final LocalKey COLORS = ProviderKey.compositionLocalOf(ColorScheme::light);
+    public static final LocalKey current = COLORS;
 
     private ColorLocals() {
     }

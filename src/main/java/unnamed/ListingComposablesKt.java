@@ -169,7 +169,7 @@ public abstract class ListingComposablesKt {
             Updater.set(setLocals, composer, columnLocals);
             dr2.r(columnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            vq0 localTypography = MaterialTheme.LocalTypography;
+            ProviderKey localTypography = MaterialTheme.LocalTypography;
             // dirtyAll & 0xe forwards only title's field, since title is the first argument here
             // too.
             TextKt.Text(title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ev3) composer.consume(localTypography)).k, composer, dirtyAll & 0xe, 24960,
@@ -228,7 +228,7 @@ public abstract class ListingComposablesKt {
             // under the same owner get separate instances. listingsOverview passes a null key
             // instead.
             String viewModelKey = "listing-" + listingId;
-            vq0 localContext = AndroidLocals.localContext;
+            ProviderKey localContext = AndroidLocals.localContext;
             Context applicationContext = ((Context) composer.consume(localContext)).getApplicationContext();
             // The application context is cast to DealerApplication. Any other Application class
             // fails here with ClassCastException.
@@ -506,7 +506,7 @@ public abstract class ListingComposablesKt {
             // Button colours are taken from fields a and b of the current colour scheme.
             if (canCreate) {
                 composer.startReplaceGroup(586693044);
-                vq0 localColors = MaterialTheme.LocalColorScheme;
+                ProviderKey localColors = MaterialTheme.LocalColorScheme;
                 long containerColor = ((y30) composer.consume(localColors)).a;
                 long contentColor = ((y30) composer.consume(localColors)).b;
                 or bottomEnd = BiasAlignment.BottomEnd;

@@ -51,7 +51,7 @@ public final class LocalProvider implements Function0<Object> {
                 return null;
             case 3:
                 // reading the field initializes its class
-                vq0 providerKey = gy1.a;
+                ProviderKey providerKey = gy1.a;
                 return na1.L;
             case 4:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
