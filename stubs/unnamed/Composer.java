@@ -268,7 +268,7 @@ public class Composer {
     public Composer startRestartGroup(int key) {
         Group g = startGroup(key, null);
         Frame f = top();
-        if (g.scope == null) g.scope = new lw2();
+        if (g.scope == null) g.scope = new RestartScope();
         RestartScope s = g.scope;
         s.composer = this;
         s.locals = f.locals;
@@ -281,16 +281,16 @@ public class Composer {
     }
 
     /** Ends the restart group; its scope's block is then set by the caller (updateScope). */
-    public lw2 endRestartGroup() {
-        lw2 s = (lw2) top().group.scope;
+    public RestartScope endRestartGroup() {
+        RestartScope s = top().group.scope;
         s.forced = false;
         endGroup();
         return s;
     }
 
     /** The innermost restart scope open now. */
-    public lw2 getRecomposeScopeImpl() {
-        return (lw2) top().scope;
+    public RestartScope getRecomposeScopeImpl() {
+        return top().scope;
     }
 
     /**

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Stands in for Compose's RecomposeScope / ScopeUpdateScope (RecomposeScopeImpl): the scope of one
  * restart group. State reads inside the group register it; a write marks it invalid and has its
  * composition recomposed on the main looper, where its block (set with updateScope, or through the
- * block field as the callers write it) re-runs the group in place. lw2 is its obfuscated synonym
- * (block field d); the composer creates lw2 instances.
+ * block field as the callers write it) re-runs the group in place.
  */
 public class RestartScope {
     /** The restart lambda: invoked with (composer, changed flags | 1). */

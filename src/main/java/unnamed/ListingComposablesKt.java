@@ -107,7 +107,7 @@ public abstract class ListingComposablesKt {
         lw2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Receives the caller's changed value, not dirty, along with the same three arguments.
-            scope.d = new ListingBadgeRestart(listing, showAction, onClick, changed);
+            scope.updateScope(new ListingBadgeRestart(listing, showAction, onClick, changed));
         }
     }
 
@@ -192,7 +192,7 @@ public abstract class ListingComposablesKt {
         }
         lw2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionHeaderRestart(title, subtitle, selected, onClick, changed);
+            scope.updateScope(new SectionHeaderRestart(title, subtitle, selected, onClick, changed));
         }
     }
 
@@ -212,7 +212,7 @@ public abstract class ListingComposablesKt {
         }
         lw2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListingCardRestart((byte) 1, changed, listing, onClick);
+            scope.updateScope(new ListingCardRestart((byte) 1, changed, listing, onClick));
         }
     }
 
@@ -347,7 +347,7 @@ public abstract class ListingComposablesKt {
         }
         lw2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListingScreenRestart(navigator, listingId, changed, (byte) 1);
+            scope.updateScope(new ListingScreenRestart(navigator, listingId, changed, (byte) 1));
         }
     }
 
@@ -529,7 +529,7 @@ public abstract class ListingComposablesKt {
         }
         lw2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListingsOverviewRestart(navigator, changed, (byte) 13);
+            scope.updateScope(new ListingsOverviewRestart(navigator, changed, (byte) 13));
         }
     }
 
@@ -610,7 +610,7 @@ public abstract class ListingComposablesKt {
         lw2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Passes the resolved selected together with the original changed and defaults.
-            scope.d = new ListingsLayoutRestart(count, items, onDismiss, selected, onConfirm, changed, defaults);
+            scope.updateScope(new ListingsLayoutRestart(count, items, onDismiss, selected, onConfirm, changed, defaults));
         }
     }
 
@@ -781,7 +781,7 @@ public abstract class ListingComposablesKt {
         }
         lw2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusExplanationRestart(listing, changed, (byte) 3);
+            scope.updateScope(new StatusExplanationRestart(listing, changed, (byte) 3));
         }
     }
 }
