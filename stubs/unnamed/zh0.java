@@ -2,13 +2,11 @@ package unnamed;
 
 /**
  * Stands in for a merged class of Compose statics under an obfuscated name, with the members
- * written so far: b Arrangement.Start, c Arrangement.Top, H the one-argument modifier its caller
+ * written so far: H the one-argument modifier its caller
  * puts on a screen's root (kept as given: no insets here), V the inverted infinite rect text
  * selection starts from, O visibleBounds(coordinates). (d and k belong to the coroutine stand-ins.)
  */
 public final class zh0 {
-    public static final Arrangement b = Arrangement.Start;
-    public static final Arrangement c = Arrangement.Top;
     public static final Rect V = new Rect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
     private zh0() {

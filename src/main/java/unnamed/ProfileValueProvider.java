@@ -24,7 +24,7 @@ public final class ProfileValueProvider implements ComposeContent {
     public final Object get() {
         switch (this.variant) {
             // A null profile or null accountType falls back to "individual", so a null string
-            // never reaches h01.J; the other profile fields do the same with their own defaults.
+            // never reaches mutableStateOf; the other profile fields do the same with their own defaults.
             case 0: {
                 DealerProfile profile = (DealerProfile) this.state.getValue();
                 String accountType = profile != null ? profile.kind : null;
