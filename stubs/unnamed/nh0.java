@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for a merged class under an obfuscated name: r and o hand on to the app's title bar and refresh container (ContentPanels).
  */
 public final class nh0 {
     /** The app's refresh container (onRefresh, modifier, content): ContentPanels.refreshContainer. */
-    public static void o(x51 onRefresh, Modifier modifier, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static void o(Function1<Object, Object> onRefresh, Modifier modifier, ComposableLambda content, Composer composer, int changed, int defaults) {
         ContentPanels.refreshContainer(onRefresh, composer, content);
     }
 

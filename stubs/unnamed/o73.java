@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public class o73 {
     public final x73 f = new x73();
-    public x51 i;
+    public Function1<Object, Object> i;
     public Object m;
     public ho1 q;
     public final MutableState r = new SnapshotMutableState(null);

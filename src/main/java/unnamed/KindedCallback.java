@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class KindedCallback implements x51 {
+public final class KindedCallback implements Function1<Object, Object> {
 
     /** Selects which value is written to the sink. */
     public final byte kind;
@@ -17,7 +18,7 @@ public final class KindedCallback implements x51 {
      * Always returns Unit.INSTANCE. Obj is read only when kind is neither 0 nor 1.
      */
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         Object unit = Unit.INSTANCE;
         wk2 sink = this.sink;

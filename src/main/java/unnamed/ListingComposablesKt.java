@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
@@ -339,7 +340,7 @@ public abstract class ListingComposablesKt {
             }
             // The body lambda captures every state holder and actionsEnabled, so it has to be
             // recreated whenever any of them changes.
-            ContentPanels.pullToRefreshBox(state, refreshAction, null, null, (x51) onError, ComposableLambda.rememberComposableLambda(-2095897917, true, new ListingDetailBody(secondSavedState, viewModel, actionsEnabled, navigator, firstSavedState, statusState, listingState, actionState), composer), composer,
+            ContentPanels.pullToRefreshBox(state, refreshAction, null, null, (Function1) onError, ComposableLambda.rememberComposableLambda(-2095897917, true, new ListingDetailBody(secondSavedState, viewModel, actionsEnabled, navigator, firstSavedState, statusState, listingState, actionState), composer), composer,
                     196608, 12);
             composer.end(true);
         } else {
@@ -472,7 +473,7 @@ public abstract class ListingComposablesKt {
                         chips = new ChipNode(total, viewModel, filterState, countsState, (byte) 5);
                         composer.updateRememberedValue(chips);
                     }
-                    LazyLists.lazyRow(null, null, chipPadding, chipSpacing, null, null, false, null, (x51) chips, composer, 24960, 0);
+                    LazyLists.lazyRow(null, null, chipPadding, chipSpacing, null, null, false, null, (Function1) chips, composer, 24960, 0);
                     SpacerKt.Spacer(SizeKt.height(modifierCompanion, 8.0F), composer, 0);
                     boolean refreshChanged = composer.changedInstance(viewModel);
                     Object onRefresh = composer.rememberedValue();
@@ -480,7 +481,7 @@ public abstract class ListingComposablesKt {
                         onRefresh = new ListingsFilterAction(viewModel, null, (byte) 3);
                         composer.updateRememberedValue(onRefresh);
                     }
-                    nh0.o((x51) onRefresh, null, ComposableLambda.rememberComposableLambda(-1065640736, true, new ListingsGrid(viewModel, canCreate, navigator, countsState, filterState), composer), composer, 384, 2);
+                    nh0.o((Function1) onRefresh, null, ComposableLambda.rememberComposableLambda(-1065640736, true, new ListingsGrid(viewModel, canCreate, navigator, countsState, filterState), composer), composer, 384, 2);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1425391487);

@@ -140,8 +140,8 @@ class ListingsStatusEffect(
 }
 
 /** The overview's pull to refresh (kind 3): reloads from the first page and returns when it has. */
-class ListingsFilterAction(@JvmField val viewModel: ListingsViewModel, @JvmField val continuation: Any?, @JvmField val kind: Byte) : x51 {
-    override fun j(value: Any?): Any? {
+class ListingsFilterAction(@JvmField val viewModel: ListingsViewModel, @JvmField val continuation: Any?, @JvmField val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
         val body: suspend () -> Unit = { loadPage(viewModel, true) }
         @Suppress("UNCHECKED_CAST")
         return (body as (Any?) -> Any?).invoke(value)
@@ -149,8 +149,8 @@ class ListingsFilterAction(@JvmField val viewModel: ListingsViewModel, @JvmField
 }
 
 /** The detail's pull to refresh (kind 5): reloads the listing and returns when it has. */
-class ViewModelErrorHandler(@JvmField val viewModel: Any?, @JvmField val continuation: Any?, @JvmField val kind: Byte) : x51 {
-    override fun j(value: Any?): Any? {
+class ViewModelErrorHandler(@JvmField val viewModel: Any?, @JvmField val continuation: Any?, @JvmField val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
         val body: suspend () -> Unit = { (viewModel as ListingDetailViewModel).reloadNow() }
         @Suppress("UNCHECKED_CAST")
         return (body as (Any?) -> Any?).invoke(value)
@@ -222,8 +222,8 @@ class InitialValueFactory(@JvmField val value: Any?, @JvmField val kind: Byte) :
 class ChipNode(
     @JvmField val total: Int, @JvmField val viewModel: ListingsViewModel, @JvmField val filter: Any?, @JvmField val counts: Any?,
     @JvmField val kind: Byte,
-) : x51 {
-    override fun j(value: Any?): Any? {
+) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
         val scope = value as LazyListScope
         val chosen = (filter as State).value as String?
         val byStatus = ((counts as State).value as ListingsState).byStatus
@@ -426,7 +426,7 @@ class ListingDetailBody(
 object ContentPanels {
     /** A screen's loading state (a ProfileState) in a pull-to-refresh box: the content once loaded, retry on failure. */
     @JvmStatic
-    fun pullToRefreshBox(state: UiState?, onRetry: (() -> Any?)?, modifier: Any?, indicator: Any?, onRefresh: x51, content: Any?, c: Composer, changed: Int, defaults: Int) {
+    fun pullToRefreshBox(state: UiState?, onRetry: (() -> Any?)?, modifier: Any?, indicator: Any?, onRefresh: (Any?) -> Any?, content: Any?, c: Composer, changed: Int, defaults: Int) {
         c.startReplaceGroup(-1812480231)
         val loaded = ComposableLambda(-1812480230, true, { value: Any?, lc: Any?, _: Any? -> Slots.invoke(content, value, lc as Composer, 0); Unit })
         refreshContainer(onRefresh, c, Dispatcher.slot { bc ->
@@ -437,7 +437,7 @@ object ContentPanels {
 
     /** nh0.o: a pull-to-refresh box that runs the suspend [onRefresh] and shows the indicator until it returns. */
     @JvmStatic
-    fun refreshContainer(onRefresh: x51, c: Composer, content: Any?) {
+    fun refreshContainer(onRefresh: (Any?) -> Any?, c: Composer, content: Any?) {
         val scope = Effects.rememberCoroutineScope(c)
         c.startReplaceGroup(-1812480229)
         var refreshing = c.rememberedValue() as? MutableState

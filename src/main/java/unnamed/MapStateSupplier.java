@@ -270,7 +270,7 @@ public final class MapStateSupplier implements Callback {
                     first = new n63(start, end, false);
                 }
                 this.presenter.f.k.setValue(selections);
-                this.presenter.i.j(first);
+                this.presenter.i.invoke(first);
                 this.presenter.w = null;
                 f21.a(this.presenter.m);
                 this.presenter.p(true);

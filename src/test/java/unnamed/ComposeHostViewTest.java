@@ -84,7 +84,7 @@ public class ComposeHostViewTest {
         Updater.afterKeyHash(c);
         Updater.set(NodeSetter.SET_MODIFIER, c, Updater.materializeModifier(c, Modifier.Companion));
         label((ToggleState) v, c, 0);
-        BasicText.basicText("count " + count.getIntValue(), new ClickElement(() -> new KindedCallback(count, (byte) 1).j(null), true), c);
+        BasicText.basicText("count " + count.getIntValue(), new ClickElement(() -> new KindedCallback(count, (byte) 1).invoke(null), true), c);
         BasicText.basicText(loaded, Modifier.Companion, c);
         c.end(true);
         return Unit.INSTANCE;
