@@ -9,12 +9,12 @@ import java.util.Objects;
  * and consumed insets, and the insets comparison.
  */
 public class InsetsCompat {
-    public final x34 host;
+    public final WindowInsetsCompat host;
     public final WindowInsets platformInsets;
     public Object stableInsets;
     public Object consumedInsets;
 
-    public InsetsCompat(x34 host, WindowInsets platformInsets) {
+    public InsetsCompat(WindowInsetsCompat host, WindowInsets platformInsets) {
         this.host = host;
         this.platformInsets = platformInsets;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's MutableIntState (mutableIntStateOf): an observable int state cell. */
-public final class IntCell extends SnapshotMutableState implements wk2 {
+public final class IntCell extends SnapshotMutableState {
     public IntCell(int value) {
         super(value);
     }
@@ -11,11 +11,6 @@ public final class IntCell extends SnapshotMutableState implements wk2 {
     }
 
     public void setIntValue(int value) {
-        setValue(value);
-    }
-
-    @Override
-    public void i(int value) {
         setValue(value);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stands in for Compose foundation's TextLayoutResultProxy: value the TextLayoutResult. */
 public class TextLayoutResultProxy {
-    public final up3 value;
+    public final TextLayoutResult value;
 
-    public TextLayoutResultProxy(up3 value) {
+    public TextLayoutResultProxy(TextLayoutResult value) {
         this.value = value;
     }
 }

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Ref;
  * it to the platform's text toolbar. The stand-in has no text toolbar, so it ends at once.
  */
 public final class w4 implements Function2<Object, Object, Object> {
-    public final o73 owner;
+    public final SelectionManager owner;
     public final Ref.ObjectRef text;
     public final Ref.ObjectRef range;
     public final Ref.LongRef id;
     public final byte kind;
 
-    public w4(o73 owner, Ref.ObjectRef text, Ref.ObjectRef range, cx2 id, Object continuation, byte kind) {
+    public w4(SelectionManager owner, Ref.ObjectRef text, Ref.ObjectRef range, cx2 id, Object continuation, byte kind) {
         this.owner = owner;
         this.text = text;
         this.range = range;

@@ -17,7 +17,7 @@ public final class zh0 {
     }
 
     /** The part of coordinates' bounds visible in the window (the whole bounds here). */
-    public static Rect O(ho1 coordinates) {
+    public static Rect O(LayoutCoordinates coordinates) {
         return coordinates.bounds();
     }
 }

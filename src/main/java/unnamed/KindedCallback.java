@@ -7,9 +7,9 @@ public final class KindedCallback implements Function1<Object, Object> {
 
     /** Selects which value is written to the sink. */
     public final byte kind;
-    public final wk2 sink;
+    public final IntCell sink;
 
-    public KindedCallback(wk2 sink, byte b) {
+    public KindedCallback(IntCell sink, byte b) {
         this.kind = b;
         this.sink = sink;
     }
@@ -21,18 +21,18 @@ public final class KindedCallback implements Function1<Object, Object> {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         Object unit = Unit.INSTANCE;
-        wk2 sink = this.sink;
-        // Kind 0 writes 1 and kind 1 writes 2; any other kind needs obj to be an ri1.
+        IntCell sink = this.sink;
+        // Kind 0 writes 1 and kind 1 writes 2; any other kind needs obj to be an IntSize.
         switch (b) {
             case 0:
-                sink.i(1);
+                sink.setIntValue(1);
                 return unit;
             case 1:
-                sink.i(2);
+                sink.setIntValue(2);
                 return unit;
             default:
                 // the upper 32 bits of the packed value
-                sink.i((int) (((ri1) obj).a >> 32));
+                sink.setIntValue((int) (((IntSize) obj).a >> 32));
                 return unit;
         }
     }

@@ -20,9 +20,9 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class MapStateSupplier implements Callback {
     public final byte stage;
-    public final o73 presenter;
+    public final SelectionManager presenter;
 
-    public MapStateSupplier(o73 presenter, byte stage) {
+    public MapStateSupplier(SelectionManager presenter, byte stage) {
         this.stage = stage;
         this.presenter = presenter;
     }
@@ -31,14 +31,14 @@ public final class MapStateSupplier implements Callback {
     public final Object a() {
         switch (this.stage) {
             case 0: {
-                ue2 handle = (ue2) this.presenter.s.getValue();
+                Offset handle = (Offset) this.presenter.s.getValue();
                 // packed pair of NaN floats marks an unspecified position
-                return new ue2(handle != null ? handle.a : 9205357640488583168L);
+                return new Offset(handle != null ? handle.a : 9205357640488583168L);
             }
             case 1: {
-                ue2 value = (ue2) this.presenter.t.getValue();
+                Offset value = (Offset) this.presenter.t.getValue();
                 // Same unspecified fallback as stage 0.
-                return new ue2(value != null ? value.a : 9205357640488583168L);
+                return new Offset(value != null ? value.a : 9205357640488583168L);
             }
             case 2:
                 this.presenter.l();
@@ -46,7 +46,7 @@ public final class MapStateSupplier implements Callback {
             // Clears handle state. While x and k() hold, it may launch a coroutine for the text of
             // one selectable. x is reset on every path.
             case 3: {
-                o73 owner = this.presenter;
+                SelectionManager owner = this.presenter;
                 owner.p(true);
                 owner.u.setValue(null);
                 owner.v.setValue(null);
@@ -55,13 +55,13 @@ public final class MapStateSupplier implements Callback {
                     Ref.ObjectRef textRef = new Ref.ObjectRef();
                     Ref.ObjectRef rangeRef = new Ref.ObjectRef();
                     Ref.LongRef idRef = new Ref.LongRef();
-                    x73 registrar = owner.f;
+                    SelectionRegistrarImpl registrar = owner.f;
                     List selectables = registrar.e(owner.m());
                     ListIterator listIterator = selectables.listIterator(selectables.size());
                     int lastIndex = -1;
                     while (listIterator.hasPrevious()) {
-                        j62 selectable = (j62) listIterator.previous();
-                        n63 selection = (n63) registrar.a().e(selectable.a);
+                        Selectable selectable = (Selectable) listIterator.previous();
+                        Selection selection = (Selection) registrar.a().e(selectable.a);
                         if (selection != null && selection.a.b != selection.b.b) {
                             // After previous(), nextIndex() is the index of the element just
                             // returned.
@@ -74,8 +74,8 @@ public final class MapStateSupplier implements Callback {
                         // Stops at the first selectable with a selection. Its data is kept only if
                         // it sits at or after lastIndex.
                         for (int i = 0; i < count; i++) {
-                            j62 selectable = (j62) selectables.get(i);
-                            n63 selection = (n63) registrar.a().e(selectable.a);
+                            Selectable selectable = (Selectable) selectables.get(i);
+                            Selection selection = (Selection) registrar.a().e(selectable.a);
                             if (selection != null) {
                                 gf text = selectable.e();
                                 long range = ky0.d(selection.a.b, selection.b.b);
@@ -107,12 +107,12 @@ public final class MapStateSupplier implements Callback {
             // is no layout, no selection, or no visible overlap.
             case 5: {
                 Rect empty = zh0.V;
-                x73 registrar = this.presenter.f;
+                SelectionRegistrarImpl registrar = this.presenter.f;
                 this.presenter.r.getValue();
                 if (this.presenter.i() == null) {
                     return null;
                 }
-                ho1 layout = this.presenter.q;
+                LayoutCoordinates layout = this.presenter.q;
                 if (layout == null || !layout.D()) {
                     return null;
                 }
@@ -122,8 +122,8 @@ public final class MapStateSupplier implements Callback {
                 List bounded = pairs;
                 int size = selectables.size();
                 for (int i = 0; i < size; i++) {
-                    j62 selectable = (j62) selectables.get(i);
-                    n63 selection = (n63) registrar.a().e(selectable.a);
+                    Selectable selectable = (Selectable) selectables.get(i);
+                    Selection selection = (Selection) registrar.a().e(selectable.a);
                     Pair pair = selection != null ? new Pair(selectable, selection) : null;
                     if (pair != null) {
                         pairs.add(pair);
@@ -147,12 +147,12 @@ public final class MapStateSupplier implements Callback {
                     float bottom = Float.NEGATIVE_INFINITY;
                     for (int i = 0; i < boundedCount; i++) {
                         Pair pair = (Pair) bounded.get(i);
-                        j62 selectable = (j62) pair.getFirst();
-                        n63 selection = (n63) pair.getSecond();
+                        Selectable selectable = (Selectable) pair.getFirst();
+                        Selection selection = (Selection) pair.getSecond();
                         int start = selection.a.b;
                         int end = selection.b.b;
                         if (start != end) {
-                            ho1 childLayout = selectable.c();
+                            LayoutCoordinates childLayout = selectable.c();
                             if (childLayout != null) {
                                 int min = Math.min(start, end);
                                 // End offsets are exclusive, and min/max also covers reversed
@@ -167,7 +167,7 @@ public final class MapStateSupplier implements Callback {
                                 float boxBottom = Float.NEGATIVE_INFINITY;
                                 for (int k = 0; k < length; k++) {
                                     int offset = offsets[k];
-                                    up3 textLayout = (up3) selectable.c.invoke();
+                                    TextLayoutResult textLayout = (TextLayoutResult) selectable.c.invoke();
                                     Rect box = Rect.Zero;
                                     if (!(textLayout == null || textLayout.a.a.g.length() < 1)) {
                                         // The offset is clamped to [0, length - 1]. A missing
@@ -205,16 +205,16 @@ public final class MapStateSupplier implements Callback {
                 }
                 Rect shifted = visible.translate(layout.P(0L));
                 float shiftedBottom = shifted.bottom;
-                r83 ignored = h73.a;
+                SemanticsPropertyKey ignored = SelectionHandlesKt.a;
                 // The returned box uses the shifted bottom plus 100.
                 return Rect.copy(shifted, 0.0f, 0.0f, shiftedBottom + 100.0f, 7);
             }
             case 6: {
-                x73 registrar = this.presenter.f;
+                SelectionRegistrarImpl registrar = this.presenter.f;
                 return new w73(null, registrar, new MapStateSupplier(this.presenter, (byte) 4));
             }
             case 7: {
-                o73 owner = this.presenter;
+                SelectionManager owner = this.presenter;
                 owner.d();
                 if (owner.j()) {
                     owner.l();
@@ -223,7 +223,7 @@ public final class MapStateSupplier implements Callback {
             }
             // Returns false only when both C and j() are true.
             case 8: {
-                o73 owner = this.presenter;
+                SelectionManager owner = this.presenter;
                 return !owner.C || !owner.j();
             }
             default: {
@@ -233,15 +233,15 @@ public final class MapStateSupplier implements Callback {
                 if (selectables.isEmpty()) {
                     return Unit.INSTANCE;
                 }
-                z62 ignored = fz1.a;
-                z62 selections = new z62();
+                MutableLongObjectMap ignored = LongObjectMapKt.a;
+                MutableLongObjectMap selections = new MutableLongObjectMap();
                 int size = selectables.size();
                 int i = 0;
-                n63 first = null;
-                n63 last = null;
+                Selection first = null;
+                Selection last = null;
                 while (i < size) {
-                    j62 selectable = (j62) selectables.get(i);
-                    n63 selection = selectable.d();
+                    Selectable selectable = (Selectable) selectables.get(i);
+                    Selection selection = selectable.d();
                     if (selection != null) {
                         if (first == null) {
                             first = selection;
@@ -264,10 +264,10 @@ public final class MapStateSupplier implements Callback {
                 // last's end.
                 if (first != last) {
                     first.getClass();
-                    m63 start = first.a;
+                    Selection.AnchorInfo start = first.a;
                     last.getClass();
-                    m63 end = last.b;
-                    first = new n63(start, end, false);
+                    Selection.AnchorInfo end = last.b;
+                    first = new Selection(start, end, false);
                 }
                 this.presenter.f.k.setValue(selections);
                 this.presenter.i.invoke(first);

@@ -30,7 +30,7 @@ public final class ToolbarWidgetWrapper implements ToolbarDecor {
     public CharSequence subtitle;
     public Drawable defaultNavigationIcon;
 
-    public i4 menuPresenter;
+    public ActionMenuPresenter menuPresenter;
 
     public final void setDisplayOptions(int newDisplayOptions) {
         final int oldDisplayOpts = displayOpts;

@@ -6,15 +6,15 @@ import android.view.WindowInsets;
 import java.util.Objects;
 
 public class WindowInsetsWithCutout extends WindowInsetsBase {
-    public WindowInsetsWithCutout(x34 windowInsetsCompat, WindowInsets windowInsets) {
+    public WindowInsetsWithCutout(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
     }
 
     @Override
-    public x34 consumeDisplayCutout() {
+    public WindowInsetsCompat consumeDisplayCutout() {
         // The platform call returns a new WindowInsets, which is wrapped with a null second
         // argument.
-        return x34.c(this.platformInsets.consumeDisplayCutout(), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeDisplayCutout(), null);
     }
 
     @Override
@@ -28,13 +28,13 @@ public class WindowInsetsWithCutout extends WindowInsetsBase {
     }
 
     @Override
-    public rm0 getDisplayCutout() {
+    public DisplayCutoutCompat getDisplayCutout() {
         DisplayCutout displayCutout = this.platformInsets.getDisplayCutout();
         // No cutout yields null rather than an empty wrapper.
         if (displayCutout == null) {
             return null;
         }
-        return new rm0(displayCutout);
+        return new DisplayCutoutCompat(displayCutout);
     }
 
     @Override

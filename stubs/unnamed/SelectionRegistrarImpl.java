@@ -8,15 +8,15 @@ import java.util.List;
  * selectables, e(containerCoordinates) them sorted (in registration order here), a() the
  * subselections by id, k their state.
  */
-public class x73 {
-    public final ArrayList<j62> selectables = new ArrayList<>();
-    public final MutableState k = new SnapshotMutableState(fz1.a);
+public class SelectionRegistrarImpl {
+    public final ArrayList<Selectable> selectables = new ArrayList<>();
+    public final MutableState k = new SnapshotMutableState(LongObjectMapKt.a);
 
-    public List<j62> e(ho1 containerCoordinates) {
+    public List<Selectable> e(LayoutCoordinates containerCoordinates) {
         return new ArrayList<>(selectables);
     }
 
-    public z62 a() {
-        return (z62) k.getValue();
+    public MutableLongObjectMap a() {
+        return (MutableLongObjectMap) k.getValue();
     }
 }

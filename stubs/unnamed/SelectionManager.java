@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
  * m() the required container coordinates, p(show) the toolbar update. The stand-in selects no
  * text (TextViews do), so it only keeps these.
  */
-public class o73 {
-    public final x73 f = new x73();
+public class SelectionManager {
+    public final SelectionRegistrarImpl f = new SelectionRegistrarImpl();
     public Function1<Object, Object> i;
     public Object m;
-    public ho1 q;
+    public LayoutCoordinates q;
     public final MutableState r = new SnapshotMutableState(null);
     public final MutableState s = new SnapshotMutableState(null);
     public final MutableState t = new SnapshotMutableState(null);
@@ -37,8 +37,8 @@ public class o73 {
         toolbarShown = true;
     }
 
-    public n63 i() {
-        return (n63) r.getValue();
+    public Selection i() {
+        return (Selection) r.getValue();
     }
 
     public boolean j() {
@@ -46,11 +46,11 @@ public class o73 {
     }
 
     public boolean k() {
-        n63 s = i();
+        Selection s = i();
         return s != null && s.a.b != s.b.b;
     }
 
-    public ho1 m() {
+    public LayoutCoordinates m() {
         if (q == null) throw new IllegalStateException("null coordinates");
         return q;
     }

@@ -5,12 +5,12 @@ package unnamed;
  * localToRoot, u(source, offset) localPositionOf (offsets packed as Offset), bounds its rect in the
  * root. The stand-in lays out with views, so it makes none of these.
  */
-public interface ho1 {
+public interface LayoutCoordinates {
     boolean D();
 
     long P(long offset);
 
-    long u(ho1 source, long offset);
+    long u(LayoutCoordinates source, long offset);
 
     Rect bounds();
 }

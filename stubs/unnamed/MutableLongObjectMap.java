@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Stands in for androidx.collection's MutableLongObjectMap under an obfuscated name, with the
  * internals its caller writes into: b the keys, c the values, e the size; c(key) the slot for key
- * (its own, else a new one at the end), e(key) get. fz1.a is the empty map.
+ * (its own, else a new one at the end), e(key) get. LongObjectMapKt.a is the empty map.
  */
-public class z62 {
+public class MutableLongObjectMap {
     public long[] b = new long[8];
     public Object[] c = new Object[8];
     public int e;

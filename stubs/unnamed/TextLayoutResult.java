@@ -5,10 +5,10 @@ package unnamed;
  * (whose a is the text), b(offset) the bounding box of a character. The stand-in lays text out with
  * TextViews, so it makes none.
  */
-public abstract class up3 {
+public abstract class TextLayoutResult {
     public final Input a;
 
-    protected up3(Input input) {
+    protected TextLayoutResult(Input input) {
         this.a = input;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for androidx.appcompat.widget.ActionMenuPresenter (a field type only). */
-public class i4 {
+public class ActionMenuPresenter {
 }

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.DisplayCutout;
 
 /** Stands in for androidx.core.view.DisplayCutoutCompat. */
-public class rm0 {
+public class DisplayCutoutCompat {
     public final DisplayCutout cutout;
 
-    public rm0(DisplayCutout cutout) {
+    public DisplayCutoutCompat(DisplayCutout cutout) {
         this.cutout = cutout;
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
 /** Stands in for Compose ui's Offset (boxed) under an obfuscated name: a, the packed value (x high, y low 32 bits; NaN pair for Unspecified). */
-public final class ue2 {
+public final class Offset {
     public final long a;
 
-    public ue2(long packed) {
+    public Offset(long packed) {
         this.a = packed;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ue2 && ((ue2) o).a == a;
+        return o instanceof Offset && ((Offset) o).a == a;
     }
 
     @Override
