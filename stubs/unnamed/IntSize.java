@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stands in for Compose's IntSize under its obfuscated name: a is the packed value (width in the high 32 bits, height in the low). */
+/** Stands in for Compose's IntSize packedValue (width in the high 32 bits, height in the low). */
 public final class IntSize {
-    public final long a;
+    public final long packedValue;
 
     public IntSize(long packed) {
-        this.a = packed;
+        this.packedValue = packed;
     }
 
     public IntSize(int width, int height) {

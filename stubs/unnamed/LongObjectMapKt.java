@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stands in for androidx.collection's LongObjectMapKt under an obfuscated name: a, the empty map. */
+/** Stands in for androidx.collection's LongObjectMapKt EmptyLongObjectMap, the empty map. */
 public final class LongObjectMapKt {
-    public static final MutableLongObjectMap a = new MutableLongObjectMap();
+    public static final MutableLongObjectMap EmptyLongObjectMap = new MutableLongObjectMap();
 
     private LongObjectMapKt() {
     }

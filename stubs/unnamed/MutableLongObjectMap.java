@@ -1,27 +1,27 @@
 package unnamed;
 
 /**
- * Stands in for androidx.collection's MutableLongObjectMap under an obfuscated name, with the
- * internals its caller writes into: b the keys, c the values, e the size; c(key) the slot for key
- * (its own, else a new one at the end), e(key) get. LongObjectMapKt.a is the empty map.
+ * Stands in for androidx.collection's MutableLongObjectMap, with the internals its caller writes
+ * into: keys, values, _size; findInsertIndex(key) the slot for key (its own, else a new one at the
+ * end), get(key). LongObjectMapKt.EmptyLongObjectMap is the empty map.
  */
 public class MutableLongObjectMap {
-    public long[] b = new long[8];
-    public Object[] c = new Object[8];
-    public int e;
+    public long[] keys = new long[8];
+    public Object[] values = new Object[8];
+    public int _size;
 
-    public int c(long key) {
-        for (int i = 0; i < e; i++) if (b[i] == key) return i;
-        if (e == b.length) {
-            b = java.util.Arrays.copyOf(b, e * 2);
-            c = java.util.Arrays.copyOf(c, e * 2);
+    public int findInsertIndex(long key) {
+        for (int i = 0; i < _size; i++) if (keys[i] == key) return i;
+        if (_size == keys.length) {
+            keys = java.util.Arrays.copyOf(keys, _size * 2);
+            values = java.util.Arrays.copyOf(values, _size * 2);
         }
-        b[e] = key;
-        return e++;
+        keys[_size] = key;
+        return _size++;
     }
 
-    public Object e(long key) {
-        for (int i = 0; i < e; i++) if (b[i] == key) return c[i];
+    public Object get(long key) {
+        for (int i = 0; i < _size; i++) if (keys[i] == key) return values[i];
         return null;
     }
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
-/** Stands in for Compose ui's Offset (boxed) under an obfuscated name: a, the packed value (x high, y low 32 bits; NaN pair for Unspecified). */
+/** Stands in for Compose ui's Offset (boxed) packedValue (x high, y low 32 bits; NaN pair for Unspecified). */
 public final class Offset {
-    public final long a;
+    public final long packedValue;
 
     public Offset(long packed) {
-        this.a = packed;
+        this.packedValue = packed;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Offset && ((Offset) o).a == a;
+        return o instanceof Offset && ((Offset) o).packedValue == packedValue;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(packedValue);
     }
 }

@@ -3,21 +3,21 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stands in for Compose foundation's Selectable under an obfuscated name: a its id, c the lambda
- * giving its text layout (TextLayoutResult), c() its layout coordinates, d() its select-all selection, e() its text.
+ * Stands in for Compose foundation's Selectable its id, the lambda giving its text layout
+ * (TextLayoutResult), its layout coordinates, its select-all selection and its text.
  */
 public abstract class Selectable {
-    public final long a;
+    public final long selectableId;
     public final Function0 c;
 
     protected Selectable(long id, Function0 layoutResult) {
-        this.a = id;
-        this.c = layoutResult;
+        this.selectableId = id;
+        this.layoutResult = layoutResult;
     }
 
-    public abstract LayoutCoordinates c();
+    public abstract LayoutCoordinates getLayoutCoordinates();
 
-    public abstract Selection d();
+    public abstract Selection getSelectAllSelection();
 
-    public abstract gf e();
+    public abstract gf getText();
 }

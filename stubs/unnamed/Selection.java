@@ -1,23 +1,23 @@
 package unnamed;
 
-/** Stands in for Compose foundation's Selection under an obfuscated name: a start, b end (AnchorInfo), handlesCrossed. */
+/** Stands in for Compose foundation's Selection start, end (AnchorInfo), handlesCrossed. */
 public final class Selection {
-    public final AnchorInfo a;
-    public final AnchorInfo b;
+    public final AnchorInfo start;
+    public final AnchorInfo end;
     public final boolean handlesCrossed;
 
     public Selection(AnchorInfo start, AnchorInfo end, boolean handlesCrossed) {
-        this.a = start;
-        this.b = end;
+        this.start = start;
+        this.end = end;
         this.handlesCrossed = handlesCrossed;
     }
 
-    /** Stands in for Compose foundation's Selection.AnchorInfo: b is the offset. */
+    /** Stands in for Compose foundation's Selection.AnchorInfo: the offset. */
     public static final class AnchorInfo {
-        public final int b;
+        public final int offset;
 
         public AnchorInfo(int offset) {
-            this.b = offset;
+            this.offset = offset;
         }
     }
 }

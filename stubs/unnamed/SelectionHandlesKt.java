@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose foundation's SelectionHandles statics under an obfuscated name: a, SelectionHandleInfoKey. */
+/** Stands in for Compose foundation's SelectionHandles statics: SelectionHandleInfoKey. */
 public final class SelectionHandlesKt {
-    public static final SemanticsPropertyKey a = new SemanticsPropertyKey("SelectionHandleInfo");
+    public static final SemanticsPropertyKey SelectionHandleInfoKey = new SemanticsPropertyKey("SelectionHandleInfo");
 
     private SelectionHandlesKt() {
     }

@@ -4,19 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stands in for Compose foundation's SelectionRegistrarImpl under an obfuscated name: the registered
- * selectables, e(containerCoordinates) them sorted (in registration order here), a() the
- * subselections by id, k their state.
+ * Stands in for Compose foundation's SelectionRegistrarImpl the registered
+ * selectables, sort(containerCoordinates) them sorted (in registration order here), getSubselections()
+ * the subselections by id, subselectionsState their state.
  */
 public class SelectionRegistrarImpl {
     public final ArrayList<Selectable> selectables = new ArrayList<>();
-    public final MutableState k = new SnapshotMutableState(LongObjectMapKt.a);
+    public final MutableState subselectionsState = new SnapshotMutableState(LongObjectMapKt.EmptyLongObjectMap);
 
-    public List<Selectable> e(LayoutCoordinates containerCoordinates) {
+    public List<Selectable> sort(LayoutCoordinates containerCoordinates) {
         return new ArrayList<>(selectables);
     }
 
-    public MutableLongObjectMap a() {
-        return (MutableLongObjectMap) k.getValue();
+    public MutableLongObjectMap getSubselections() {
+        return (MutableLongObjectMap) subselectionsState.getValue();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for a Compose ui SemanticsPropertyKey under an obfuscated name (the selection handle info key, SelectionHandlesKt.a). */
+/** Stands in for a Compose ui SemanticsPropertyKey (the selection handle info key, SelectionHandlesKt.SelectionHandleInfoKey). */
 public final class SemanticsPropertyKey {
     public final String name;
 

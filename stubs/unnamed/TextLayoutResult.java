@@ -1,29 +1,29 @@
 package unnamed;
 
 /**
- * Stands in for Compose ui-text's TextLayoutResult under an obfuscated name: a its layout input
- * (whose a is the text), b(offset) the bounding box of a character. The stand-in lays text out with
+ * Stands in for Compose ui-text's TextLayoutResult its layout input
+ * (with the text), getBoundingBox(offset) the bounding box of a character. The stand-in lays text out with
  * TextViews, so it makes none.
  */
 public abstract class TextLayoutResult {
-    public final Input a;
+    public final Input layoutInput;
 
     protected TextLayoutResult(Input input) {
-        this.a = input;
+        this.layoutInput = input;
     }
 
     public abstract Rect b(int offset);
 
-    /** Stands in for TextLayoutInput: a, the text. */
+    /** Stands in for TextLayoutInput: the text. */
     public static final class Input {
-        public final gf a;
+        public final gf text;
 
         public Input(gf text) {
-            this.a = text;
+            this.text = text;
         }
     }
 
-    /** getCursorRect(offset): here the character's bounding box. */
+    /** Here the character's bounding box. */
     public Rect c(int offset) {
         return b(offset);
     }

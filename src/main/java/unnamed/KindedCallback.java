@@ -32,7 +32,7 @@ public final class KindedCallback implements Function1<Object, Object> {
                 return unit;
             default:
                 // the upper 32 bits of the packed value
-                sink.setIntValue((int) (((IntSize) obj).a >> 32));
+                sink.setIntValue((int) (((IntSize) obj).packedValue >> 32));
                 return unit;
         }
     }

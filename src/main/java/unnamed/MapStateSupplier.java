@@ -33,15 +33,15 @@ public final class MapStateSupplier implements Callback {
             case 0: {
                 Offset handle = (Offset) this.presenter.s.getValue();
                 // packed pair of NaN floats marks an unspecified position
-                return new Offset(handle != null ? handle.a : 9205357640488583168L);
+                return new Offset(handle != null ? handle.packedValue : 9205357640488583168L);
             }
             case 1: {
                 Offset value = (Offset) this.presenter.t.getValue();
                 // Same unspecified fallback as stage 0.
-                return new Offset(value != null ? value.a : 9205357640488583168L);
+                return new Offset(value != null ? value.packedValue : 9205357640488583168L);
             }
             case 2:
-                this.presenter.l();
+                this.presenter.showSelectionToolbar();
                 return Unit.INSTANCE;
             // Clears handle state. While x and k() hold, it may launch a coroutine for the text of
             // one selectable. x is reset on every path.
@@ -51,18 +51,18 @@ public final class MapStateSupplier implements Callback {
                 owner.u.setValue(null);
                 owner.v.setValue(null);
                 owner.w = null;
-                if (owner.x && owner.k()) {
+                if (owner.x && owner.isNonEmptySelection()) {
                     Ref.ObjectRef textRef = new Ref.ObjectRef();
                     Ref.ObjectRef rangeRef = new Ref.ObjectRef();
                     Ref.LongRef idRef = new Ref.LongRef();
-                    SelectionRegistrarImpl registrar = owner.f;
-                    List selectables = registrar.e(owner.m());
+                    SelectionRegistrarImpl registrar = owner.selectionRegistrar;
+                    List selectables = registrar.sort(owner.requireContainerCoordinates());
                     ListIterator listIterator = selectables.listIterator(selectables.size());
                     int lastIndex = -1;
                     while (listIterator.hasPrevious()) {
                         Selectable selectable = (Selectable) listIterator.previous();
-                        Selection selection = (Selection) registrar.a().e(selectable.a);
-                        if (selection != null && selection.a.b != selection.b.b) {
+                        Selection selection = (Selection) registrar.getSubselections().get(selectable.selectableId);
+                        if (selection != null && selection.start.offset != selection.end.offset) {
                             // After previous(), nextIndex() is the index of the element just
                             // returned.
                             lastIndex = listIterator.nextIndex();
@@ -75,14 +75,14 @@ public final class MapStateSupplier implements Callback {
                         // it sits at or after lastIndex.
                         for (int i = 0; i < count; i++) {
                             Selectable selectable = (Selectable) selectables.get(i);
-                            Selection selection = (Selection) registrar.a().e(selectable.a);
+                            Selection selection = (Selection) registrar.getSubselections().get(selectable.selectableId);
                             if (selection != null) {
-                                gf text = selectable.e();
-                                long range = ky0.d(selection.a.b, selection.b.b);
+                                gf text = selectable.getText();
+                                long range = ky0.d(selection.start.offset, selection.end.offset);
                                 if (i >= lastIndex) {
                                     textRef.element = text;
                                     rangeRef.element = new TextRange(range);
-                                    idRef.element = selectable.a;
+                                    idRef.element = selectable.selectableId;
                                 }
                                 break;
                             }
@@ -90,9 +90,9 @@ public final class MapStateSupplier implements Callback {
                     }
                     Object pendingText = textRef.element;
                     // Launches only with non-empty text, a range and a non-zero id, and only if
-                    // owner.y is set.
+                    // owner.coroutineScope is set.
                     if (pendingText != null && rangeRef.element != null && idRef.element != 0L && ((CharSequence) pendingText).length() > 0) {
-                        CoroutineScope scope = owner.y;
+                        CoroutineScope scope = owner.coroutineScope;
                         if (scope != null) {
                             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new w4(owner, textRef, rangeRef, idRef, null, (byte) 14));
                         }
@@ -102,28 +102,28 @@ public final class MapStateSupplier implements Callback {
                 return Unit.INSTANCE;
             }
             case 4:
-                return this.presenter.q;
+                return this.presenter.containerLayoutCoordinates;
             // Bounding box of the current selection in layout coordinates. Returns null when there
             // is no layout, no selection, or no visible overlap.
             case 5: {
                 Rect empty = zh0.V;
-                SelectionRegistrarImpl registrar = this.presenter.f;
+                SelectionRegistrarImpl registrar = this.presenter.selectionRegistrar;
                 this.presenter.r.getValue();
-                if (this.presenter.i() == null) {
+                if (this.presenter.getSelection() == null) {
                     return null;
                 }
-                LayoutCoordinates layout = this.presenter.q;
-                if (layout == null || !layout.D()) {
+                LayoutCoordinates layout = this.presenter.containerLayoutCoordinates;
+                if (layout == null || !layout.isAttached()) {
                     return null;
                 }
-                List selectables = registrar.e(this.presenter.m());
+                List selectables = registrar.sort(this.presenter.requireContainerCoordinates());
                 int count = selectables.size();
                 ArrayList pairs = new ArrayList(count);
                 List bounded = pairs;
                 int size = selectables.size();
                 for (int i = 0; i < size; i++) {
                     Selectable selectable = (Selectable) selectables.get(i);
-                    Selection selection = (Selection) registrar.a().e(selectable.a);
+                    Selection selection = (Selection) registrar.getSubselections().get(selectable.selectableId);
                     Pair pair = selection != null ? new Pair(selectable, selection) : null;
                     if (pair != null) {
                         pairs.add(pair);
@@ -149,10 +149,10 @@ public final class MapStateSupplier implements Callback {
                         Pair pair = (Pair) bounded.get(i);
                         Selectable selectable = (Selectable) pair.getFirst();
                         Selection selection = (Selection) pair.getSecond();
-                        int start = selection.a.b;
-                        int end = selection.b.b;
+                        int start = selection.start.offset;
+                        int end = selection.end.offset;
                         if (start != end) {
-                            LayoutCoordinates childLayout = selectable.c();
+                            LayoutCoordinates childLayout = selectable.getLayoutCoordinates();
                             if (childLayout != null) {
                                 int min = Math.min(start, end);
                                 // End offsets are exclusive, and min/max also covers reversed
@@ -169,10 +169,10 @@ public final class MapStateSupplier implements Callback {
                                     int offset = offsets[k];
                                     TextLayoutResult textLayout = (TextLayoutResult) selectable.c.invoke();
                                     Rect box = Rect.Zero;
-                                    if (!(textLayout == null || textLayout.a.a.g.length() < 1)) {
+                                    if (!(textLayout == null || textLayout.layoutInput.text.g.length() < 1)) {
                                         // The offset is clamped to [0, length - 1]. A missing
                                         // layout or empty text leaves Rect.Zero.
-                                        box = textLayout.b(RangesKt.coerceIn(offset, 0, textLayout.a.a.g.length() - 1));
+                                        box = textLayout.getBoundingBox(RangesKt.coerceIn(offset, 0, textLayout.layoutInput.text.g.length() - 1));
                                     }
                                     boxLeft = Math.min(boxLeft, box.left);
                                     boxTop = Math.min(boxTop, box.top);
@@ -183,8 +183,8 @@ public final class MapStateSupplier implements Callback {
                                 long bottomRight = (((long) Float.floatToRawIntBits(boxRight)) << 32) | (((long) Float.floatToRawIntBits(boxBottom)) & 4294967295L);
                                 // Converts both corners from the child's coordinates into the
                                 // layout's.
-                                long u = layout.u(childLayout, topLeft);
-                                long u2 = layout.u(childLayout, bottomRight);
+                                long u = layout.localPositionOf(childLayout, topLeft);
+                                long u2 = layout.localPositionOf(childLayout, bottomRight);
                                 left = Math.min(left, Float.intBitsToFloat((int) (u >> 32)));
                                 top = Math.min(top, Float.intBitsToFloat((int) (u & 4294967295L)));
                                 right = Math.max(right, Float.intBitsToFloat((int) (u2 >> 32)));
@@ -203,37 +203,37 @@ public final class MapStateSupplier implements Callback {
                 if (visible.right - visible.left < 0.0f || visible.bottom - visible.top < 0.0f) {
                     return null;
                 }
-                Rect shifted = visible.translate(layout.P(0L));
+                Rect shifted = visible.translate(layout.localToRoot(0L));
                 float shiftedBottom = shifted.bottom;
-                SemanticsPropertyKey ignored = SelectionHandlesKt.a;
+                SemanticsPropertyKey ignored = SelectionHandlesKt.SelectionHandleInfoKey;
                 // The returned box uses the shifted bottom plus 100.
                 return Rect.copy(shifted, 0.0f, 0.0f, shiftedBottom + 100.0f, 7);
             }
             case 6: {
-                SelectionRegistrarImpl registrar = this.presenter.f;
+                SelectionRegistrarImpl registrar = this.presenter.selectionRegistrar;
                 return new w73(null, registrar, new MapStateSupplier(this.presenter, (byte) 4));
             }
             case 7: {
                 SelectionManager owner = this.presenter;
-                owner.d();
-                if (owner.j()) {
-                    owner.l();
+                owner.hideSelectionToolbar();
+                if (owner.getHasFocus()) {
+                    owner.showSelectionToolbar();
                 }
                 return Unit.INSTANCE;
             }
             // Returns false only when both C and j() are true.
             case 8: {
                 SelectionManager owner = this.presenter;
-                return !owner.C || !owner.j();
+                return !owner.C || !owner.getHasFocus();
             }
             default: {
                 // Takes each selectable's own selection, stored by id. A repeated id overwrites
                 // the earlier entry.
-                List selectables = this.presenter.f.e(this.presenter.m());
+                List selectables = this.presenter.selectionRegistrar.sort(this.presenter.requireContainerCoordinates());
                 if (selectables.isEmpty()) {
                     return Unit.INSTANCE;
                 }
-                MutableLongObjectMap ignored = LongObjectMapKt.a;
+                MutableLongObjectMap ignored = LongObjectMapKt.EmptyLongObjectMap;
                 MutableLongObjectMap selections = new MutableLongObjectMap();
                 int size = selectables.size();
                 int i = 0;
@@ -241,38 +241,38 @@ public final class MapStateSupplier implements Callback {
                 Selection last = null;
                 while (i < size) {
                     Selectable selectable = (Selectable) selectables.get(i);
-                    Selection selection = selectable.d();
+                    Selection selection = selectable.getSelectAllSelection();
                     if (selection != null) {
                         if (first == null) {
                             first = selection;
                         }
-                        long id = selectable.a;
-                        int slot = selections.c(id);
-                        Object[] values = selections.c;
+                        long id = selectable.selectableId;
+                        int slot = selections.findInsertIndex(id);
+                        Object[] values = selections.values;
                         Object previous = values[slot];
-                        selections.b[slot] = id;
+                        selections.keys[slot] = id;
                         values[slot] = selection;
                         last = selection;
                     }
                     i++;
                 }
                 // Nothing is applied when no selectable reported a selection.
-                if (selections.e == 0) {
+                if (selections._size == 0) {
                     return Unit.INSTANCE;
                 }
                 // With several selections, the combined one runs from the first's start to the
                 // last's end.
                 if (first != last) {
                     first.getClass();
-                    Selection.AnchorInfo start = first.a;
+                    Selection.AnchorInfo start = first.start;
                     last.getClass();
-                    Selection.AnchorInfo end = last.b;
+                    Selection.AnchorInfo end = last.end;
                     first = new Selection(start, end, false);
                 }
-                this.presenter.f.k.setValue(selections);
-                this.presenter.i.invoke(first);
+                this.presenter.selectionRegistrar.subselectionsState.setValue(selections);
+                this.presenter.onSelectionChange.invoke(first);
                 this.presenter.w = null;
-                f21.a(this.presenter.m);
+                f21.a(this.presenter.focusRequester);
                 this.presenter.p(true);
                 return Unit.INSTANCE;
             }
