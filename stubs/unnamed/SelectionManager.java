@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Stands in for Compose foundation's SelectionManager, with the members MapStateSupplier reads:
+ * Stands in for Compose foundation's SelectionManager, with the members SelectionManagerCallback reads:
  * selectionRegistrar, onSelectionChange, focusRequester, containerLayoutCoordinates, r the
  * selection state, s / t the start and end handle positions, u / v the dragging handle and drag
  * position, w the previous selection layout, x whether a text toolbar update is pending, C whether

@@ -16,37 +16,37 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The stage fixed at construction picks which presenter action or value a() produces.
+ * The stage fixed at construction picks which selection manager action or value a() produces.
  */
-public final class MapStateSupplier implements Callback {
+public final class SelectionManagerCallback implements Callback {
     public final byte stage;
-    public final SelectionManager presenter;
+    public final SelectionManager manager;
 
-    public MapStateSupplier(SelectionManager presenter, byte stage) {
+    public SelectionManagerCallback(SelectionManager manager, byte stage) {
         this.stage = stage;
-        this.presenter = presenter;
+        this.manager = manager;
     }
 
     @Override
     public final Object a() {
         switch (this.stage) {
             case 0: {
-                Offset handle = (Offset) this.presenter.s.getValue();
+                Offset handle = (Offset) this.manager.s.getValue();
                 // packed pair of NaN floats marks an unspecified position
                 return new Offset(handle != null ? handle.packedValue : 9205357640488583168L);
             }
             case 1: {
-                Offset value = (Offset) this.presenter.t.getValue();
+                Offset value = (Offset) this.manager.t.getValue();
                 // Same unspecified fallback as stage 0.
                 return new Offset(value != null ? value.packedValue : 9205357640488583168L);
             }
             case 2:
-                this.presenter.showSelectionToolbar();
+                this.manager.showSelectionToolbar();
                 return Unit.INSTANCE;
-            // Clears handle state. While x and k() hold, it may launch a coroutine for the text of
+            // Clears handle state. While x and isNonEmptySelection() hold, it may launch a coroutine for the text of
             // one selectable. x is reset on every path.
             case 3: {
-                SelectionManager owner = this.presenter;
+                SelectionManager owner = this.manager;
                 owner.p(true);
                 owner.u.setValue(null);
                 owner.v.setValue(null);
@@ -102,21 +102,21 @@ public final class MapStateSupplier implements Callback {
                 return Unit.INSTANCE;
             }
             case 4:
-                return this.presenter.containerLayoutCoordinates;
+                return this.manager.containerLayoutCoordinates;
             // Bounding box of the current selection in layout coordinates. Returns null when there
             // is no layout, no selection, or no visible overlap.
             case 5: {
                 Rect empty = zh0.V;
-                SelectionRegistrarImpl registrar = this.presenter.selectionRegistrar;
-                this.presenter.r.getValue();
-                if (this.presenter.getSelection() == null) {
+                SelectionRegistrarImpl registrar = this.manager.selectionRegistrar;
+                this.manager.r.getValue();
+                if (this.manager.getSelection() == null) {
                     return null;
                 }
-                LayoutCoordinates layout = this.presenter.containerLayoutCoordinates;
+                LayoutCoordinates layout = this.manager.containerLayoutCoordinates;
                 if (layout == null || !layout.isAttached()) {
                     return null;
                 }
-                List selectables = registrar.sort(this.presenter.requireContainerCoordinates());
+                List selectables = registrar.sort(this.manager.requireContainerCoordinates());
                 int count = selectables.size();
                 ArrayList pairs = new ArrayList(count);
                 List bounded = pairs;
@@ -210,26 +210,26 @@ public final class MapStateSupplier implements Callback {
                 return Rect.copy(shifted, 0.0f, 0.0f, shiftedBottom + 100.0f, 7);
             }
             case 6: {
-                SelectionRegistrarImpl registrar = this.presenter.selectionRegistrar;
-                return new w73(null, registrar, new MapStateSupplier(this.presenter, (byte) 4));
+                SelectionRegistrarImpl registrar = this.manager.selectionRegistrar;
+                return new w73(null, registrar, new SelectionManagerCallback(this.manager, (byte) 4));
             }
             case 7: {
-                SelectionManager owner = this.presenter;
+                SelectionManager owner = this.manager;
                 owner.hideSelectionToolbar();
                 if (owner.getHasFocus()) {
                     owner.showSelectionToolbar();
                 }
                 return Unit.INSTANCE;
             }
-            // Returns false only when both C and j() are true.
+            // Returns false only when both C and getHasFocus() are true.
             case 8: {
-                SelectionManager owner = this.presenter;
+                SelectionManager owner = this.manager;
                 return !owner.C || !owner.getHasFocus();
             }
             default: {
                 // Takes each selectable's own selection, stored by id. A repeated id overwrites
                 // the earlier entry.
-                List selectables = this.presenter.selectionRegistrar.sort(this.presenter.requireContainerCoordinates());
+                List selectables = this.manager.selectionRegistrar.sort(this.manager.requireContainerCoordinates());
                 if (selectables.isEmpty()) {
                     return Unit.INSTANCE;
                 }
@@ -269,11 +269,11 @@ public final class MapStateSupplier implements Callback {
                     Selection.AnchorInfo end = last.end;
                     first = new Selection(start, end, false);
                 }
-                this.presenter.selectionRegistrar.subselectionsState.setValue(selections);
-                this.presenter.onSelectionChange.invoke(first);
-                this.presenter.w = null;
-                f21.a(this.presenter.focusRequester);
-                this.presenter.p(true);
+                this.manager.selectionRegistrar.subselectionsState.setValue(selections);
+                this.manager.onSelectionChange.invoke(first);
+                this.manager.w = null;
+                f21.a(this.manager.focusRequester);
+                this.manager.p(true);
                 return Unit.INSTANCE;
             }
         }
