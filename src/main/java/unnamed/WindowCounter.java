@@ -25,10 +25,10 @@ public final class WindowCounter {
         }
         synchronized (windowCounter) {
             if (!(totalDelta >= 0)) {
-                throw new IllegalStateException("Check failed.".toString());
+                throw new IllegalStateException("Check failed.");
             }
             if (!(acknowledgedDelta >= 0)) {
-                throw new IllegalStateException("Check failed.".toString());
+                throw new IllegalStateException("Check failed.");
             }
             long newTotal = windowCounter.total + totalDelta;
             windowCounter.total = newTotal;
@@ -36,7 +36,7 @@ public final class WindowCounter {
             windowCounter.acknowledged = newAcknowledged;
             // This check runs after both fields have been written.
             if (!(newAcknowledged <= newTotal)) {
-                throw new IllegalStateException("Check failed.".toString());
+                throw new IllegalStateException("Check failed.");
             }
         }
     }
