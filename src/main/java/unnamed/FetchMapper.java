@@ -14,8 +14,8 @@ public final class FetchMapper {
 
 	public final byte kind;
 
-	public FetchMapper(byte i) {
-		this.kind = i;
+	public FetchMapper(byte kind) {
+		this.kind = kind;
 	}
 
 	public final DataKey fetch(Object object, FetchOptions options) {

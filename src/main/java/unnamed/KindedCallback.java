@@ -9,8 +9,8 @@ public final class KindedCallback implements Function1<Object, Object> {
     public final byte kind;
     public final IntCell sink;
 
-    public KindedCallback(IntCell sink, byte b) {
-        this.kind = b;
+    public KindedCallback(IntCell sink, byte kind) {
+        this.kind = kind;
         this.sink = sink;
     }
 
@@ -19,11 +19,10 @@ public final class KindedCallback implements Function1<Object, Object> {
      */
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.kind;
         Object unit = Unit.INSTANCE;
         IntCell sink = this.sink;
         // Kind 0 writes 1 and kind 1 writes 2; any other kind needs obj to be an IntSize.
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 sink.setIntValue(1);
                 return unit;

@@ -35,8 +35,8 @@ public final class LocalProvider implements Function0<Object> {
     /** Selects which value invoke() produces. */
     public final byte kind;
 
-    public LocalProvider(byte b) {
-        this.kind = b;
+    public LocalProvider(byte kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ProfileValueProvider implements ComposeContent {
     public final byte variant;
     public final StateSource state;
 
-    public ProfileValueProvider(StateSource stateValue, byte b) {
-        this.variant = b;
-        this.state = stateValue;
+    public ProfileValueProvider(StateSource state, byte variant) {
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override

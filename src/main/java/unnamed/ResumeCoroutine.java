@@ -21,9 +21,9 @@ public final class ResumeCoroutine extends RestrictedContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         // Label 0 runs the block, and label 1 returns the resumed result. Any later entry throws,
         // so block runs at most once.
-        byte b = this.label;
-        if (b != 0) {
-            if (b == 1) {
+        byte label = this.label;
+        if (label != 0) {
+            if (label == 1) {
                 this.label = 2;
                 ResultKt.throwOnFailure(obj);
                 return obj;

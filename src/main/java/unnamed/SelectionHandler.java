@@ -10,36 +10,35 @@ public final class SelectionHandler extends LambdaBase implements SuspendFunctio
 	public final byte kind;
 	public final DualPlacement owner;
 
-	public SelectionHandler(DualPlacement placement, byte i) {
+	public SelectionHandler(DualPlacement placement, byte kind) {
 		super(1);
-		this.kind = i;
+		this.kind = kind;
 		this.owner = placement;
 	}
 
 	@Override
 	public final Object invoke(Object object) {
-		byte b = this.kind;
 		Unit unit = Unit.INSTANCE;
 		DualPlacement placement = this.owner;
-		switch (b) {
+		switch (this.kind) {
 			case 0: {
 				LayerRenderer renderer = (LayerRenderer) object;
 				// The first item must be set; a null item throws before placement.
 				MeasuredItem first = placement.firstItem;
 				first.getClass();
-				long j = placement.firstSpace;
+				long firstSpace = placement.firstSpace;
 				// width and height packed into one size value
-				LayerRenderer.place(renderer, first, placement.layout.alignment.align((long) first.width << 32 | 0xffffffffL & first.height, j, LayoutDirection.Ltr));
+				LayerRenderer.place(renderer, first, placement.layout.alignment.align((long) first.width << 32 | 0xffffffffL & first.height, firstSpace, LayoutDirection.Ltr));
 				return unit;
 			}
 			default: {
 				LayerRenderer renderer2 = (LayerRenderer) object;
 				MeasuredItem second = placement.secondItem;
 				second.getClass();
-				long j2 = placement.secondSpace;
+				long secondSpace = placement.secondSpace;
 				// Same packing as the first item, e.g. width 100 and height 40 give (100 << 32) |
 				// 40, aligned left to right.
-				LayerRenderer.place(renderer2, second, placement.layout.alignment.align((long) second.width << 32 | 0xffffffffL & second.height, j2, LayoutDirection.Ltr));
+				LayerRenderer.place(renderer2, second, placement.layout.alignment.align((long) second.width << 32 | 0xffffffffL & second.height, secondSpace, LayoutDirection.Ltr));
 				return unit;
 			}
 		}

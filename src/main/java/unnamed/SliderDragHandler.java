@@ -10,19 +10,18 @@ public final class SliderDragHandler implements SuspendFunctionOne {
     public final byte mode;
     public final SliderState sliderState;
 
-    public SliderDragHandler(SliderState sliderState2, byte b) {
-        this.mode = b;
-        this.sliderState = sliderState2;
+    public SliderDragHandler(SliderState sliderState, byte mode) {
+        this.mode = mode;
+        this.sliderState = sliderState;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         SuspendFunctionOne observer = null;
         SliderAnchor target = null;
         SliderState sliderState2 = this.sliderState;
-        switch (b) {
+        switch (this.mode) {
             case 0: {
                 Float delta = (Float) obj;
                 Number number = delta;
