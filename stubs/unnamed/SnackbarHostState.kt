@@ -4,7 +4,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
- * Stands in for Compose material3's SnackbarHostState (u40.a the app's
+ * Stands in for Compose material3's SnackbarHostState (SnackbarLocals.LocalSnackbarHostState the app's
  * local that hands it out): showSnackbar puts the message (and its action label) up, where
  * SnackbarHost shows it, and suspends until its action is tapped, it is dismissed or replaced, or
  * its duration ends (Short 4 s, Long 10 s; Indefinite, or an action without a duration, waits).

@@ -6,7 +6,7 @@ package unnamed;
  * an icon button (MaterialButtons.IconButton).
  */
 public abstract class vh1 extends ActivityResultContract<Object, Object> {
-    public static void y(Modifier modifier, Callback onClick, vi2 colors, boolean enabled, Object content, Composer composer, int changed, int defaults) {
+    public static void y(Modifier modifier, Callback onClick, IconButtonColors colors, boolean enabled, Object content, Composer composer, int changed, int defaults) {
         MaterialButtons.IconButton(onClick, modifier, enabled, content, composer);
     }
 }

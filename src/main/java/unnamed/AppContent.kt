@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
  * `MainActivity.deepLinkEvents` holds opens its route ([routeFor]) and is then cleared. For as long
  * as the root stays, the graph follows the session: when it ends (log-out, or a 401 answer), the
  * auth graph shows. The graphs are wrapped in the app's theme ([themed]). The root provides the
- * screens' snackbar host state (`u40.a`) and shows its snackbars at the bottom (SnackbarHost).
+ * screens' snackbar host state (`SnackbarLocals.LocalSnackbarHostState`) and shows its snackbars at the bottom (SnackbarHost).
  */
 class AppContent(
     @JvmField val manager: DealerManager,
@@ -46,7 +46,7 @@ class AppContent(
     private fun root(c: Composer) {
         val loggedIn = Effects.collectAsState(manager.sessionStore.loggedIn, c).value as Boolean
         val snackbars = c.rememberedValue() as? SnackbarHostState ?: MessageHost().also { c.updateRememberedValue(it) }
-        c.startProviders(u40.a.provides(snackbars))
+        c.startProviders(SnackbarLocals.LocalSnackbarHostState.provides(snackbars))
         val update = (Effects.collectAsState(manager.dealerConfigFlow, c).value as com.selrirex.dealer.data.DealerConfig?)?.app?.update
         val obsolete = update?.obsoleteFrom()?.let { !java.time.LocalDate.now().isBefore(it) } == true
         themed(c) {

@@ -250,7 +250,7 @@ public abstract class ListingComposablesKt {
             State listingState = Effects.collectAsState(viewModel.listingState, composer);
             State statusState = Effects.collectAsState(viewModel.statusState, composer);
             Context context = (Context) composer.consume(localContext);
-            SnackbarHostState hostState = (SnackbarHostState) composer.consume(u40.a);
+            SnackbarHostState hostState = (SnackbarHostState) composer.consume(SnackbarLocals.LocalSnackbarHostState);
             Object[] firstInputs = new Object[0];
             Object firstInit = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;

@@ -53,7 +53,7 @@ object ListingEditorScreen {
         val model = model(navigator, id, c)
         val context = c.consume(AndroidLocals.localContext) as Context
         val scope = Effects.rememberCoroutineScope(c)
-        val snackbars = c.consume(u40.a) as SnackbarHostState
+        val snackbars = c.consume(SnackbarLocals.LocalSnackbarHostState) as SnackbarHostState
         @Suppress("UNCHECKED_CAST")
         val errors = Effects.collectAsState(model.errors, c).value as Map<String, String>
         @Suppress("UNCHECKED_CAST")

@@ -5,9 +5,9 @@ package unnamed;
  * (a SnackbarHostState) the screens put their snackbars up with. The app's root (AppContent)
  * provides one and shows it with ScaffoldKt.SnackbarHost.
  */
-public final class u40 {
-    public static final LocalKey a = ProviderKey.required("LocalSnackbarHostState");
+public final class SnackbarLocals {
+    public static final LocalKey LocalSnackbarHostState = ProviderKey.required("LocalSnackbarHostState");
 
-    private u40() {
+    private SnackbarLocals() {
     }
 }
