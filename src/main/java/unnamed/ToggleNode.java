@@ -9,17 +9,17 @@ public final class ToggleNode extends UiNode implements SemanticsModifier {
     public final boolean isDismissible;
     public SuspendFunctionOne onEvent;
 
-    public ToggleNode(boolean isTapEnabled, boolean isDismissible, SuspendFunctionOne suspendFunctionOne) {
+    public ToggleNode(boolean isTapEnabled, boolean isDismissible, SuspendFunctionOne onEvent) {
         this.isTapEnabled = isTapEnabled;
         this.isDismissible = isDismissible;
-        this.onEvent = suspendFunctionOne;
+        this.onEvent = onEvent;
     }
 
     @Override
     public final void dispatch(SemanticsPropertyReceiver semanticsPropertyReceiver) {
         // onEvent can be replaced, so the handler current at dispatch time is the one called.
-        SuspendFunctionOne suspendFunctionOne = this.onEvent;
-        suspendFunctionOne.invoke(semanticsPropertyReceiver);
+        SuspendFunctionOne onEvent = this.onEvent;
+        onEvent.invoke(semanticsPropertyReceiver);
     }
 
     @Override
