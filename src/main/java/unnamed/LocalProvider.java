@@ -89,10 +89,10 @@ public final class LocalProvider implements Function0<Object> {
                 // k52.a, zx.a and rw3.a are read from fields.
                 return new c33();
             case 15:
-                InitializerViewModelFactoryBuilder classSerializerBuilder = new InitializerViewModelFactoryBuilder();
-                // B33 is registered with entry kind 13 before the builder is built.
-                classSerializerBuilder.addInitializer(Reflection.getOrCreateKotlinClass(b33.class), new SerializerBuilderEntry((byte) 13));
-                return classSerializerBuilder.build();
+                InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
+                // b33 is registered with initializer kind 13 before the builder is built.
+                factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(b33.class), new ViewModelInitializerLambda((byte) 13));
+                return factoryBuilder.build();
             case 16:
                 // reading the field initializes its class
                 float dimension = pa2.a;
@@ -102,10 +102,10 @@ public final class LocalProvider implements Function0<Object> {
                 float dimension2 = db2.a;
                 return xi0.a;
             case 18:
-                CoroutineScope createHolder = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
-                // The holder goes through zh0.k with null before it is returned.
-                CoroutineScopeKt.cancel(createHolder, null);
-                return createHolder;
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+                // The scope is cancelled with no cause before it is returned.
+                CoroutineScopeKt.cancel(scope, null);
+                return scope;
             case 19:
                 return zx.a;
             case 20:

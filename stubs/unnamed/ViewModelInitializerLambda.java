@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
  * Stands in for an R8-merged view-model initializer lambda (viewModelFactory { initializer { ... } }),
  * picked by kind: 13 makes a b33.
  */
-public final class SerializerBuilderEntry implements Function1<Object, Object> {
+public final class ViewModelInitializerLambda implements Function1<Object, Object> {
     public final byte kind;
 
-    public SerializerBuilderEntry(byte kind) {
+    public ViewModelInitializerLambda(byte kind) {
         this.kind = kind;
     }
 
