@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stands in for the state of a Compose layout that places two measured children (SelectionHandler
+ * Stands in for the state of a Compose layout that places two measured children (ItemPlacer
  * places each): the items, the space each is aligned in (packed width and height) and the layout
  * with its alignment.
  */

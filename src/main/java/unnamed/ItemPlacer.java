@@ -5,12 +5,12 @@ import kotlin.Unit;
 /**
  * Places one item of a DualPlacement: kind 0 places the first, any other kind the second.
  */
-public final class SelectionHandler extends LambdaBase implements SuspendFunctionOne {
+public final class ItemPlacer extends LambdaBase implements SuspendFunctionOne {
 
 	public final byte kind;
 	public final DualPlacement owner;
 
-	public SelectionHandler(DualPlacement placement, byte kind) {
+	public ItemPlacer(DualPlacement placement, byte kind) {
 		super(1);
 		this.kind = kind;
 		this.owner = placement;
