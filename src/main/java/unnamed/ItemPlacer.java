@@ -32,13 +32,13 @@ public final class ItemPlacer extends LambdaBase implements SuspendFunctionOne {
 				return unit;
 			}
 			default: {
-				LayerRenderer renderer2 = (LayerRenderer) object;
+				LayerRenderer renderer = (LayerRenderer) object;
 				MeasuredItem second = placement.secondItem;
 				second.getClass();
 				long secondSpace = placement.secondSpace;
 				// Same packing as the first item, e.g. width 100 and height 40 give (100 << 32) |
 				// 40, aligned left to right.
-				LayerRenderer.place(renderer2, second, placement.layout.alignment.align((long) second.width << 32 | 0xffffffffL & second.height, secondSpace, LayoutDirection.Ltr));
+				LayerRenderer.place(renderer, second, placement.layout.alignment.align((long) second.width << 32 | 0xffffffffL & second.height, secondSpace, LayoutDirection.Ltr));
 				return unit;
 			}
 		}

@@ -52,22 +52,22 @@ final class ThumbElement extends NodeElement {
 
     @Override
     public final void update(UiNode node) {
-        ThumbNode node2 = (ThumbNode) node;
-        node2.interactionSource = this.interactionSource;
+        ThumbNode thumb = (ThumbNode) node;
+        thumb.interactionSource = this.interactionSource;
         // This compares against the old value, so it must run before checked is overwritten; a
         // flip forces a new measurement.
-        if (node2.checked != this.checked) {
-            ComposeHelpers.invalidateMeasurement(node2);
+        if (thumb.checked != this.checked) {
+            ComposeHelpers.invalidateMeasurement(thumb);
         }
-        node2.checked = this.checked;
-        node2.animationSpec = this.animationSpec;
+        thumb.checked = this.checked;
+        thumb.animationSpec = this.animationSpec;
         // Each animation is created once, after a real initial value exists, and is never replaced
         // afterwards.
-        if (node2.sizeAnim == null && !Float.isNaN(node2.initialSize)) {
-            node2.sizeAnim = Animatables.of(node2.initialSize);
+        if (thumb.sizeAnim == null && !Float.isNaN(thumb.initialSize)) {
+            thumb.sizeAnim = Animatables.of(thumb.initialSize);
         }
-        if (node2.offsetAnim == null && !Float.isNaN(node2.initialOffset)) {
-            node2.offsetAnim = Animatables.of(node2.initialOffset);
+        if (thumb.offsetAnim == null && !Float.isNaN(thumb.initialOffset)) {
+            thumb.offsetAnim = Animatables.of(thumb.initialOffset);
         }
     }
 }
