@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * locals: the content runs with LocalColorScheme, LocalShapes and LocalTypography provided
  * (CompositionLocalProvider), which the widgets and the given code read. Each local's default is
  * Material's defaults, so content shown without a theme still finds them. ThemeWrapper.wrap hands
- * on to it; the callers' names for the locals (ThemeFactory.typography, ThemeLocals, hv3,
+ * on to it; the callers' names for the locals (ThemeFactory.typography, ThemeLocals,
  * TintKey ...) are these.
  */
 public final class MaterialTheme {

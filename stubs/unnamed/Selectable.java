@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class Selectable {
     public final long selectableId;
-    public final Function0 c;
+    public final Function0 layoutResult;
 
     protected Selectable(long id, Function0 layoutResult) {
         this.selectableId = id;

@@ -25,7 +25,7 @@ public class SelectionManager {
     public Object w;
     public boolean x;
     public boolean C;
-    public CoroutineScope y;
+    public CoroutineScope coroutineScope;
     public boolean toolbarShown;
 
     public void hideSelectionToolbar() {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for the app's LocalSnackbarHostState under an obfuscated name: a is the local whose value
- * (a SnackbarHostState) the screens put their snackbars up with. The app's root (AppContent)
+ * Stands in for the app's LocalSnackbarHostState: the local whose value (a SnackbarHostState)
+ * the screens put their snackbars up with. The app's root (AppContent)
  * provides one and shows it with ScaffoldKt.SnackbarHost.
  */
 public final class SnackbarLocals {

@@ -47,7 +47,7 @@ public class SnapshotMutableState implements MutableState, StateBox, SnapshotSta
     }
 
     /** derivedStateOf's state. */
-    public static final class Derived implements State, State, StateSource {
+    public static final class Derived implements State, StateSource {
         private final Function0<?> calc;
 
         Derived(Function0<?> calc) {

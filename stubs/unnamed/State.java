@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's State: a value whose reads a composition observes. Synonyms State, StateSource. */
+/** Stands in for Compose's State: a value whose reads a composition observes. Synonym StateSource. */
 public interface State {
     Object getValue();
 }

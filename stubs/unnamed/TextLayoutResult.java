@@ -12,7 +12,7 @@ public abstract class TextLayoutResult {
         this.layoutInput = input;
     }
 
-    public abstract Rect b(int offset);
+    public abstract Rect getBoundingBox(int offset);
 
     /** Stands in for TextLayoutInput: the text. */
     public static final class Input {
@@ -24,7 +24,7 @@ public abstract class TextLayoutResult {
     }
 
     /** Here the character's bounding box. */
-    public Rect c(int offset) {
-        return b(offset);
+    public Rect getCursorRect(int offset) {
+        return getBoundingBox(offset);
     }
 }

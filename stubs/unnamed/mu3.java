@@ -1,11 +1,7 @@
 package unnamed;
 
-/** Stands in for Compose's materializeModifier and material3's AlertDialog under an obfuscated, merged name: V and D (see Dialogs.AlertDialog). */
+/** Stands in for material3's AlertDialog under an obfuscated, merged name: D (see Dialogs.AlertDialog). */
 public final class mu3 {
-    public static AnyModifier V(Composer composer, Object modifier) {
-        return Updater.materializeModifier(composer, modifier);
-    }
-
     public static void D(kotlin.jvm.functions.Function0<?> onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
             Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, Object properties, Composer composer, int changed, int defaults) {

@@ -15,7 +15,7 @@ public final class w4 implements Function2<Object, Object, Object> {
     public final Ref.LongRef id;
     public final byte kind;
 
-    public w4(SelectionManager owner, Ref.ObjectRef text, Ref.ObjectRef range, cx2 id, Object continuation, byte kind) {
+    public w4(SelectionManager owner, Ref.ObjectRef text, Ref.ObjectRef range, Ref.LongRef id, Object continuation, byte kind) {
         this.owner = owner;
         this.text = text;
         this.range = range;

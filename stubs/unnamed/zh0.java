@@ -7,7 +7,7 @@ package unnamed;
  * selection starts from), visibleBounds(coordinates). (d and k belong to the coroutine stand-ins.)
  */
 public final class zh0 {
-    public static final Rect V = new Rect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final Rect invertedInfiniteRect = new Rect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
     private zh0() {
     }
@@ -17,7 +17,7 @@ public final class zh0 {
     }
 
     /** The part of coordinates' bounds visible in the window (the whole bounds here). */
-    public static Rect O(LayoutCoordinates coordinates) {
+    public static Rect visibleBounds(LayoutCoordinates coordinates) {
         return coordinates.bounds();
     }
 }

@@ -183,7 +183,7 @@ public final class DealTask implements Operation {
             int ignored = TextRange.c;
             int offset = mapper.originalToTransformed((int) (selection >> 32));
             TextLayoutResultProxy layout = layoutState.getLayoutResult();
-            Rect cursor = layout != null ? layout.value.c(offset) : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
+            Rect cursor = layout != null ? layout.value.getCursorRect(offset) : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
             // The stroke width is floored and never drops below 1.
             float width = (float) Math.floor(drawScope.toPx(2f));
             if (width < 1.0f) {

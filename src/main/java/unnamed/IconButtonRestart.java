@@ -11,7 +11,7 @@ public final class IconButtonRestart implements ComposableFunction {
     public final int changed;
     public final byte defaults;
 
-    public TextFieldBlock(Modifier modifier, Callback callback, IconButtonColors valueState, boolean enabled, ComposableLambda content, int flags, int mode) {
+    public IconButtonRestart(Modifier modifier, Callback onClick, IconButtonColors colors, boolean enabled, ComposableLambda content, int changed, int defaults) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.colors = colors;

@@ -85,8 +85,8 @@ public abstract class ListingComposablesKt {
                 BoostComposables.subscriptionBadge(null, composer, 0, 1);
                 SpacerKt.Spacer(SizeKt.width(modifierCompanion, 8.0F), composer, 0);
                 String label = StringResources.getString(R.string.boost_listing_sponsored, composer);
-                lq3 style = ((ev3) composer.consume(MaterialTheme.LocalTypography)).l;
-                TextKt.Text(label, null, ((y30) composer.consume(MaterialTheme.LocalColorScheme)).s, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                TextStyle style = ((Typography) composer.consume(MaterialTheme.LocalTypography)).l;
+                TextKt.Text(label, null, ((ColorScheme) composer.consume(MaterialTheme.LocalColorScheme)).s, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 composer.end(true);
                 composer.end(false);
             } else if (showAction && Intrinsics.areEqual(listing.status, "published")) {
@@ -105,7 +105,7 @@ public abstract class ListingComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        lw2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Receives the caller's changed value, not dirty, along with the same three arguments.
             scope.updateScope(new ListingBadgeRestart(listing, showAction, onClick, changed));
@@ -173,7 +173,7 @@ public abstract class ListingComposablesKt {
             ProviderKey localTypography = MaterialTheme.LocalTypography;
             // dirtyAll & 0xe forwards only title's field, since title is the first argument here
             // too.
-            TextKt.Text(title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ev3) composer.consume(localTypography)).k, composer, dirtyAll & 0xe, 24960,
+            TextKt.Text(title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(localTypography)).k, composer, dirtyAll & 0xe, 24960,
                     110590);
             // A null subtitle emits an empty group, so the column holds only the title.
             if (subtitle == null) {
@@ -181,8 +181,8 @@ public abstract class ListingComposablesKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1451611326);
-                lq3 style = ((ev3) composer.consume(localTypography)).l;
-                TextKt.Text(subtitle, null, ((y30) composer.consume(MaterialTheme.LocalColorScheme)).s, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960,
+                TextStyle style = ((Typography) composer.consume(localTypography)).l;
+                TextKt.Text(subtitle, null, ((ColorScheme) composer.consume(MaterialTheme.LocalColorScheme)).s, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960,
                         110586);
                 composer.end(false);
             }
@@ -191,7 +191,7 @@ public abstract class ListingComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        lw2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SectionHeaderRestart(title, subtitle, selected, onClick, changed));
         }
@@ -211,7 +211,7 @@ public abstract class ListingComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        lw2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ListingCardRestart((byte) 1, changed, listing, onClick));
         }
@@ -258,14 +258,14 @@ public abstract class ListingComposablesKt {
                 firstInit = new ab1((byte) 26);
                 composer.updateRememberedValue(firstInit);
             }
-            State firstSavedState = (State) tx0.K(firstInputs, (Function0) firstInit, composer, 48);
+            State firstSavedState = (State) Effects.rememberSaveable(firstInputs, (Function0) firstInit, composer);
             Object[] secondInputs = new Object[0];
             Object secondInit = composer.rememberedValue();
             if (secondInit == empty) {
                 secondInit = new ab1((byte) 27);
                 composer.updateRememberedValue(secondInit);
             }
-            State secondSavedState = (State) tx0.K(secondInputs, (Function0) secondInit, composer, 48);
+            State secondSavedState = (State) Effects.rememberSaveable(secondInputs, (Function0) secondInit, composer);
             State actionState = Effects.collectAsState(viewModel.actionState, composer);
             DealerConfig config = (DealerConfig) Effects.collectAsState(viewModel.manager.dealerConfigFlow, composer).getValue();
             DealSwitches switches;
@@ -295,7 +295,7 @@ public abstract class ListingComposablesKt {
                 secondEffect = new ListingSyncEffect(viewModel, hostState, context, null, (byte) 1);
                 composer.updateRememberedValue(secondEffect);
             }
-            t8.e((Function2) secondEffect, composer, unit);
+            Effects.LaunchedEffect(unit, (Function2) secondEffect, composer);
             Modifier columnModifier = zh0.H(SizeKt.fillMaxSize);
             MeasurePolicy columnPolicy = LayoutKt.columnMeasurePolicy(Arrangement.Top, BiasAlignment.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -346,7 +346,7 @@ public abstract class ListingComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        lw2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ListingScreenRestart(navigator, listingId, changed, (byte) 1));
         }
@@ -392,7 +392,7 @@ public abstract class ListingComposablesKt {
                 composer.updateRememberedValue(effect);
             }
             // Restarts whenever the seller flag of the profile changes
-            t8.e((Function2) effect, composer, canSellKey);
+            Effects.LaunchedEffect(canSellKey, (Function2) effect, composer);
             DealerProfile currentProfile = (DealerProfile) profileState.getValue();
             DealerConfig config;
             DealSwitches switches;
@@ -508,8 +508,8 @@ public abstract class ListingComposablesKt {
             if (canCreate) {
                 composer.startReplaceGroup(586693044);
                 ProviderKey localColors = MaterialTheme.LocalColorScheme;
-                long containerColor = ((y30) composer.consume(localColors)).a;
-                long contentColor = ((y30) composer.consume(localColors)).b;
+                long containerColor = ((ColorScheme) composer.consume(localColors)).a;
+                long contentColor = ((ColorScheme) composer.consume(localColors)).b;
                 or bottomEnd = BiasAlignment.BottomEnd;
                 Modifier buttonModifier = PaddingKt.padding(gv.a.a(modifierCompanion, bottomEnd), 16.0F);
                 boolean navigatorChanged = composer.changedInstance(navigator);
@@ -528,7 +528,7 @@ public abstract class ListingComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        lw2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ListingsOverviewRestart(navigator, changed, (byte) 13));
         }
@@ -572,7 +572,7 @@ public abstract class ListingComposablesKt {
                 firstInit = new ab1((byte) 24);
                 composer.updateRememberedValue(firstInit);
             }
-            State firstSavedState = (State) tx0.K(firstInputs, (Function0) firstInit, composer, 48);
+            State firstSavedState = (State) Effects.rememberSaveable(firstInputs, (Function0) firstInit, composer);
             Object[] selectionInputs = new Object[0];
             // True only when the selected field (bits 10-12, mask 0x1c00) equals 2048. With the
             // default bit the field is 0xc00 (3072), so the selection initializer is then built
@@ -583,14 +583,14 @@ public abstract class ListingComposablesKt {
                 selectionInit = new InitialValueFactory(selected, (byte) 7);
                 composer.updateRememberedValue(selectionInit);
             }
-            State selectionState = (State) tx0.K(selectionInputs, (Function0) selectionInit, composer, 0);
+            State selectionState = (State) Effects.rememberSaveable(selectionInputs, (Function0) selectionInit, composer);
             Object[] secondInputs = new Object[0];
             Object secondInit = composer.rememberedValue();
             if (secondInit == empty) {
                 secondInit = new ab1((byte) 25);
                 composer.updateRememberedValue(secondInit);
             }
-            State secondSavedState = (State) tx0.K(secondInputs, (Function0) secondInit, composer, 48);
+            State secondSavedState = (State) Effects.rememberSaveable(secondInputs, (Function0) secondInit, composer);
             int atLeastOne;
             // Clamps count to at least 1, e.g. 0 → 1 and -3 → 1. Non-positive counts never reach
             // the dialog content.
@@ -608,7 +608,7 @@ public abstract class ListingComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        lw2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Passes the resolved selected together with the original changed and defaults.
             scope.updateScope(new ListingsLayoutRestart(count, items, onDismiss, selected, onConfirm, changed, defaults));
@@ -780,7 +780,7 @@ public abstract class ListingComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        lw2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StatusExplanationRestart(listing, changed, (byte) 3));
         }

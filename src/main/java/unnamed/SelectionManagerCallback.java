@@ -106,7 +106,7 @@ public final class SelectionManagerCallback implements Callback {
             // Bounding box of the current selection in layout coordinates. Returns null when there
             // is no layout, no selection, or no visible overlap.
             case 5: {
-                Rect empty = zh0.V;
+                Rect empty = zh0.invertedInfiniteRect;
                 SelectionRegistrarImpl registrar = this.manager.selectionRegistrar;
                 this.manager.r.getValue();
                 if (this.manager.getSelection() == null) {
@@ -167,7 +167,7 @@ public final class SelectionManagerCallback implements Callback {
                                 float boxBottom = Float.NEGATIVE_INFINITY;
                                 for (int k = 0; k < length; k++) {
                                     int offset = offsets[k];
-                                    TextLayoutResult textLayout = (TextLayoutResult) selectable.c.invoke();
+                                    TextLayoutResult textLayout = (TextLayoutResult) selectable.layoutResult.invoke();
                                     Rect box = Rect.Zero;
                                     if (!(textLayout == null || textLayout.layoutInput.text.g.length() < 1)) {
                                         // The offset is clamped to [0, length - 1]. A missing
@@ -197,7 +197,7 @@ public final class SelectionManagerCallback implements Callback {
                 if (area.equals(empty)) {
                     return null;
                 }
-                Rect visible = zh0.O(layout).intersect(area);
+                Rect visible = zh0.visibleBounds(layout).intersect(area);
                 // A negative width or height after intersecting with the visible area means no
                 // overlap.
                 if (visible.right - visible.left < 0.0f || visible.bottom - visible.top < 0.0f) {

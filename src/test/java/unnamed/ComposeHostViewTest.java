@@ -52,12 +52,12 @@ public class ComposeHostViewTest {
         } else {
             c.skipToGroupEnd();
         }
-        lw2 scope = c.endRestartGroup();
+        RestartScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = (nc, flags) -> {
+            scope.updateScope((nc, flags) -> {
                 label(toggle, (Composer) nc, BitUtils.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 

@@ -227,7 +227,7 @@ public final class BoostSubscription {
             this.listing = listing;
         }
         // slots, payments, history and events all reuse this one empty list when they are absent,
-        // and serialize compares against the same ws0.f value.
+        // and serialize compares against the same EmptyList.INSTANCE.
         EmptyList emptyList = EmptyList.INSTANCE;
         if ((0x400000 & seen0) == 0) {
             this.slots = emptyList;

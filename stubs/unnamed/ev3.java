@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stands in for Compose material3's Typography / ColorScheme under another name; see Typography. */
-public class ev3 extends Tint {
-    protected ev3() {
-    }
-}
