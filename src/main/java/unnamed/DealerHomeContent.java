@@ -91,7 +91,7 @@ public final class DealerHomeContent implements BinaryOperation {
                     }
                     ComposeHelpers.setNodeValue(policySetter, composer, myListingsRowArrangement);
                     ComposeHelpers.setNodeValue(localsSetter, composer, currentKeyMarker2);
-                    TransactionUtil.applyKeyHash(r2, composer, keyHashSetter, composer);
+                    Updater.setKeyHash(r2, composer, keyHashSetter);
                     ComposeHelpers.setNodeValue(modifierSetter, composer, composed2);
                     String value = StringResources.getString(R.string.home_count_published, composer);
                     Map counts = this.counts;
@@ -172,7 +172,7 @@ public final class DealerHomeContent implements BinaryOperation {
                         }
                         ComposeHelpers.setNodeValue(policySetter, composer, m2);
                         ComposeHelpers.setNodeValue(localsSetter, composer, currentKeyMarker3);
-                        TransactionUtil.applyKeyHash(s, composer, keyHashSetter, composer);
+                        Updater.setKeyHash(s, composer, keyHashSetter);
                         ComposeHelpers.setNodeValue(modifierSetter, composer, m3);
                         String m4;
                         // No capacity plan means the free tier, which is shown with

@@ -341,7 +341,7 @@ public final class DealerScreenLambda2 implements BinaryOperation {
                 }
                 ComposeHelpers.set(layoutKey, composer, alignment);
                 ComposeHelpers.set(markerKey, composer, marker1);
-                TransactionUtil.updateKey(hashCode1, composer, hashKey, composer);
+                Updater.setKeyHash(hashCode1, composer, hashKey);
                 ComposeHelpers.set(modifierKey, composer, modifier2);
                 String displayName = profile.displayName;
                 // Fall back to the signed-in user's name when the profile has none.
@@ -380,7 +380,7 @@ public final class DealerScreenLambda2 implements BinaryOperation {
                 }
                 ComposeHelpers.set(layoutKey, composer, placeable1);
                 ComposeHelpers.set(markerKey, composer, marker2);
-                TransactionUtil.updateKey(hashCode2, composer, hashKey, composer);
+                Updater.setKeyHash(hashCode2, composer, hashKey);
                 ComposeHelpers.set(modifierKey, composer, modifier3);
                 StatusBadge.show(profile.status, profile.statusLabel, null, composer, 0, 4);
                 // Both branches open a keyed group so the verified badge can appear or vanish
@@ -561,7 +561,7 @@ public final class DealerScreenLambda2 implements BinaryOperation {
                 }
                 ComposeHelpers.set(layoutKey, composer, alignment);
                 ComposeHelpers.set(markerKey, composer, marker);
-                TransactionUtil.updateKey(hashCode, composer, hashKey, composer);
+                Updater.setKeyHash(hashCode, composer, hashKey);
                 ComposeHelpers.set(modifierKey, composer, modifier1);
                 Placeable placeable = PlaceableFactory.create(colors, Spec.horizontalArrangement, composer, 48);
                 int hashCode1 = Long.hashCode(composer.compoundKeyHash);
@@ -575,7 +575,7 @@ public final class DealerScreenLambda2 implements BinaryOperation {
                 }
                 ComposeHelpers.set(layoutKey, composer, placeable);
                 ComposeHelpers.set(markerKey, composer, marker1);
-                TransactionUtil.updateKey(hashCode1, composer, hashKey, composer);
+                Updater.setKeyHash(hashCode1, composer, hashKey);
                 ComposeHelpers.set(modifierKey, composer, modifier3);
                 ReceiverHost icon = (ReceiverHost) IconBuilder.updateIcon.getValue();
                 ProviderKey colorKey = ColorProvider.LOCAL;
@@ -589,7 +589,7 @@ public final class DealerScreenLambda2 implements BinaryOperation {
                     title = ResourceStrings.stringResourceArgs(R.string.update_whats_new_version, new Object[]{version}, composer);
                     composer.endGroup(false);
                 } else {
-                    title = TransactionUtil.stringForKey(composer, 320795978, R.string.update_whats_new, composer, false);
+                    title = StringResources.inGroup(composer, 320795978, R.string.update_whats_new);
                 }
                 ProviderKey themeKey = ThemeTokensProvider.LOCAL;
                 TextComposables.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTokens) composer.consume(themeKey)).headlineStyle, composer, 0, 0, 131070);
@@ -633,7 +633,7 @@ public final class DealerScreenLambda2 implements BinaryOperation {
                             }
                             ComposeHelpers.set(layoutKey, composer, placeable2);
                             ComposeHelpers.set(markerKey, composer, marker2);
-                            TransactionUtil.updateKey(hashCode2, composer, hashKey, composer);
+                            Updater.setKeyHash(hashCode2, composer, hashKey);
                             ComposeHelpers.set(modifierKey, composer, modifier4);
                             ProviderKey bulletThemeKey = ThemeTokensProvider.LOCAL;
                             TextStyle bodyStyle = ((ThemeTokens) composer.consume(bulletThemeKey)).bodyStyle;
@@ -720,7 +720,7 @@ public final class DealerScreenLambda2 implements BinaryOperation {
                 }
                 ComposeHelpers.set(layoutKey, composer, alignment);
                 ComposeHelpers.set(markerKey, composer, marker1);
-                TransactionUtil.updateKey(hashCode1, composer, hashKey, composer);
+                Updater.setKeyHash(hashCode1, composer, hashKey);
                 ComposeHelpers.set(modifierKey, composer, modifier2);
                 String title = listing.title;
                 ProviderKey themeKey = ThemeTokensProvider.LOCAL;
@@ -745,7 +745,7 @@ public final class DealerScreenLambda2 implements BinaryOperation {
                 // Only Cancel uses the fixed cancel text. Every other state shows the renew text
                 // with the subscription's price label.
                 if (action == SubscriptionState.Cancel) {
-                    text = TransactionUtil.stringForKey(composer, -1611631580, R.string.boost_cancel_text, composer, false);
+                    text = StringResources.inGroup(composer, -1611631580, R.string.boost_cancel_text);
                 } else {
                     composer.startGroup(-1611629132);
                     text = ResourceStrings.stringResourceArgs(R.string.boost_renew_text, new Object[]{subscription.priceLabel}, composer);

@@ -105,7 +105,7 @@ public final class DispatchLambda implements Lambda2 {
 						}
 						ComposeHelpers.setProperty(setPolicy, composer, columnPolicy);
 						ComposeHelpers.setProperty(setLocals, composer, columnLocals);
-						TransactionUtil.setKeyHash(columnHash, composer, setHash, composer);
+						Updater.setKeyHash(columnHash, composer, setHash);
 						ComposeHelpers.setProperty(setModifier, composer, columnModifier);
 						String value = card.title;
 						TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeLocals.current)).titleText;
@@ -122,7 +122,7 @@ public final class DispatchLambda implements Lambda2 {
 						}
 						ComposeHelpers.setProperty(setPolicy, composer, innerRowPolicy);
 						ComposeHelpers.setProperty(setLocals, composer, innerRowLocals);
-						TransactionUtil.setKeyHash(innerRowHash, composer, setHash, composer);
+						Updater.setKeyHash(innerRowHash, composer, setHash);
 						ComposeHelpers.setProperty(setModifier, composer, innerRowModifier);
 						String primary = card.primaryLabel;
 						String secondary = card.secondaryLabel;

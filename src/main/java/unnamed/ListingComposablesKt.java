@@ -168,7 +168,7 @@ public abstract class ListingComposablesKt {
             }
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             Updater.set(setLocals, composer, columnLocals);
-            dr2.r(columnKeyHash, composer, setKeyHash, composer);
+            Updater.setKeyHash(columnKeyHash, composer, setKeyHash);
             Updater.set(setModifier, composer, columnMaterialized);
             ProviderKey localTypography = MaterialTheme.LocalTypography;
             // dirtyAll & 0xe forwards only title's field, since title is the first argument here
@@ -441,7 +441,7 @@ public abstract class ListingComposablesKt {
             }
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             Updater.set(setLocals, composer, columnLocals);
-            dr2.r(columnKeyHash, composer, setKeyHash, composer);
+            Updater.setKeyHash(columnKeyHash, composer, setKeyHash);
             Updater.set(setModifier, composer, columnMaterialized);
             nh0.r(StringResources.getString(R.string.listings_title, composer), null, null, null, null, composer, 0, 62);
             DealerProfile shownProfile = (DealerProfile) profileState.getValue();
@@ -693,7 +693,7 @@ public abstract class ListingComposablesKt {
                         }
                         composer.end(false);
                         if (message == null) {
-                            message = dr2.i(composer, -2108729372, R.string.explain_expired, composer, false);
+                            message = StringResources.inGroup(composer, -2108729372, R.string.explain_expired);
                         } else {
                             composer.startReplaceGroup(-2108732255);
                             composer.end(false);
@@ -730,7 +730,7 @@ public abstract class ListingComposablesKt {
                         }
                         composer.end(false);
                         if (message == null) {
-                            message = dr2.i(composer, -2108719295, R.string.explain_sold, composer, false);
+                            message = StringResources.inGroup(composer, -2108719295, R.string.explain_sold);
                         } else {
                             composer.startReplaceGroup(-2108721992);
                             composer.end(false);
