@@ -56,8 +56,8 @@ public final class LocalProvider implements Function0<Object> {
             case 4:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 5:
-                // Each route kind builds a new pe2 from the route's full class name, its single
-                // instance and an empty annotation array.
+                // Each route kind builds a new ObjectSerializer from the route's full class name,
+                // its single instance and an empty annotation array.
                 return new ObjectSerializer("com.selrirex.dealer.ui.navigation.LoginRoute", LoginRoute.INSTANCE, new Annotation[0]);
             case 6:
                 // Reading the Companion field initializes the owning class before the wrapper is
