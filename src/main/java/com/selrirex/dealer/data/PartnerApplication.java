@@ -330,12 +330,12 @@ public final class PartnerApplication {
     public final int hashCode() {
         // Long.hashCode folds the 64-bit id into an int. Fields are then combined in the same
         // order equals compares them.
-        int hash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Long.hashCode(id) * 31, 31, name), 31, phone), 31, city);
-        int hash1 = HashCombiner.combine(HashCombiner.combine(HashCombiner.combineList(channels, hash, 31), 31, status), 31, statusLabel);
+        int withCity = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Long.hashCode(id) * 31, 31, name), 31, phone), 31, city);
+        int withStatusLabel = HashCombiner.combine(HashCombiner.combine(HashCombiner.combineList(channels, withCity, 31), 31, status), 31, statusLabel);
         // A null nullable field contributes 0 before the multiply by 31.
-        int hash2 = (hash1 + (decisionReason == null ? 0 : decisionReason.hashCode())) * 31;
-        int hash3 = (hash2 + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
-        return hash3 + (decidedAt != null ? decidedAt.hashCode() : 0);
+        int withDecisionReason = (withStatusLabel + (decisionReason == null ? 0 : decisionReason.hashCode())) * 31;
+        int withCreatedAt = (withDecisionReason + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
+        return withCreatedAt + (decidedAt != null ? decidedAt.hashCode() : 0);
     }
 
     @Override

@@ -212,9 +212,9 @@ public final class PartnerApplicationBody {
     public final int hashCode() {
         int hash = this.city.hashCode() * 31;
         // The list hash is folded in after city. The nullable fields below contribute 0 when null.
-        int hash1 = HashCombiner.combineList(channels, hash, 31);
-        int hash2 = (hash1 + (audience == null ? 0 : audience.hashCode())) * 31;
-        return hash2 + (motivation != null ? motivation.hashCode() : 0);
+        int withChannels = HashCombiner.combineList(channels, hash, 31);
+        int withAudience = (withChannels + (audience == null ? 0 : audience.hashCode())) * 31;
+        return withAudience + (motivation != null ? motivation.hashCode() : 0);
     }
 
     @Override

@@ -96,8 +96,7 @@ public final class PartnerSpace {
 
         @Override // KSerializer
         public final PartnerSpace deserialize(Decoder decoder) {
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] lazies = PartnerSpace.lazySerializers;
             List payouts = null;
             List commissions = null;
@@ -114,67 +113,67 @@ public final class PartnerSpace {
             String linkRateLabel = null;
             String shareMessage = null;
             while (reading) {
-                int index = beginStructure.decodeElementIndex(descriptor2);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 is the decoder's end-of-structure signal.
                     case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:
-                        name = beginStructure.decodeStringElement(descriptor2, 0);
+                        name = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        code = beginStructure.decodeStringElement(descriptor2, 1);
+                        code = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        isActive = beginStructure.decodeBooleanElement(descriptor2, 2);
+                        isActive = input.decodeBooleanElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        affiliateUrl = beginStructure.decodeStringElement(descriptor2, 3);
+                        affiliateUrl = input.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        advantage = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, advantage);
+                        advantage = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, advantage);
                         seen |= 16;
                         break;
                     case 5:
-                        rateLabel = beginStructure.decodeStringElement(descriptor2, 5);
+                        rateLabel = input.decodeStringElement(descriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        codeRateLabel = beginStructure.decodeStringElement(descriptor2, 6);
+                        codeRateLabel = input.decodeStringElement(descriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        linkRateLabel = beginStructure.decodeStringElement(descriptor2, 7);
+                        linkRateLabel = input.decodeStringElement(descriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        stats = (PartnerStats) beginStructure.decodeSerializableElement(descriptor2, 8, PartnerStats.$serializer.INSTANCE, stats);
+                        stats = (PartnerStats) input.decodeSerializableElement(descriptor, 8, PartnerStats.$serializer.INSTANCE, stats);
                         seen |= 256;
                         break;
                     case 9:
-                        shareMessage = beginStructure.decodeStringElement(descriptor2, 9);
+                        shareMessage = input.decodeStringElement(descriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
                         // The previously decoded list, or null, is passed in as the old value for
                         // this element.
-                        commissions = (List) beginStructure.decodeSerializableElement(descriptor2, 10, (KSerializer) lazies[10].getValue(), commissions);
+                        commissions = (List) input.decodeSerializableElement(descriptor, 10, (KSerializer) lazies[10].getValue(), commissions);
                         seen |= 1024;
                         break;
                     case 11:
-                        payouts = (List) beginStructure.decodeSerializableElement(descriptor2, 11, (KSerializer) lazies[11].getValue(), payouts);
+                        payouts = (List) input.decodeSerializableElement(descriptor, 11, (KSerializer) lazies[11].getValue(), payouts);
                         seen |= 2048;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(descriptor2);
+            input.endStructure(descriptor);
             // If only name and code were read, seen is 1|2 = 3, and every other field takes its
             // default in the constructor.
             return new PartnerSpace(seen, name, code, isActive, affiliateUrl, advantage, rateLabel, codeRateLabel, linkRateLabel, stats, shareMessage, commissions, payouts);
@@ -192,10 +191,10 @@ public final class PartnerSpace {
          * trip.
          */
         public final void serialize(Encoder encoder, PartnerSpace value) {
-            List payouts2 = value.payouts;
+            List payouts = value.payouts;
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            Lazy[] lazySerializers2 = PartnerSpace.lazySerializers;
+            Lazy[] lazySerializers = PartnerSpace.lazySerializers;
             String name = value.name;
             List commissions = value.commissions;
             String shareMessage = value.shareMessage;
@@ -239,10 +238,10 @@ public final class PartnerSpace {
             // A list equal to EmptyList.INSTANCE is treated as the default and omitted. The same
             // applies to payouts below.
             if (output.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(commissions, EmptyList.INSTANCE)) {
-                output.encodeSerializableElement(serialDesc, 10, (KSerializer) lazySerializers2[10].getValue(), commissions);
+                output.encodeSerializableElement(serialDesc, 10, (KSerializer) lazySerializers[10].getValue(), commissions);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(payouts2, EmptyList.INSTANCE)) {
-                output.encodeSerializableElement(serialDesc, 11, (KSerializer) lazySerializers2[11].getValue(), payouts2);
+            if (output.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(payouts, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDesc, 11, (KSerializer) lazySerializers[11].getValue(), payouts);
             }
             output.endStructure(serialDesc);
         }
@@ -350,9 +349,9 @@ public final class PartnerSpace {
 
     @Override
     public final int hashCode() {
-        int hashString = HashCombiner.combine(HashCombiner.combineBoolean(HashCombiner.combine(this.name.hashCode() * 31, 31, this.code), 31, this.active), 31, this.affiliateUrl);
-        int str2 = this.advantage == null ? 0 : this.advantage.hashCode();
-        return this.payouts.hashCode() + HashCombiner.combineList(this.commissions, HashCombiner.combine((this.stats.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((hashString + str2) * 31, 31, this.rateLabel), 31, this.codeRateLabel), 31, this.linkRateLabel)) * 31, 31, this.shareMessage), 31);
+        int withAffiliateUrl = HashCombiner.combine(HashCombiner.combineBoolean(HashCombiner.combine(this.name.hashCode() * 31, 31, this.code), 31, this.active), 31, this.affiliateUrl);
+        int advantageHash = this.advantage == null ? 0 : this.advantage.hashCode();
+        return this.payouts.hashCode() + HashCombiner.combineList(this.commissions, HashCombiner.combine((this.stats.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((withAffiliateUrl + advantageHash) * 31, 31, this.rateLabel), 31, this.codeRateLabel), 31, this.linkRateLabel)) * 31, 31, this.shareMessage), 31);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class PartnerStats {
         @Override // KSerializer
         public final PartnerStats deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder decoder2 = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean reading = true;
             int seen = 0;
             int pending = 0;
@@ -73,46 +73,46 @@ public final class PartnerStats {
             int clicks30d = 0;
             int clicksTotal = 0;
             while (reading) {
-                int index = decoder2.decodeElementIndex(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     // -1 is the decoder's end-of-structure signal.
                     case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:
-                        pending = decoder2.decodeIntElement(serialDesc, 0);
+                        pending = input.decodeIntElement(serialDesc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        earned = decoder2.decodeIntElement(serialDesc, 1);
+                        earned = input.decodeIntElement(serialDesc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        paid = decoder2.decodeIntElement(serialDesc, 2);
+                        paid = input.decodeIntElement(serialDesc, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        orders = decoder2.decodeIntElement(serialDesc, 3);
+                        orders = input.decodeIntElement(serialDesc, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        delivered = decoder2.decodeIntElement(serialDesc, 4);
+                        delivered = input.decodeIntElement(serialDesc, 4);
                         seen |= 16;
                         break;
                     case 5:
                         // This element's serial name is "clicks_30d", not the field name.
-                        clicks30d = decoder2.decodeIntElement(serialDesc, 5);
+                        clicks30d = input.decodeIntElement(serialDesc, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        clicksTotal = decoder2.decodeIntElement(serialDesc, 6);
+                        clicksTotal = input.decodeIntElement(serialDesc, 6);
                         seen |= 64;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            decoder2.endStructure(serialDesc);
+            input.endStructure(serialDesc);
             // seen holds one bit per counter read. For example, only pending and paid gives 1|4 =
             // 5.
             return new PartnerStats(seen, pending, earned, paid, orders, delivered, clicks30d, clicksTotal);

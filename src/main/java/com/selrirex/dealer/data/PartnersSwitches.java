@@ -47,25 +47,25 @@ public final class PartnersSwitches {
         @Override // KSerializer
         public final PartnersSwitches deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder decoder2 = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean reading = true;
             boolean enabled = false;
             int seen0 = 0;
             while (reading) {
-                int decodeElementIndex = decoder2.decodeElementIndex(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 // -1 is the decoder's end-of-structure signal.
-                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else {
-                    if (decodeElementIndex == 0) {
-                        enabled = decoder2.decodeBooleanElement(serialDesc, 0);
+                    if (index == 0) {
+                        enabled = input.decodeBooleanElement(serialDesc, 0);
                         seen0 |= 1;
                     } else {
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            decoder2.endStructure(serialDesc);
+            input.endStructure(serialDesc);
             // seen0 is 1 only if the element was present.
             return new PartnersSwitches(seen0, enabled);
         }

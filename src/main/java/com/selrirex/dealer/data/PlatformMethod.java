@@ -86,8 +86,8 @@ public final class PlatformMethod {
 		// This uses the same fields in the same order as equals. A null description adds 0, and
 		// online adds Boolean.hashCode, which is 1231 for true and 1237 for false.
 		int result = HashCombiner.combine(this.value.hashCode() * 31, 31, this.label);
-		int result2 = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
-		return result2 + Boolean.hashCode(this.online);
+		int withDescription = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
+		return withDescription + Boolean.hashCode(this.online);
 	}
 
 	@Override

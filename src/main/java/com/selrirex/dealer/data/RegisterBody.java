@@ -83,8 +83,8 @@ public final class RegisterBody {
 		int result = HashCombiner.combine(this.name.hashCode() * 31, 31, this.phone);
 		// Fields are folded in the same order that equals compares them. email is the one field
 		// checked for null here and contributes 0 when absent.
-		int result2 = HashCombiner.combine(HashCombiner.combine((result + (this.email == null ? 0 : this.email.hashCode())) * 31, 31, this.password), 31, this.passwordConfirmation);
-		return this.deviceName.hashCode() + result2;
+		int withPasswordConfirmation = HashCombiner.combine(HashCombiner.combine((result + (this.email == null ? 0 : this.email.hashCode())) * 31, 31, this.password), 31, this.passwordConfirmation);
+		return this.deviceName.hashCode() + withPasswordConfirmation;
 	}
 
 	@Override

@@ -77,9 +77,9 @@ public final class SoldBody {
 		// For example, with both optional fields null the result is channel.hashCode() * 31 * 31,
 		// that is, the hash multiplied by 961.
 		int result = this.channel.hashCode() * 31;
-		int result2 = result + (this.conversationId == null ? 0 : this.conversationId.hashCode());
-		int result3 = result2 * 31;
-		return result3 + (this.quantity != null ? this.quantity.hashCode() : 0);
+		int withConversationId = result + (this.conversationId == null ? 0 : this.conversationId.hashCode());
+		int beforeQuantity = withConversationId * 31;
+		return beforeQuantity + (this.quantity != null ? this.quantity.hashCode() : 0);
 	}
 
 	@Override
