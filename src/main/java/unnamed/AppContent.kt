@@ -16,6 +16,7 @@ import com.selrirex.dealer.ui.navigation.NotificationsRoute
 import com.selrirex.dealer.ui.navigation.RegisterRoute
 import com.selrirex.dealer.ui.navigation.ResetPasswordRoute
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Reflection
 
 /**
  * The app's composable content, one merged lambda class picked by kind. Kind 0 is the root that
@@ -154,13 +155,13 @@ class AppContent(
 class AuthGraph(@JvmField val navigator: Navigator) : (Any?) -> Any? {
     override fun invoke(builder: Any?): Any? {
         val graph = builder as NavGraphBuilder
-        ComposeHelpers.composable(graph, ReflectionLib.kotlinClass(LoginRoute::class.java),
+        ComposeHelpers.composable(graph, Reflection.getOrCreateKotlinClass(LoginRoute::class.java),
             ComposableLambda(-1497290421, true, RouteContent(navigator, 20.toByte())))
-        ComposeHelpers.composable(graph, ReflectionLib.kotlinClass(RegisterRoute::class.java),
+        ComposeHelpers.composable(graph, Reflection.getOrCreateKotlinClass(RegisterRoute::class.java),
             ComposableLambda(1010472564, true, RouteContent(navigator, 21.toByte())))
-        ComposeHelpers.composable(graph, ReflectionLib.kotlinClass(ForgotPasswordRoute::class.java),
+        ComposeHelpers.composable(graph, Reflection.getOrCreateKotlinClass(ForgotPasswordRoute::class.java),
             ComposableLambda(-776730955, true, RouteContent(navigator, 22.toByte())))
-        ComposeHelpers.composable(graph, ReflectionLib.kotlinClass(ResetPasswordRoute::class.java),
+        ComposeHelpers.composable(graph, Reflection.getOrCreateKotlinClass(ResetPasswordRoute::class.java),
             ComposableLambda(1731011062, true, RouteContent(navigator, 23.toByte())))
         return Unit
     }

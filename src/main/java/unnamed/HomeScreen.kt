@@ -13,6 +13,7 @@ import com.selrirex.dealer.data.ListingPage
 import com.selrirex.dealer.ui.navigation.BusinessRoute
 import com.selrirex.dealer.ui.navigation.PlanRoute
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Reflection
 
 /**
  * The home screen's data: the dealer's profile (kept in the manager's accountInfoFlow) and the
@@ -92,10 +93,10 @@ object HomeScreen {
     fun <T : ViewModel> viewModel(type: Class<T>, c: Composer, make: () -> T): T {
         val owner = StoreOwnerLocals.current(c) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val factory = InitializerViewModelFactoryBuilder().apply {
-            addInitializer(ReflectionLib.kotlinClass(type)) { make() }
+            addInitializer(Reflection.getOrCreateKotlinClass(type)) { make() }
         }.build()
         @Suppress("UNCHECKED_CAST")
-        return ComposeHelpers.obtainViewModel(ReflectionLib.kotlinClass(type), owner, null, factory, CreationExtras.defaultExtras(owner), c) as T
+        return ComposeHelpers.obtainViewModel(Reflection.getOrCreateKotlinClass(type), owner, null, factory, CreationExtras.defaultExtras(owner), c) as T
     }
 
     @JvmStatic

@@ -24,6 +24,7 @@ import com.selrirex.dealer.ui.navigation.SessionsRoute;
 import com.selrirex.dealer.ui.navigation.ShopRoute;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One handler for three callbacks, picked by kind: 0 opens a boost detail, 1 opens a listing, and
@@ -69,90 +70,90 @@ public final class NavRouteHandler implements SuspendFunctionOne {
                 // Selector 0 is the home screen content; each route gets its own RouteContent
                 // selector and its own ComposableLambda number, and no two routes share either.
                 RouteContent homeContent = new RouteContent(activityResultRegistry, (byte) 0);
-                ComposableLambda lambda1881588695 = new ComposableLambda(-1881588695, true, homeContent);
+                ComposableLambda homeLambda = new ComposableLambda(-1881588695, true, homeContent);
                 // The route class is passed as its Kotlin class token.
-                ComposeHelpers.composable(navGraphBuilder, ReflectionLib.kotlinClass(HomeRoute.class), lambda1881588695);
+                ComposeHelpers.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(HomeRoute.class), homeLambda);
 
                 // Selectors 11 to 19 are registered right after home, then 1 to 10, so call order
                 // does not follow selector order.
                 RouteContent listingsContent = new RouteContent(activityResultRegistry, (byte) 11);
-                ComposableLambda lambda219514272 = new ComposableLambda(-219514272, true, listingsContent);
-                ComposeHelpers.composable(navGraphBuilder, ReflectionLib.kotlinClass(ListingsRoute.class), lambda219514272);
+                ComposableLambda listingsLambda = new ComposableLambda(-219514272, true, listingsContent);
+                ComposeHelpers.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(ListingsRoute.class), listingsLambda);
 
                 RouteContent messagesContent = new RouteContent(activityResultRegistry, (byte) 12);
-                ComposableLambda lambda1181139487 = new ComposableLambda(-1181139487, true, messagesContent);
-                ComposeHelpers.composable(navGraphBuilder, ReflectionLib.kotlinClass(MessagesRoute.class), lambda1181139487);
+                ComposableLambda messagesLambda = new ComposableLambda(-1181139487, true, messagesContent);
+                ComposeHelpers.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(MessagesRoute.class), messagesLambda);
 
                 RouteContent partnerContent = new RouteContent(activityResultRegistry, (byte) 13);
-                ComposableLambda lambda2142764702 = new ComposableLambda(-2142764702, true, partnerContent);
-                ComposeHelpers.composable(navGraphBuilder, ReflectionLib.kotlinClass(PartnerRoute.class), lambda2142764702);
+                ComposableLambda partnerLambda = new ComposableLambda(-2142764702, true, partnerContent);
+                ComposeHelpers.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(PartnerRoute.class), partnerLambda);
 
                 RouteContent accountContent = new RouteContent(activityResultRegistry, (byte) 14);
-                ComposableLambda lambda1190577379 = new ComposableLambda(1190577379, true, accountContent);
-                ComposeHelpers.composable(navGraphBuilder, ReflectionLib.kotlinClass(AccountRoute.class), lambda1190577379);
+                ComposableLambda accountLambda = new ComposableLambda(1190577379, true, accountContent);
+                ComposeHelpers.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(AccountRoute.class), accountLambda);
 
                 RouteContent activationContent = new RouteContent(activityResultRegistry, (byte) 15);
-                ComposableLambda lambda228952164 = new ComposableLambda(228952164, true, activationContent);
-                ComposeHelpers.composable(navGraphBuilder, ReflectionLib.kotlinClass(ActivationRoute.class), lambda228952164);
+                ComposableLambda activationLambda = new ComposableLambda(228952164, true, activationContent);
+                ComposeHelpers.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(ActivationRoute.class), activationLambda);
 
                 RouteContent shopContent = new RouteContent(activityResultRegistry, (byte) 16);
-                ComposableLambda lambda732673051 = new ComposableLambda(-732673051, true, shopContent);
-                ComposeHelpers.composable(navGraphBuilder, ReflectionLib.kotlinClass(ShopRoute.class), lambda732673051);
+                ComposableLambda shopLambda = new ComposableLambda(-732673051, true, shopContent);
+                ComposeHelpers.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(ShopRoute.class), shopLambda);
 
                 RouteContent businessContent = new RouteContent(activityResultRegistry, (byte) 17);
-                ComposableLambda lambda1694298266 = new ComposableLambda(-1694298266, true, businessContent);
-                ComposeHelpers.composable(navGraphBuilder, ReflectionLib.kotlinClass(BusinessRoute.class), lambda1694298266);
+                ComposableLambda businessLambda = new ComposableLambda(-1694298266, true, businessContent);
+                ComposeHelpers.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(BusinessRoute.class), businessLambda);
 
                 RouteContent conversationContent = new RouteContent(activityResultRegistry, (byte) 18);
-                ComposableLambda lambda1639043815 = new ComposableLambda(1639043815, true, conversationContent);
-                ComposeHelpers.composable(navGraphBuilder, ReflectionLib.kotlinClass(ConversationRoute.class), lambda1639043815);
+                ComposableLambda conversationLambda = new ComposableLambda(1639043815, true, conversationContent);
+                ComposeHelpers.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(ConversationRoute.class), conversationLambda);
 
                 RouteContent listingMessagesContent = new RouteContent(activityResultRegistry, (byte) 19);
-                ComposableLambda lambda677418600 = new ComposableLambda(677418600, true, listingMessagesContent);
-                ComposeHelpers.composable(navGraphBuilder, ReflectionLib.kotlinClass(ListingMessagesRoute.class), lambda677418600);
+                ComposableLambda listingMessagesLambda = new ComposableLambda(677418600, true, listingMessagesContent);
+                ComposeHelpers.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(ListingMessagesRoute.class), listingMessagesLambda);
 
                 // Boost screens take selectors 1 through 5.
                 RouteContent boostContent = new RouteContent(activityResultRegistry, (byte) 1);
-                ComposableLambda lambda686435658 = new ComposableLambda(-686435658, true, boostContent);
-                ComposeHelpers.composable(navGraphBuilder, ReflectionLib.kotlinClass(BoostRoute.class), lambda686435658);
+                ComposableLambda boostLambda = new ComposableLambda(-686435658, true, boostContent);
+                ComposeHelpers.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(BoostRoute.class), boostLambda);
 
                 RouteContent planContent = new RouteContent(activityResultRegistry, (byte) 2);
-                ComposableLambda lambda1648060873 = new ComposableLambda(-1648060873, true, planContent);
-                ComposeHelpers.composable(navGraphBuilder, ReflectionLib.kotlinClass(PlanRoute.class), lambda1648060873);
+                ComposableLambda planLambda = new ComposableLambda(-1648060873, true, planContent);
+                ComposeHelpers.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(PlanRoute.class), planLambda);
 
                 RouteContent boostPlansContent = new RouteContent(activityResultRegistry, (byte) 3);
-                ComposableLambda lambda1685281208 = new ComposableLambda(1685281208, true, boostPlansContent);
-                ComposeHelpers.composable(navGraphBuilder, ReflectionLib.kotlinClass(BoostPlansRoute.class), lambda1685281208);
+                ComposableLambda boostPlansLambda = new ComposableLambda(1685281208, true, boostPlansContent);
+                ComposeHelpers.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(BoostPlansRoute.class), boostPlansLambda);
 
                 // BoostDetailRoute, the destination of kind 0, is registered with selector 4.
                 RouteContent boostDetailContent = new RouteContent(activityResultRegistry, (byte) 4);
-                ComposableLambda lambda723655993 = new ComposableLambda(723655993, true, boostDetailContent);
-                ComposeHelpers.composable(navGraphBuilder, ReflectionLib.kotlinClass(BoostDetailRoute.class), lambda723655993);
+                ComposableLambda boostDetailLambda = new ComposableLambda(723655993, true, boostDetailContent);
+                ComposeHelpers.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(BoostDetailRoute.class), boostDetailLambda);
 
                 RouteContent boostStatsContent = new RouteContent(activityResultRegistry, (byte) 5);
-                ComposableLambda lambda237969222 = new ComposableLambda(-237969222, true, boostStatsContent);
-                ComposeHelpers.composable(navGraphBuilder, ReflectionLib.kotlinClass(BoostStatsRoute.class), lambda237969222);
+                ComposableLambda boostStatsLambda = new ComposableLambda(-237969222, true, boostStatsContent);
+                ComposeHelpers.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(BoostStatsRoute.class), boostStatsLambda);
 
                 // ListingRoute, the destination of kind 1, is registered with selector 6.
                 RouteContent listingContent = new RouteContent(activityResultRegistry, (byte) 6);
-                ComposableLambda lambda1199594437 = new ComposableLambda(-1199594437, true, listingContent);
-                ComposeHelpers.composable(navGraphBuilder, ReflectionLib.kotlinClass(ListingRoute.class), lambda1199594437);
+                ComposableLambda listingLambda = new ComposableLambda(-1199594437, true, listingContent);
+                ComposeHelpers.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(ListingRoute.class), listingLambda);
 
                 RouteContent listingEditorContent = new RouteContent(activityResultRegistry, (byte) 7);
-                ComposableLambda lambda2133747644 = new ComposableLambda(2133747644, true, listingEditorContent);
-                ComposeHelpers.composable(navGraphBuilder, ReflectionLib.kotlinClass(ListingEditorRoute.class), lambda2133747644);
+                ComposableLambda listingEditorLambda = new ComposableLambda(2133747644, true, listingEditorContent);
+                ComposeHelpers.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(ListingEditorRoute.class), listingEditorLambda);
 
                 RouteContent notificationsContent = new RouteContent(activityResultRegistry, (byte) 8);
-                ComposableLambda lambda1172122429 = new ComposableLambda(1172122429, true, notificationsContent);
-                ComposeHelpers.composable(navGraphBuilder, ReflectionLib.kotlinClass(NotificationsRoute.class), lambda1172122429);
+                ComposableLambda notificationsLambda = new ComposableLambda(1172122429, true, notificationsContent);
+                ComposeHelpers.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(NotificationsRoute.class), notificationsLambda);
 
                 RouteContent sessionsContent = new RouteContent(activityResultRegistry, (byte) 9);
-                ComposableLambda lambda210497214 = new ComposableLambda(210497214, true, sessionsContent);
-                ComposeHelpers.composable(navGraphBuilder, ReflectionLib.kotlinClass(SessionsRoute.class), lambda210497214);
+                ComposableLambda sessionsLambda = new ComposableLambda(210497214, true, sessionsContent);
+                ComposeHelpers.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(SessionsRoute.class), sessionsLambda);
 
                 RouteContent pageContent = new RouteContent(activityResultRegistry, (byte) 10);
-                ComposableLambda lambda751128001 = new ComposableLambda(-751128001, true, pageContent);
-                ComposeHelpers.composable(navGraphBuilder, ReflectionLib.kotlinClass(PageRoute.class), lambda751128001);
+                ComposableLambda pageLambda = new ComposableLambda(-751128001, true, pageContent);
+                ComposeHelpers.composable(navGraphBuilder, Reflection.getOrCreateKotlinClass(PageRoute.class), pageLambda);
 
                 // All twenty routes, selectors 0 to 19, are registered by this point.
                 return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import com.selrirex.dealer.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class PartnerApplyScreens {
 
@@ -55,7 +56,7 @@ public abstract class PartnerApplyScreens {
             DealerManager container = ((DealerApplication) appCtx).getContainer();
             InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
             ContainerInitializer initializer = new ContainerInitializer(container, (byte) 14);
-            initializers.addInitializer(ReflectionLib.classOf(PartnerApplyViewModel.class), initializer);
+            initializers.addInitializer(Reflection.getOrCreateKotlinClass(PartnerApplyViewModel.class), initializer);
             ViewModelProvider.Factory factory = initializers.build();
             ViewModelStoreOwner storeOwner = StoreOwnerLocals.current(composer);
             // With no store owner there is nowhere to keep the view model, so it logs and returns
@@ -67,7 +68,7 @@ public abstract class PartnerApplyScreens {
             CreationExtras parent = CreationExtras.defaultExtras(storeOwner);
             // The factory built above is what wires the container into PartnerApplyViewModel when
             // the owner's store has no instance yet.
-            PartnerApplyViewModel viewModel = (PartnerApplyViewModel) ComposeHelpers.obtainViewModel(ReflectionLib.classOf(PartnerApplyViewModel.class), storeOwner, null, factory, parent, composer);
+            PartnerApplyViewModel viewModel = (PartnerApplyViewModel) ComposeHelpers.obtainViewModel(Reflection.getOrCreateKotlinClass(PartnerApplyViewModel.class), storeOwner, null, factory, parent, composer);
             Context ctx = (Context) composer.consume(contextKey);
             MessageHost owner = (MessageHost) composer.consume(MessageLocals.current);
             int i = 0;
