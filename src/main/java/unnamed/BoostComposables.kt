@@ -133,7 +133,7 @@ object BoostComposables {
 
     /** Manual payment: a button per manual method of [info] ("I paid with ..."), [onPick] with (method, note). */
     @JvmStatic
-    fun PaymentMethodPicker(subscription: BoostSubscription, info: BoostPaymentInfo, loading: Boolean, methods: Map<*, *>?, onPick: Lambda3,
+    fun PaymentMethodPicker(subscription: BoostSubscription, info: BoostPaymentInfo, loading: Boolean, methods: Map<*, *>?, onPick: (Any?, Any?, Any?) -> Any?,
                             c: Composer, changed: Int) {
         c.startReplaceGroup(KEY + 24)
         for (option in info.paymentOptions) {
@@ -147,7 +147,7 @@ object BoostComposables {
 
     /** The boosted listing: its title and labels in a card; a tap calls [onClick]. */
     @JvmStatic
-    fun BoostListingCardItem(listing: BoostListingCard, active: Boolean, onClick: Lambda0, c: Composer, changed: Int) =
+    fun BoostListingCardItem(listing: BoostListingCard, active: Boolean, onClick: () -> Any?, c: Composer, changed: Int) =
         UiComponents.card(SizeKt.fillMaxWidth, onClick, PaddingValues(12f, 12f, 12f, 12f), false, Dispatcher.slot { cc ->
             TextKt.Text(listing.title ?: "", null, null, cc)
             val labels = listOfNotNull(listing.primaryLabel, listing.secondaryLabel, if (active) StringResources.getString(R.string.boost_listing_sponsored, cc) else null)

@@ -13,12 +13,19 @@ import com.selrirex.dealer.data.BoostSubscription;
 import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for a subscription screen. It lays out a scrolling column of sections, then the dialogs
  * driven by cancelState, remainingMillis and showStatusHint.
  */
-public final class BoostScreenContent implements Lambda3 {
+public final class BoostScreenContent implements Function3<Object, Object, Object, Object> {
     public final BoostViewModel viewModel;
     public final MutableState showStatusHint;
     public final Context context;
@@ -134,7 +141,7 @@ public final class BoostScreenContent implements Lambda3 {
                         initializer = new StateInitializer(paymentInfoState, (byte) 3);
                         $composer.updateRememberedValue(initializer);
                     }
-                    MutableState showMethodPicker = (MutableState) SaveableState.rememberSaveable(inputs, (Lambda0) initializer, $composer, 0);
+                    MutableState showMethodPicker = (MutableState) SaveableState.rememberSaveable(inputs, (Function0) initializer, $composer, 0);
                     // The picker and the manual-pay button are exclusive. Clicking the button
                     // flips showMethodPicker through the remembered StateAction.
                     if ((Boolean) showMethodPicker.getValue()) {
@@ -148,7 +155,7 @@ public final class BoostScreenContent implements Lambda3 {
                             onPick = new ViewModelAction(viewModel, (byte) 2);
                             $composer.updateRememberedValue(onPick);
                         }
-                        BoostComposables.PaymentMethodPicker(subscription, pickerInfo, pickerLoading, methods, (Lambda3) onPick, $composer, subscriptionChanged);
+                        BoostComposables.PaymentMethodPicker(subscription, pickerInfo, pickerLoading, methods, (Function3) onPick, $composer, subscriptionChanged);
                         $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(-991859508);
@@ -161,7 +168,7 @@ public final class BoostScreenContent implements Lambda3 {
                             onClick = new StateAction(showMethodPicker, (byte) 14);
                             $composer.updateRememberedValue(onClick);
                         }
-                        UiComponents.button(label, (Lambda0) onClick, fillWidth, ghost, icon, false, false, false, $composer, 3456, 224);
+                        UiComponents.button(label, (Function0) onClick, fillWidth, ghost, icon, false, false, false, $composer, 3456, 224);
                         $composer.endGroup(false);
                     }
                     $composer.endGroup(false);
@@ -187,7 +194,7 @@ public final class BoostScreenContent implements Lambda3 {
                     onClick = new StateAction(cancelState, (byte) 15);
                     $composer.updateRememberedValue(onClick);
                 }
-                UiComponents.button(label, (Lambda0) onClick, fillWidth, ghost, null, enabled, false, false, $composer, 3456, 208);
+                UiComponents.button(label, (Function0) onClick, fillWidth, ghost, null, enabled, false, false, $composer, 3456, 208);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-991397267);
@@ -202,22 +209,22 @@ public final class BoostScreenContent implements Lambda3 {
                 $composer.startReplaceGroup(-991295835);
                 ComposeBlocks.sectionHeader(0, 2, $composer, null, ComposeHelpers.stringResource(R.string.boost_listing, $composer));
                 // The card is marked active only when status is exactly "active".
-                boolean active = Equality.areEqual(status, "active");
+                boolean active = Intrinsics.areEqual(status, "active");
                 boolean listingChanged = $composer.changedInstance(listingActions) | $composer.changedInstance(listing);
                 Object onClick = $composer.rememberedValue();
                 if (listingChanged || onClick == empty) {
                     onClick = new PairAction(listingActions, listing, (byte) 18);
                     $composer.updateRememberedValue(onClick);
                 }
-                BoostComposables.BoostListingCardItem(listing, active, (Lambda0) onClick, $composer, 0);
+                BoostComposables.BoostListingCardItem(listing, active, (Function0) onClick, $composer, 0);
                 $composer.endGroup(false);
             }
-            boolean pro = Equality.areEqual(subscription.type, "pro");
+            boolean pro = Intrinsics.areEqual(subscription.type, "pro");
             MutableState showStatusHint = this.showStatusHint;
             MutableState remainingMillis = this.remainingMillis;
             // The slots section appears only for type "pro" in status active, suspended or
             // scheduled; other states get an empty group.
-            if (pro && CollectionBuilders.setOf(new String[]{"active", "suspended", "scheduled"}).contains(status)) {
+            if (pro && SetsKt.setOf(new String[]{"active", "suspended", "scheduled"}).contains(status)) {
                 $composer.startReplaceGroup(-990835361);
                 ComposeBlocks.sectionHeader(0, 2, $composer, null, ComposeHelpers.formattedStringResource(
                         R.string.boost_slots_title, new Object[]{slots.size(), subscription.quota}, $composer));
@@ -288,7 +295,7 @@ public final class BoostScreenContent implements Lambda3 {
                     }
                 }
                 $composer.endGroup(false);
-                if (Equality.areEqual(status, "active")) {
+                if (Intrinsics.areEqual(status, "active")) {
                     $composer.startReplaceGroup(-988488196);
                     // With free slots, the add button shows a plural label for the count; with
                     // none, the quota-full warning and a buy button are shown instead.
@@ -306,7 +313,7 @@ public final class BoostScreenContent implements Lambda3 {
                             onClick = new PairAction(viewModel, showStatusHint, (byte) 19);
                             $composer.updateRememberedValue(onClick);
                         }
-                        UiComponents.button(addLabel, (Lambda0) onClick, fillWidth, ButtonStyle.Outline, addIcon, enabled, false, false, $composer, 3456, 192);
+                        UiComponents.button(addLabel, (Function0) onClick, fillWidth, ButtonStyle.Outline, addIcon, enabled, false, false, $composer, 3456, 192);
                         $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(-988154450);
@@ -320,7 +327,7 @@ public final class BoostScreenContent implements Lambda3 {
                             onClick = new NavigatorAction(listingActions, (byte) 24);
                             $composer.updateRememberedValue(onClick);
                         }
-                        UiComponents.button(buyLabel, (Lambda0) onClick, fillWidth, ghost, boostIcon, false, false, false, $composer, 3456, 224);
+                        UiComponents.button(buyLabel, (Function0) onClick, fillWidth, ghost, boostIcon, false, false, false, $composer, 3456, 224);
                         $composer.endGroup(false);
                     }
                     $composer.endGroup(false);
@@ -348,7 +355,7 @@ public final class BoostScreenContent implements Lambda3 {
                     $composer.updateRememberedValue(onClick);
                 }
                 // The renew button passes a null style, unlike the ghost buttons above.
-                UiComponents.button(renewLabel, (Lambda0) onClick, fillWidth, null, renewIcon, enabled, false, false, $composer, 384, 200);
+                UiComponents.button(renewLabel, (Function0) onClick, fillWidth, null, renewIcon, enabled, false, false, $composer, 384, 200);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-987543347);
@@ -367,7 +374,7 @@ public final class BoostScreenContent implements Lambda3 {
                     onClick = new PairAction(listingActions, renewal, (byte) 17);
                     $composer.updateRememberedValue(onClick);
                 }
-                UiComponents.card(fillWidth, (Lambda0) onClick, new Insets(12.0F, 12.0F, 12.0F, 12.0F), false,
+                UiComponents.card(fillWidth, (Function0) onClick, new Insets(12.0F, 12.0F, 12.0F, 12.0F), false,
                         ComposeBlocks.composableLambda(549046608, new ValueContent(renewal, (byte) 7), $composer), $composer, 24966, 8);
                 $composer.endGroup(false);
             }
@@ -376,9 +383,9 @@ public final class BoostScreenContent implements Lambda3 {
             {
                 // The details card is skipped only when benefits and conditions are both null or
                 // blank; either one alone is enough to show it.
-                if (benefits == null || StringChecks.isBlank(benefits)) {
+                if (benefits == null || StringsKt.isBlank(benefits)) {
                     String conditions = subscription.conditions;
-                    if (conditions == null || StringChecks.isBlank(conditions)) {
+                    if (conditions == null || StringsKt.isBlank(conditions)) {
                         $composer.startReplaceGroup(-986346003);
                         $composer.endGroup(false);
                         break details;
@@ -408,10 +415,10 @@ public final class BoostScreenContent implements Lambda3 {
                     // The subtitle reads "start → end · reason". listOfNotNull drops a null
                     // reason, so the separator then disappears too.
                     UiComponents.infoRow(title,
-                            CollectionJoin.joinToString(ListBuilders.listOfNotNull(new String[]{
-                                    Strings.concat(DateFormats.format(pastSlot.startedAt), " \u2192 ", DateFormats.format(pastSlot.endedAt)),
+                            CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{
+                                    DateFormats.format(pastSlot.startedAt) + " \u2192 " + DateFormats.format(pastSlot.endedAt),
                                     pastSlot.reason}),
-                                    " \u00b7 ", null, null, null, 62), null, false, $composer, 0, 28);
+                                    " \u00b7 ", "", "", -1, "...", null), null, false, $composer, 0, 28);
                 }
                 $composer.endGroup(false);
             } else {
@@ -446,7 +453,7 @@ public final class BoostScreenContent implements Lambda3 {
                     dismiss = new StateAction(cancelState, (byte) 11);
                     $composer.updateRememberedValue(dismiss);
                 }
-                Lambda0 onDismiss = (Lambda0) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 ComposableContent confirmContent = ComposeBlocks.composableLambda(-2143931051, new TripleContent(cancelState, pendingAction, viewModel, (byte) 6), $composer);
                 ComposableContent dismissContent = ComposeBlocks.composableLambda(-1247699881, new StateContent(cancelState, (byte) 3), $composer);
                 ComposableContent titleContent = ComposeBlocks.composableLambda(-351468711, new ValueContent(pendingAction, (byte) 8), $composer);
@@ -469,7 +476,7 @@ public final class BoostScreenContent implements Lambda3 {
                     dismiss = new StateAction(remainingMillis, (byte) 12);
                     $composer.updateRememberedValue(dismiss);
                 }
-                UiKit.alertDialog((Lambda0) dismiss, ComposeBlocks.composableLambda(-864041685, new ReleaseSlotContent(slotValue, viewModel, remainingMillis), $composer), null,
+                UiKit.alertDialog((Function0) dismiss, ComposeBlocks.composableLambda(-864041685, new ReleaseSlotContent(slotValue, viewModel, remainingMillis), $composer), null,
                         ComposeBlocks.composableLambda(-1271065171, new StateContent(remainingMillis, (byte) 4), $composer), null, DialogTexts.releaseHeader, DialogTexts.releaseBody, null, 0L, 0L, 0L, 0L, null, $composer,
                         1772592, 16276);
                 $composer.endGroup(false);
@@ -484,7 +491,7 @@ public final class BoostScreenContent implements Lambda3 {
                     dismiss = new StateAction(showStatusHint, (byte) 13);
                     $composer.updateRememberedValue(dismiss);
                 }
-                UiKit.alertDialog((Lambda0) dismiss, ComposeBlocks.composableLambda(-387986030, new StateContent(showStatusHint, (byte) 5), $composer), null, null, null, DialogTexts.addSlotHeader,
+                UiKit.alertDialog((Function0) dismiss, ComposeBlocks.composableLambda(-387986030, new StateContent(showStatusHint, (byte) 5), $composer), null, null, null, DialogTexts.addSlotHeader,
                         ComposeBlocks.composableLambda(-1242183315, new TripleContent(flowState, showStatusHint, viewModel, (byte) 7), $composer), null, 0L, 0L, 0L, 0L, null, $composer, 1769520,
                         16284);
                 $composer.endGroup(false);
@@ -496,6 +503,6 @@ public final class BoostScreenContent implements Lambda3 {
             // This is reached when the argument is unchanged and recomposition is allowed to skip.
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -312,7 +312,7 @@ object BoostScreens {
 }
 
 /** Merged click lambdas on one state (BoostScreenContent): 14 shows the method picker, 15 / 16 ask to cancel / renew, others close. */
-class StateAction(@JvmField val state: Any?, @JvmField val kind: Byte) : Lambda0 {
+class StateAction(@JvmField val state: Any?, @JvmField val kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
         (state as MutableState).value = when (kind.toInt()) {
             14 -> true
@@ -326,7 +326,7 @@ class StateAction(@JvmField val state: Any?, @JvmField val kind: Byte) : Lambda0
 }
 
 /** The method picker's saved flag (kind 3): shown at once when the only way to pay is manual. */
-class StateInitializer(@JvmField val state: Any?, @JvmField val kind: Byte) : Lambda0 {
+class StateInitializer(@JvmField val state: Any?, @JvmField val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = SnapshotMutableState(false)
 }
 
@@ -354,7 +354,7 @@ class ValueContent(@JvmField val value: Any?, @JvmField val kind: Byte) : (Any?,
 }
 
 /** Merged clicks on two values: 17 opens the renewal, 18 the listing, 19 offers the published listings for a free slot. */
-class PairAction(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : Lambda0 {
+class PairAction(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
         when (kind.toInt()) {
             17 -> Navigator.navigate(first as Navigator, BoostDetailRoute((second as BoostRenewalRef).reference))
@@ -390,7 +390,7 @@ class TripleContent(@JvmField val first: Any?, @JvmField val second: Any?, @JvmF
 }
 
 /** The full-quota button (kind 24): opens the boost plans. */
-class NavigatorAction(@JvmField val navigator: Navigator, @JvmField val kind: Byte) : Lambda0 {
+class NavigatorAction(@JvmField val navigator: Navigator, @JvmField val kind: Byte) : () -> Any? {
     override fun invoke(): Any? { Navigator.navigate(navigator, BoostPlansRoute(0L, "boost")); return Unit }
 }
 

@@ -161,7 +161,7 @@ class ViewModelErrorHandler(@JvmField val viewModel: Any?, @JvmField val continu
  * A view model's action (one merged lambda class, the kind picks the body): kind 1, the listing's
  * retry (a reload); kind 2, the boost's manual payment picker choice, (method, note) sent with payBoost.
  */
-class ViewModelAction(@JvmField val viewModel: Any?, @JvmField val kind: Byte) : () -> Any?, Lambda3 {
+class ViewModelAction(@JvmField val viewModel: Any?, @JvmField val kind: Byte) : () -> Any?, (Any?, Any?, Any?) -> Any? {
     override fun invoke(): Any? {
         when (kind.toInt()) {
             1 -> (viewModel as ListingDetailViewModel).load()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * Four behaviours chosen by kind. Receiver, argument and input must have the types the chosen
@@ -107,7 +108,7 @@ public final class OperationFunction implements Operation {
             Vector1D unitVector = Decay.UNIT;
             // A zero value takes the model's start result instead of dividing the elapsed time by
             // zero.
-            long playTime = value == 0.0F ? decay.model.start(new Vector1D(current), unitVector, decay.velocity) : MathUtil.toFrames((time - lastTime) / value);
+            long playTime = value == 0.0F ? decay.model.start(new Vector1D(current), unitVector, decay.velocity) : MathKt.roundToLong((time - lastTime) / value);
             float next = ((Vector1D) decay.model.valueAt(playTime, currentVector, unitVector, decay.velocity)).value;
             decay.velocity = (Vector1D) decay.model.velocityAt(playTime, currentVector, unitVector, decay.velocity);
             decay.lastTime = time;

@@ -13,6 +13,7 @@ import com.selrirex.dealer.data.PartnerSpace;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body that dispatches on kind. What first to fourth hold differs for each branch, so
@@ -91,7 +92,7 @@ public final class ScreenLambda implements BinaryOperation {
                     String sendCode = ResultKt.text(R.string.auth_send_code, composer);
                     // Sending is enabled only once the email contains '@'; no other format check
                     // is made here.
-                    boolean hasAt = UtilString.containsChar((String) email.getValue(), '@');
+                    boolean hasAt = StringsKt.contains((String) email.getValue(), '@', false);
                     boolean isSending = (Boolean) sending.getValue();
                     // The non-short-circuit | makes both change checks run every time; the handler
                     // captures both target and email.

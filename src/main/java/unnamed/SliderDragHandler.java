@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * Mode 0 applies a drag delta and returns the consumed amount. Any other mode runs a Mutator
@@ -30,7 +31,7 @@ public final class SliderDragHandler implements SuspendFunctionOne {
                 // The fraction not rounded into whole steps is kept in residual, so small deltas
                 // add up across calls.
                 float accumulated = sliderState2.residual + floatValue;
-                long roundToLong = Rounding.roundToLong(accumulated);
+                long roundToLong = MathKt.roundToLong(accumulated);
                 sliderState2.residual = accumulated - ((float) roundToLong);
                 // Deltas under 1e-4 in magnitude move nothing and are reported as fully consumed,
                 // though residual has already been updated.

@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Kind picks which part of a subscription is composed. Any value other than 0, 1 or 2 falls to the
@@ -30,7 +33,7 @@ public final class SubscriptionContent implements ComposableFunction {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposerKey nodeKey = ThemeFactory.KEY;
         ModifierFactory emptyModifier = ModifierFactory.INSTANCE;
         BoostSubscription subscription = this.subscription;
@@ -65,7 +68,7 @@ public final class SubscriptionContent implements ComposableFunction {
                         String benefits = subscription.benefits;
                         // A blank string counts as absent, so whitespace-only benefits compose no
                         // text.
-                        if (benefits == null || StringUtil.isBlank(benefits)) {
+                        if (benefits == null || StringsKt.isBlank(benefits)) {
                             benefits = null;
                         }
                         // Both paths open a group with its own key and close it at the same point.
@@ -80,7 +83,7 @@ public final class SubscriptionContent implements ComposableFunction {
                         }
                         composer.endGroup(false);
                         String conditions = subscription.conditions;
-                        if (conditions == null || StringUtil.isBlank(conditions)) {
+                        if (conditions == null || StringsKt.isBlank(conditions)) {
                             conditions = null;
                         }
                         if (conditions == null) {
@@ -149,7 +152,7 @@ public final class SubscriptionContent implements ComposableFunction {
                             // A null period or price is dropped before joining. With only the
                             // period set, it shows alone with no separator. With both missing, no
                             // secondary line is composed.
-                            ArrayList parts = ArrayUtil.listOfNotNull(new String[]{event.period, event.price});
+                            List parts = CollectionsKt.listOfNotNull(new String[]{event.period, event.price});
                             if (parts.isEmpty()) {
                                 parts = null;
                             }
@@ -158,7 +161,7 @@ public final class SubscriptionContent implements ComposableFunction {
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(250305593);
-                                String joined = CollectionPlusKt.joinToString(parts, " \u00b7 ", null, null, null, 62);
+                                String joined = CollectionsKt.joinToString(parts, " \u00b7 ", "", "", -1, "...", null);
                                 TextSpec secondaryStyle = ((TextTheme) composer.consume(textKey)).secondaryStyle;
                                 TextComposable.text(joined, null, ((ColorPalette) composer.consume(ColorThemes.COLORS)).mutedColor, null, 0L,
                                         null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, composer, 0, 0, 131066);
@@ -379,7 +382,7 @@ public final class SubscriptionContent implements ComposableFunction {
                         String imageUrl;
                         if (listing == null || (imageUrl = listing.imageUrl) == null) {
                             // An empty slot list yields no slot, and so no fallback image.
-                            BoostSlot slot = (BoostSlot) CollectionPlusKt.firstOrNull(slots);
+                            BoostSlot slot = (BoostSlot) CollectionsKt.firstOrNull(slots);
                             if (slot != null) {
                                 BoostListingCard slotListing = slot.listing;
                                 if (slotListing != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element for a thumb node: create builds a fresh node and update copies the fields onto an
  * existing one.
@@ -26,7 +28,7 @@ final class ThumbElement extends NodeElement {
         ThumbElement that = (ThumbElement) other;
         // Compares the same three fields that hashCode combines, so equal elements always hash
         // alike.
-        return Equality.areEqual(this.interactionSource, that.interactionSource) && this.checked == that.checked && this.animationSpec.equals(that.animationSpec);
+        return Intrinsics.areEqual(this.interactionSource, that.interactionSource) && this.checked == that.checked && this.animationSpec.equals(that.animationSpec);
     }
 
     public final int hashCode() {

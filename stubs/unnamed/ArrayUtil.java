@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for Kotlin's collection functions under another caller's name; see CollectionPlusKt. */
-public final class ArrayUtil extends CollectionPlusKt {
-}
