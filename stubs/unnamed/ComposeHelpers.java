@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stands in for Compose's Updater.set (set, setValue, setProperty, setNodeValue, applyUpdate), the
  * step after the key hash (checkKeyHash, commitKeyHash, flush, endSet, flushUpdates,
@@ -72,7 +74,7 @@ public final class ComposeHelpers {
     }
 
     /** Snapshot.restoreCurrent(previous) with the read observer put back: nothing to restore here. */
-    public static void restoreSnapshot(ScopeHandle snapshot, ScopeHandle previous, SuspendFunctionOne observer) {
+    public static void restoreSnapshot(ScopeHandle snapshot, ScopeHandle previous, Function1 observer) {
     }
 
     // Play services' SafeParcelReader, as ParcelableCreator calls it. A field header is one int: the

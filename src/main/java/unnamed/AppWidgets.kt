@@ -145,7 +145,7 @@ object Preconditions {
  */
 object FieldRow {
     @JvmStatic
-    fun show(field: DealField, value: String?, onValueChange: SuspendFunctionOne?, error: String?, c: Composer, changed: Int) {
+    fun show(field: DealField, value: String?, onValueChange: ((Any?) -> Any?)?, error: String?, c: Composer, changed: Int) {
         val label = if (field.required) field.label + " *" else field.label
         if (field.options.isEmpty()) {
             c.startReplaceGroup(1)

@@ -16,7 +16,7 @@ object BoostComposables {
      * given, a back button.
      */
     @JvmStatic
-    fun planList(plans: List<*>, onBack: ComposeContent?, onBuy: SuspendFunctionOne?, c: Composer, changed: Int) {
+    fun planList(plans: List<*>, onBack: ComposeContent?, onBuy: ((Any?) -> Any?)?, c: Composer, changed: Int) {
         c.startReplaceGroup(KEY)
         LayoutKt.column(SizeKt.fillMaxWidth, Arrangement.spacedBy(8f), BiasAlignment.Start, Dispatcher.slot { cc ->
             val typography = cc.consume(MaterialTheme.LocalTypography) as Typography
@@ -108,7 +108,7 @@ object BoostComposables {
      * is open, its status and a button opening its URL outside the app ([onOpen]).
      */
     @JvmStatic
-    fun PlatformPaymentOptions(subscription: BoostSubscription, info: BoostPaymentInfo, loading: Boolean, onCheckout: Lambda1, onOpen: Lambda1,
+    fun PlatformPaymentOptions(subscription: BoostSubscription, info: BoostPaymentInfo, loading: Boolean, onCheckout: (Any?) -> Any?, onOpen: (Any?) -> Any?,
                                c: Composer, changed: Int) {
         c.startReplaceGroup(KEY + 22)
         for (item in info.items) {

@@ -20,6 +20,7 @@ import kotlin.collections.SetsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content for a subscription screen. It lays out a scrolling column of sections, then the dialogs
@@ -120,7 +121,7 @@ public final class BoostScreenContent implements Function3<Object, Object, Objec
                             "checkout(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 0);
                     $composer.updateRememberedValue(checkout);
                 }
-                Lambda1 onCheckout = (Lambda1) checkout;
+                Function1 onCheckout = (Function1) checkout;
                 Context context = this.context;
                 boolean contextChanged = $composer.changedInstance(context);
                 Object contextAction = $composer.rememberedValue();
@@ -128,7 +129,7 @@ public final class BoostScreenContent implements Function3<Object, Object, Objec
                     contextAction = new ContextAction(context, (byte) 0);
                     $composer.updateRememberedValue(contextAction);
                 }
-                Lambda1 onOpen = (Lambda1) contextAction;
+                Function1 onOpen = (Function1) contextAction;
                 BoostComposables.PlatformPaymentOptions(subscription, paymentInfo, loading, onCheckout, onOpen, $composer, subscriptionChanged);
                 if (!((BoostPaymentInfo) paymentInfoState.getValue()).paymentOptions.isEmpty()) {
                     $composer.startReplaceGroup(-992192448);

@@ -395,7 +395,7 @@ class NavigatorAction(@JvmField val navigator: Navigator, @JvmField val kind: By
 }
 
 /** Opens a checkout URL outside the app (kind 0). */
-class ContextAction(@JvmField val context: Context, @JvmField val kind: Byte) : Lambda1 {
+class ContextAction(@JvmField val context: Context, @JvmField val kind: Byte) : (Any?) -> Any? {
     override fun invoke(url: Any?): Any? {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url as String)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         return Unit

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single BinaryOperation that stands for many screen callbacks. id selects the body, and first,
@@ -244,7 +245,7 @@ public final class DealerScreenLambda implements BinaryOperation {
                             onDismiss = new StateSetterLambda(showPurchaseModal, (byte) 11);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        SurfaceSpec clickable = Objects2.onClick(modifierForModal, (SuspendFunctionOne) onDismiss);
+                        SurfaceSpec clickable = Objects2.onClick(modifierForModal, (Function1) onDismiss);
                         BoxLayoutPolicy boxPolicy = BoxLayout.policy(Spec.TOP_START, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         ScopeMarker locals = composer.getCurrentCompositionLocalScope();
@@ -355,7 +356,7 @@ public final class DealerScreenLambda implements BinaryOperation {
                 {
                     Uri imageUri = (Uri) first;
                     ComposeContent onLoaded = (ComposeContent) second;
-                    SuspendFunctionOne imageError = (SuspendFunctionOne) third;
+                    Function1 imageError = (Function1) third;
                     Composer composer = (Composer) p1;
                     // p2 is ignored here as well, and the callee always gets the same fixed flags.
                     scarfIcon.OnAirListener(imageUri, onLoaded, imageError, composer, BitUtils.updateChangedFlags(49));
@@ -424,7 +425,7 @@ public final class DealerScreenLambda implements BinaryOperation {
                                 composer.updateRememberedValue(listContent);
                             }
                             LazyLists.lazyColumn(bounded, null, null, spacing, null, null, false, null,
-                                    (SuspendFunctionOne) listContent, composer, 24582, 494);
+                                    (Function1) listContent, composer, 24582, 494);
                             composer.end(false);
                         }
                     } else {
@@ -436,7 +437,7 @@ public final class DealerScreenLambda implements BinaryOperation {
                 {
                     List plans = (List) first;
                     ComposeContent onDismiss = (ComposeContent) second;
-                    SuspendFunctionOne onRetry = (SuspendFunctionOne) third;
+                    Function1 onRetry = (Function1) third;
                     Composer composer = (Composer) p1;
                     BoostComposables.planList(plans, onDismiss, onRetry, composer, BitUtils.updateChangedFlags(1));
                     return unit;
@@ -542,7 +543,7 @@ public final class DealerScreenLambda implements BinaryOperation {
                             onLimitChange = new StateUpdateLambda(limitInput, (byte) 4);
                             composer.updateRememberedValue(onLimitChange);
                         }
-                        ButtonKt.textField(limitValue, (SuspendFunctionOne) onLimitChange, limitLabel, null, null, null,
+                        ButtonKt.textField(limitValue, (Function1) onLimitChange, limitLabel, null, null, null,
                                 true, 3, null, null, false, 0, false, false, null, null, composer, 113246208, 0, 130680);
                         String reasonValue = (String) reasonInput.getValue();
                         boolean reasonChanged = composer.changed(reasonInput);
@@ -551,7 +552,7 @@ public final class DealerScreenLambda implements BinaryOperation {
                             onReasonChange = new StateUpdateLambda(reasonInput, (byte) 5);
                             composer.updateRememberedValue(onReasonChange);
                         }
-                        ButtonKt.textField(reasonValue, (SuspendFunctionOne) onReasonChange,
+                        ButtonKt.textField(reasonValue, (Function1) onReasonChange,
                                 StringResources.getString(R.string.limit_request_reason, composer), null, null, null,
                                 false, 0, null, null, false, 3, false, false, null, null, composer, 0, 432, 124920);
                         composer.end(true);
@@ -845,7 +846,7 @@ public final class DealerScreenLambda implements BinaryOperation {
      */
     private final Object setupScreen(Object p1, Object p2) {
         PartnerSpace partner = (PartnerSpace) first;
-        SuspendFunctionOne onCopy = (SuspendFunctionOne) second;
+        Function1 onCopy = (Function1) second;
         Context context = (Context) third;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;

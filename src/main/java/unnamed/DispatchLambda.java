@@ -2,12 +2,13 @@ package unnamed;
 
 import com.selrirex.dealer.data.BoostListingCard;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * type selects which body invoke runs, and data is cast to what that case expects. A type and data
  * pair that do not match throws ClassCastException.
  */
-public final class DispatchLambda implements Lambda2 {
+public final class DispatchLambda implements Function2 {
 	public final byte type;
 	public final Object data;
 	public final boolean selected;

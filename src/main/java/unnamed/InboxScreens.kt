@@ -24,7 +24,7 @@ class SessionsModel(@JvmField val manager: DealerManager) : ViewModel() {
     fun revokeOthers() = call({ manager.api.deleteSessions() }) { load() }
 
     fun revoke(info: SessionInfo, context: Context, done: String): ComposeContent = SessionStarter(viewModelScope,
-        object : SuspendFunctionOne {
+        object : (Any?) -> Any? {
             @Suppress("UNCHECKED_CAST")
             override fun invoke(cont: Any?): Any? = (suspend { requestSessionFlow({ id -> manager.api.revokeSession(id) }, info) })
                 .startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)

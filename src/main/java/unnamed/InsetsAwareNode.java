@@ -3,10 +3,11 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class InsetsAwareNode extends InsetsModifierNode {
     public WindowInsetsHolder insetsHolder;
-    public Lambda1 insetsSelector;
+    public Function1 insetsSelector;
 
     public InsetsAwareNode(InsetsValue insets) {
         super(insets);

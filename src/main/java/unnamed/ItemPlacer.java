@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places one item of a DualPlacement: kind 0 places the first, any other kind the second.
  */
-public final class ItemPlacer extends LambdaBase implements SuspendFunctionOne {
+public final class ItemPlacer extends Lambda implements Function1 {
 
 	public final byte kind;
 	public final DualPlacement owner;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 maps a key to its index; any other kind treats the argument as an index and scrolls to
  * it.
  */
-public final class LazyListIndexAction implements Lambda1 {
+public final class LazyListIndexAction implements Function1 {
     public final byte kind;
     public final LazySemanticsNode node;
 

@@ -78,7 +78,7 @@ object ListingEditorScreen {
             field(form.price, R.string.editor_price, errors["price"], 3, cc)
             field(form.city, R.string.editor_city, errors["city"], 0, cc)
             for (f in model.selectedCategory()?.fields ?: emptyList()) {
-                val onChange = object : SuspendFunctionOne {
+                val onChange = object : (Any?) -> Any? {
                     override fun invoke(v: Any?): Any? { form.fieldValues[f.key] = v as String?; model.photoVersion.value = (model.photoVersion.value as Int) + 1; return Unit }
                 }
                 cc.startReplaceGroup(f.key.hashCode())

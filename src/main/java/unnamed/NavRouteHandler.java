@@ -25,12 +25,13 @@ import com.selrirex.dealer.ui.navigation.ShopRoute;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler for three callbacks, picked by kind: 0 opens a boost detail, 1 opens a listing, and
  * any other value registers every screen on a nav graph builder.
  */
-public final class NavRouteHandler implements SuspendFunctionOne {
+public final class NavRouteHandler implements Function1 {
 
     public final byte kind;
     public final Navigator navigator;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.math.MathKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Four behaviours chosen by kind. Receiver, argument and input must have the types the chosen
@@ -53,7 +54,7 @@ public final class OperationFunction implements Operation {
             return unit;
          }
          case 1: {
-            OffsetHolder holder = (OffsetHolder) receiver;
+            Ref.FloatRef holder = (Ref.FloatRef) receiver;
             Scroller scroller = (DefaultScroller) argument;
             AnimatedValue animation = (AnimatedValue) input;
             // value bounds the animated value: a positive one caps it, a negative one floors it,
@@ -71,7 +72,7 @@ public final class OperationFunction implements Operation {
                }
             }
 
-            float delta = clamped - holder.offset;
+            float delta = clamped - holder.element;
             // Updates are dispatched when the scroller consumed a different amount than asked, or
             // when the bound cut the value.
             if (delta != scroller.scrollBy(delta) || clamped != ((Number) animation.state.getValue()).floatValue()) {
@@ -79,7 +80,7 @@ public final class OperationFunction implements Operation {
             }
 
             // The offset advances by the full requested delta, not by what the scroller consumed.
-            holder.offset += delta;
+            holder.element += delta;
             return unit;
          }
          case 2: {

@@ -9,6 +9,8 @@ import com.selrirex.dealer.R;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PartnerApplyScreens {
 
@@ -131,7 +133,7 @@ public abstract class PartnerApplyScreens {
             }
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // The key is the constant unit value.
-            ComposeCore.launchEffect((Lambda2) loadBlock, composer, unit);
+            ComposeCore.launchEffect((Function2) loadBlock, composer, unit);
             boolean vmChanged2 = composer.changedInstance(viewModel);
             boolean ownerChanged2 = vmChanged2 | composer.changed(owner);
             // Also rebuilt when the success text changes, so a language change reaches the effect.
@@ -148,7 +150,7 @@ public abstract class PartnerApplyScreens {
                 composer.updateRememberedValue(sentEffect);
                 sentBlock = sentEffect;
             }
-            ComposeCore.launchEffect((Lambda2) sentBlock, composer, unit);
+            ComposeCore.launchEffect((Function2) sentBlock, composer, unit);
             FillModifier contentModifier = SizeModifiers.fillMaxWidth;
             // Column children are spaced 10 apart.
             ColumnPolicy colAlign = Columns.measurePolicy(
@@ -232,7 +234,7 @@ public abstract class PartnerApplyScreens {
             String cityLabel = StringResources.get(R.string.field_city, composer);
             String cityError = (String) ((Map) alert.getValue()).get("city");
             // cityError, when present, is passed to the field so it shows under the city input.
-            UiKit.textField(city, (Lambda1) cityBlock, cityLabel, null, cityError, null, true, 0, null, null, false, 0, false, false, AppIcons.cityIcon(), null, composer, 12582912, 0, 98152);
+            UiKit.textField(city, (Function1) cityBlock, cityLabel, null, cityError, null, true, 0, null, null, false, 0, false, false, AppIcons.cityIcon(), null, composer, 12582912, 0, 98152);
             String hint = StringResources.get(R.string.partner_apply_channels, composer);
             UiHelpers.fieldLabel(0, 2, composer, null, hint);
             // Channel chips wrap across lines, spaced 8 and 4. They toggle entries in selected.
@@ -287,7 +289,7 @@ public abstract class PartnerApplyScreens {
             String audienceLabel = StringResources.get(R.string.partner_apply_audience, composer);
             String audienceHint = StringResources.get(R.string.partner_apply_audience_hint, composer);
             // The audience field shows audienceHint and no error text.
-            UiKit.textField(buddyTitle, (Lambda1) audienceBlock, audienceLabel, null, null, audienceHint, false, 0, null, null, false, 0, false, false, null, null, composer, 0, 0, 131000);
+            UiKit.textField(buddyTitle, (Function1) audienceBlock, audienceLabel, null, null, audienceHint, false, 0, null, null, false, 0, false, false, null, null, composer, 0, 0, 131000);
             String bodyPreview = (String) motivationState.getValue();
             boolean motivationChanged = composer.changed(motivationState);
             Object motivationBlock = composer.rememberedValue();
@@ -297,7 +299,7 @@ public abstract class PartnerApplyScreens {
                 motivationBlock = motivationChange;
             }
             String motivationLabel = StringResources.get(R.string.partner_apply_motivation, composer);
-            UiKit.textField(bodyPreview, (Lambda1) motivationBlock, motivationLabel, null, null, null, false, 0, null, null, false, 3, false, false, null, null, composer, 0, 432, 124920);
+            UiKit.textField(bodyPreview, (Function1) motivationBlock, motivationLabel, null, null, null, false, 0, null, null, false, 3, false, false, null, null, composer, 0, 432, 124920);
             // The terms button appears only when the caller supplies onTerms.
             if (onTerms == null) {
                 composer.startReplaceableGroup(524021301);

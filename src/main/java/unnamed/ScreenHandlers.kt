@@ -14,7 +14,7 @@ import com.selrirex.dealer.ui.navigation.ShopRoute
 private fun unknown(name: String, kind: Byte): Nothing = throw IllegalArgumentException("$name kind $kind is not written yet")
 
 /** Sets the captured state to what it is given: 14 the forgot form's email, 23 the placed bounds. */
-class StateHandler(@JvmField val state: Any?, @JvmField val kind: Byte) : SuspendFunctionOne {
+class StateHandler(@JvmField val state: Any?, @JvmField val kind: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (kind.toInt()) {
             14, 23 -> (state as MutableState).value = value
@@ -100,7 +100,7 @@ class SlotContent(@JvmField val pages: List<*>, @JvmField val kind: Byte) : (Any
 }
 
 /** 23: a pager page's key: its picture, else its index. */
-class ListWrapper(@JvmField val pages: List<*>, @JvmField val kind: Byte) : SuspendFunctionOne {
+class ListWrapper(@JvmField val pages: List<*>, @JvmField val kind: Byte) : (Any?) -> Any? {
     override fun invoke(index: Any?): Any? = (pages[index as Int] as Slide).imageUrl ?: index
 }
 
@@ -114,6 +114,6 @@ class IntentLauncher(@JvmField val context: Context, @JvmField val page: Slide, 
 }
 
 /** 6: a title's semantics (heading); the stand-in keeps no semantics, so nothing is set. */
-class SemanticsBlock(@JvmField val kind: Byte) : SuspendFunctionOne {
+class SemanticsBlock(@JvmField val kind: Byte) : (Any?) -> Any? {
     override fun invoke(receiver: Any?): Any? = Unit
 }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that dispatches on kind. What first to fourth hold differs for each branch, so
@@ -87,7 +88,7 @@ public final class ScreenLambda implements BinaryOperation {
                         composer.writeSlot(onEmailChange);
                     }
 
-                    Dispatcher.inputField(emailValue, (SuspendFunctionOne) onEmailChange, emailLabel, null, emailError, null, false, 6, new Listener(7), null, false, 0, false, false,
+                    Dispatcher.inputField(emailValue, (Function1) onEmailChange, emailLabel, null, emailError, null, false, 6, new Listener(7), null, false, 0, false, false,
                             emailIcon, null, composer, 905969664, 0, 97512);
                     String sendCode = ResultKt.text(R.string.auth_send_code, composer);
                     // Sending is enabled only once the email contains '@'; no other format check
@@ -155,7 +156,7 @@ public final class ScreenLambda implements BinaryOperation {
                         composer.writeSlot(onPageChange);
                     }
 
-                    PagerIndicator.show(pagerState, fillSize, null, null, null, null, over, (SuspendFunctionOne) onPageChange, null, null, null,
+                    PagerIndicator.show(pagerState, fillSize, null, null, null, null, over, (Function1) onPageChange, null, null, null,
                             Renderer.composable(-1289252032, new SlotContent(pageList, (byte) 1), composer), composer, 48);
                     // Requires a non-empty pageList and a current index inside it; an empty list
                     // throws here.
@@ -515,7 +516,7 @@ public final class ScreenLambda implements BinaryOperation {
 
                     // The cached callback is attached to the caller's modifier before the box uses
                     // it, so the box itself carries it.
-                    Modifier boxDecoration = Objects2.withCallback(baseModifier, (SuspendFunctionOne) onPlaced);
+                    Modifier boxDecoration = Objects2.withCallback(baseModifier, (Function1) onPlaced);
                     Presentation boxPolicy = Presenter.boxPolicy(Spec.boxAlign, true);
                     int hashCode = Long.hashCode(composer.keyHash);
                     ScopeMarker scopeMarker = composer.localsMap();
@@ -575,7 +576,7 @@ public final class ScreenLambda implements BinaryOperation {
             case 7: {
                 DealField field = (DealField) first;
                 String label = (String) second;
-                SuspendFunctionOne onPickMedia = (SuspendFunctionOne) third;
+                Function1 onPickMedia = (Function1) third;
                 String icon = (String) fourth;
                 Composer composer = (Composer) obj;
                 // Fixed flags replace obj2 here as well.
@@ -649,7 +650,7 @@ public final class ScreenLambda implements BinaryOperation {
                         composer.writeSlot(semantics);
                     }
 
-                    TextLabel.render(title, Clickables.semantics(weight, false, (SuspendFunctionOne) semantics), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
+                    TextLabel.render(title, Clickables.semantics(weight, false, (Function1) semantics), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
                             24960, 110588);
                     Placeable actionsPolicy = PlaceableFactory.rowPolicy(new Stroke(8.0F, true, new ErrorLog((byte) 4)), rowAlign, composer, 54);
                     int hashCode2 = Long.hashCode(composer.keyHash);

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 
 /** Text-field callbacks of the limit request form: kind 4 the requested number (digits only), 5 the reason. */
-class StateUpdateLambda(@JvmField val state: Any?, @JvmField val kind: Byte) : SuspendFunctionOne {
+class StateUpdateLambda(@JvmField val state: Any?, @JvmField val kind: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         (state as MutableState).value = if (kind.toInt() == 4) (value as String).filter(Char::isDigit) else value
         return Unit
@@ -27,7 +27,7 @@ class StateUpdateLambda(@JvmField val state: Any?, @JvmField val kind: Byte) : S
  * Callbacks that set a state: kinds 6, 7 and 8 put a field's text into it (the partner form's
  * city, audience and motivation); kind 11 closes (the purchase sheet's outside tap).
  */
-class StateSetterLambda(@JvmField val state: Any?, @JvmField val kind: Byte) : SuspendFunctionOne, Lambda1 {
+class StateSetterLambda(@JvmField val state: Any?, @JvmField val kind: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         (state as MutableState).value = if (kind.toInt() == 11) false else value
         return Unit
@@ -102,7 +102,7 @@ class DialLambda(@JvmField val context: Any?, @JvmField val phone: Any?, @JvmFie
 class PartnerActionLambda(@JvmField val onCopy: Any?, @JvmField val partner: Any?, @JvmField val kind: Byte) : ComposeContent {
     override fun invoke(): Any {
         val p = partner as PartnerSpace
-        (onCopy as SuspendFunctionOne).invoke(if (kind.toInt() == 1) p.code else p.affiliateUrl)
+        (onCopy as (Any?) -> Any?).invoke(if (kind.toInt() == 1) p.code else p.affiliateUrl)
         return Unit
     }
 }
@@ -131,7 +131,7 @@ class AreaActionLambda(@JvmField val area: Any?, @JvmField val state: Any?, @Jvm
 class EffectLambda(
     @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val continuation: Any?,
     @JvmField val kind: Byte,
-) : BinaryOperation, Lambda2 {
+) : BinaryOperation {
     constructor(first: Any?, continuation: Any?, kind: Byte) : this(first, null, null, continuation, kind)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
@@ -151,7 +151,7 @@ class EffectLambda(
  */
 class ListContentLambda(
     @JvmField val listings: Any?, @JvmField val eligibility: Any?, @JvmField val purchase: Any?, @JvmField val kind: Byte,
-) : SuspendFunctionOne {
+) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         val picked = eligibility as MutableState
         val list = (listings as ListState).value as List<*>
@@ -181,8 +181,8 @@ internal fun clickAction(body: () -> Unit): ComposeContent = object : ComposeCon
     }
 }
 
-/** A one-argument callback (a SuspendFunctionOne) that runs [body]. */
-internal fun valueAction(body: (Any?) -> Unit): SuspendFunctionOne = object : SuspendFunctionOne {
+/** A one-argument callback (a Function1) that runs [body]. */
+internal fun valueAction(body: (Any?) -> Unit): (Any?) -> Any? = object : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         body(value)
         return Unit

@@ -87,7 +87,7 @@ object scarfIcon {
 
     /** The preview of a picked image (the loader's callbacks are not called here). */
     @JvmStatic
-    fun OnAirListener(uri: Uri?, onLoaded: ComposeContent?, onError: SuspendFunctionOne?, c: Composer, changed: Int) =
+    fun OnAirListener(uri: Uri?, onLoaded: ComposeContent?, onError: ((Any?) -> Any?)?, c: Composer, changed: Int) =
         AsyncImage.AsyncImage(uri, null, SizeKt.size(Modifier.Companion, 96f), c)
 
     /** A row: the action's button (enabled as the action says), then the trailing content. */

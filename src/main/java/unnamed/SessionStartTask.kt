@@ -24,12 +24,12 @@ class BoostFlowCoroutine(@JvmField val first: Any?, @JvmField val second: Any?, 
 
 /**
  * The revoke task SessionStarter launches: marks the work running ([busy]), runs [fetch] (a
- * suspend call, as a SuspendFunctionOne over its continuation), then on success hands the answer
+ * suspend call, as a Function1 over its continuation), then on success hands the answer
  * to [done] and shows [status]; on failure hands the message to [onError] and keeps it in [message].
  */
 class SessionStartTask(
     private val done: BoostFlowCoroutine, private val onError: ComposableFunction, private val status: String,
-    private val context: Context, private val busy: MutableState, private val fetch: SuspendFunctionOne,
+    private val context: Context, private val busy: MutableState, private val fetch: (Any?) -> Any?,
     private val message: MutableState, completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.selrirex.core.model.SessionInfo;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Starts a session fetch: clears onCancel's value, then launches the fetch task in the given
@@ -20,10 +21,10 @@ public final class SessionStarter implements ComposeContent {
 	public final String statusState;
 	public final Context loadingState;
 	public final MutableState onFalse;
-	public final SuspendFunctionOne fetchSession;
+	public final Function1 fetchSession;
 	public final MutableState onNull;
 
-	public SessionStarter(CoroutineScope coroutineScope, SuspendFunctionOne fetchSession, ComposableFunction onSuccess, ComposableFunction onError, MutableState onCancel, MutableState onFalse, MutableState onNull, Context loadingState, SessionInfo errorState, String statusState) {
+	public SessionStarter(CoroutineScope coroutineScope, Function1 fetchSession, ComposableFunction onSuccess, ComposableFunction onError, MutableState onCancel, MutableState onFalse, MutableState onNull, Context loadingState, SessionInfo errorState, String statusState) {
 		this.onCancel = onCancel;
 		this.onSuccess = onSuccess;
 		this.errorState = errorState;

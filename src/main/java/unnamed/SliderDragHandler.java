@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 applies a drag delta and returns the consumed amount. Any other mode runs a Mutator
  * inside the current snapshot.
  */
-public final class SliderDragHandler implements SuspendFunctionOne {
+public final class SliderDragHandler implements Function1 {
     public final byte mode;
     public final SliderState sliderState;
 
@@ -19,7 +20,7 @@ public final class SliderDragHandler implements SuspendFunctionOne {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        SuspendFunctionOne observer = null;
+        Function1 observer = null;
         SliderAnchor target = null;
         SliderState sliderState2 = this.sliderState;
         switch (this.mode) {

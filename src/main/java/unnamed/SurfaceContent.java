@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Lays out the content in a box drawn as an elevated, optionally clickable surface.
-public final class SurfaceContent implements Lambda2 {
+public final class SurfaceContent implements Function2 {
     public final SurfaceSpec modifier;
     public final ShapeSpec shape;
     public final long color;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Semantics modifier whose dispatch hands the receiver to onEvent; tap enablement can change
  * later, dismissibility cannot.
@@ -7,9 +9,9 @@ package unnamed;
 public final class ToggleNode extends UiNode implements SemanticsModifier {
     public boolean isTapEnabled;
     public final boolean isDismissible;
-    public SuspendFunctionOne onEvent;
+    public Function1 onEvent;
 
-    public ToggleNode(boolean isTapEnabled, boolean isDismissible, SuspendFunctionOne onEvent) {
+    public ToggleNode(boolean isTapEnabled, boolean isDismissible, Function1 onEvent) {
         this.isTapEnabled = isTapEnabled;
         this.isDismissible = isDismissible;
         this.onEvent = onEvent;
@@ -18,7 +20,7 @@ public final class ToggleNode extends UiNode implements SemanticsModifier {
     @Override
     public final void dispatch(SemanticsPropertyReceiver semanticsPropertyReceiver) {
         // onEvent can be replaced, so the handler current at dispatch time is the one called.
-        SuspendFunctionOne onEvent = this.onEvent;
+        Function1 onEvent = this.onEvent;
         onEvent.invoke(semanticsPropertyReceiver);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable helpers built on the same changed-flag protocol. Each parameter gets a 3-bit slot
@@ -42,7 +43,7 @@ public abstract class UpdateDialogs {
                 rememberedValue = new PermissionEffect(permissionRationale, context, launcher, (byte) 10);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SideEffect.launch(null, null, (SuspendFunctionOne) rememberedValue, composer, 0, 3);
+            SideEffect.launch(null, null, (Function1) rememberedValue, composer, 0, 3);
         } else {
             composer.skipToGroupEnd();
         }

@@ -46,7 +46,7 @@ object UpdateSections {
  * answer in [info], [checked] and [failed].
  */
 class UpdateCheckCallback(
-    private val scope: CoroutineScope, private val check: SuspendFunctionOne, private val checking: MutableState,
+    private val scope: CoroutineScope, private val check: (Any?) -> Any?, private val checking: MutableState,
     private val failed: MutableState, private val info: MutableState, private val checked: MutableState, kind: Byte,
 ) : ComposeContent {
     override fun invoke(): Any {
@@ -72,7 +72,7 @@ object UpdateStatus {
         val states = c.rememberedValue() as? Array<*> ?: Array(4) { SnapshotMutableState(if (it == 0) null else false) }
             .also { c.updateRememberedValue(it) }
         val scope = (c.rememberedValue() as? CoroutineScope ?: manager.scope.also { c.updateRememberedValue(it) })
-        val check = c.rememberedValue() as? SuspendFunctionOne ?: object : SuspendFunctionOne {
+        val check = c.rememberedValue() as? ((Any?) -> Any?) ?: object : (Any?) -> Any? {
             override fun invoke(p: Any?): Any? = (suspend { manager.fetchAppUpdate() })
                 .startCoroutineUninterceptedOrReturn(@Suppress("UNCHECKED_CAST") (p as kotlin.coroutines.Continuation<AppUpdateInfo?>))
         }.also { c.updateRememberedValue(it) }

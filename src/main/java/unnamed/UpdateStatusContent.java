@@ -6,6 +6,7 @@ import com.selrirex.dealer.R;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for the update status area. It shows the installed version, then at most one
@@ -15,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class UpdateStatusContent implements BinaryOperation {
     public final UpdateActions updateActions;
     public final CoroutineScope scope;
-    public final SuspendFunctionOne onRetry;
+    public final Function1 onRetry;
     public final MutableState updateInfo;
     public final MutableState checked;
     public final MutableState checkFailed;
     public final MutableState enabled;
 
-    public UpdateStatusContent(UpdateActions updateActions, CoroutineScope scope, SuspendFunctionOne onRetry, MutableState updateInfo, MutableState checked, MutableState checkFailed, MutableState enabled) {
+    public UpdateStatusContent(UpdateActions updateActions, CoroutineScope scope, Function1 onRetry, MutableState updateInfo, MutableState checked, MutableState checkFailed, MutableState enabled) {
         this.updateActions = updateActions;
         this.scope = scope;
         this.onRetry = onRetry;
@@ -138,8 +139,8 @@ public final class UpdateStatusContent implements BinaryOperation {
                 IconSpec colorSpec = ColorSpecs.defaultSpec;
                 CoroutineScope coroutineScope = this.scope;
                 boolean changed = composer.changedInstance(coroutineScope);
-                SuspendFunctionOne suspendFunctionOne = this.onRetry;
-                boolean changed2 = changed | composer.changedInstance(suspendFunctionOne);
+                Function1 onRetry = this.onRetry;
+                boolean changed2 = changed | composer.changedInstance(onRetry);
                 boolean changedValue = composer.changed(mutableState);
                 boolean changedValue2 = changedValue | composer.changed(mutableState3);
                 Object rememberedValue = composer.rememberedValue();
@@ -147,7 +148,7 @@ public final class UpdateStatusContent implements BinaryOperation {
                 // checked state changes. The enabled and checkFailed states are captured but are
                 // not part of this key.
                 if (changed2 || changedValue2 || rememberedValue == EmptyMarker.empty) {
-                    rememberedValue = new UpdateCheckCallback(coroutineScope, suspendFunctionOne, mutableState4, mutableState2, mutableState, mutableState3, (byte) 0);
+                    rememberedValue = new UpdateCheckCallback(coroutineScope, onRetry, mutableState4, mutableState2, mutableState, mutableState3, (byte) 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Dispatcher.button(checkText, (ComposeContent) rememberedValue, colorSpec, OutlineStyle.Outline, icon2, false, booleanValue2, false, composer, 3456, 160);
